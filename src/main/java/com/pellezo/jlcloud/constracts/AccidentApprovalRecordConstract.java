@@ -1,0 +1,40 @@
+package com.pellezo.jlcloud.constracts;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.pellezo.jlcloud.data.bean.EventDicDataListBean;
+import com.pellezo.jlcloud.entitys.AccidentApprovalEntity;
+
+import java.util.List;
+
+public interface AccidentApprovalRecordConstract {
+    interface View {
+        void showLoading(String content);
+
+        void hideLoading();
+
+        void onSuccess(List<AccidentApprovalEntity> sysUserEntitys);
+
+        void showToast(String content);
+
+        void onTimeSuccess();
+
+        void onDictDataSuccess(List<EventDicDataListBean> eventDicDataListBeen);
+    }
+
+    interface Presenter {
+        void selectTime(Context context, TextView tvTimeSelect);
+
+        void requestEventDicDataList(Context context, int datacode);//0类型 1已办状态
+
+        /**
+         * keyWord is a boxed Integer and may be null; principal is a primitive int and cannot be.
+         * Both dates are strings, so their format is set by the caller.
+         */
+        void requestEventAuditedList(Context context, String startDate, String endDate, Integer keyWord, int principal);
+
+        void onDestory();
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.pellezo.jlcloud.constracts;
+
+import android.content.Context;
+
+import com.pellezo.jlcloud.entitys.ApproveEntity;
+
+import java.util.List;
+
+public interface ApprovalConstract {
+    interface View{
+
+        void showLoading(String content);
+
+        void hideLoading();
+
+        void showToast(String content);
+
+        void onSuccess(List<ApproveEntity> approveEntitys);
+
+    }
+    interface Presenter{
+
+        /**
+         * currentCount and pageItem are int paging values. type is an int code whose values are
+         * not fixed here.
+         */
+        void requestLeaveChecking(Context context,int type,int currentCount,int pageItem);
+
+        void onDestory();
+
+    }
+}

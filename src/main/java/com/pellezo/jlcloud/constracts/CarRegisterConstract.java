@@ -1,0 +1,30 @@
+package com.pellezo.jlcloud.constracts;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public interface CarRegisterConstract {
+    interface View{
+
+        void showLoading(String content);
+
+        void hideLoading();
+
+        void showToast(String content);
+
+
+        void onSuccess(String content);
+    }
+    interface Presenter{
+        /**
+         * All six arguments are strings, so order matters: swapping cardNo and plateNo still
+         * compiles.
+         */
+        void requestSaveBaseGateOperate(Context context, String remark, String cardNo, String tripODO, String plateNo, String approveId, String unitId);
+        void initFeedContentInput(Context context, EditText inputContent, TextView contentLength);
+
+        void onDestory();
+
+    }
+}

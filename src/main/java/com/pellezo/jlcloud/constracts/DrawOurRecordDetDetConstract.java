@@ -1,0 +1,27 @@
+package com.pellezo.jlcloud.constracts;
+
+import com.pellezo.jlcloud.entitys.GetCarInOutDetailBean;
+
+public interface DrawOurRecordDetDetConstract {
+    interface View {
+        void showLoading(String content);
+
+        void hideLoading();
+
+        void showToast(String content);
+
+        void getDrawOutDetails(GetCarInOutDetailBean getCarInOutRecordListBean);
+        void onNetError();
+    }
+
+    interface Presenter {
+        /**
+         * No Context is passed. Classification and id are both strings, so keep their order when
+         * calling.
+         */
+        void getDrawOutDetails(String Classification,String id);
+
+        void onDestory();
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.pellezo.jlcloud.constracts;
+
+import android.content.Context;
+
+import com.pellezo.jlcloud.entitys.PersonManagerEntity;
+import com.pellezo.jlcloud.entitys.UpImageResuEntity;
+
+import java.util.List;
+
+/**
+ * Contract for a detail screen with review, camera, upload and delete. Every image step reports
+ * back with its indexes.
+ */
+public interface PersonManagerDetConstract {
+    interface View {
+        //展示Loading
+        void showLoading(String msg);
+
+        //隐藏Loading
+        void hideLoading();
+
+        //加载数据成功、展示数据
+        void onSuccess(PersonManagerEntity entity);
+
+        //操作成功
+        void onCommitSuccess(String msg);
+
+        //加载异常
+        void onError();
+
+        void showToast(String msg);
+
+        void updateData();
+
+        /**
+         * Receives the list the presenter passed to checkCamera, so callers keep the same list.
+         */
+        void permissionSucc(int fileType, int index, String fileName, String path, List<PersonManagerEntity
+                .ImgageListBean.FileListBean> fileList);
+
+        void onUploadSuccess(UpImageResuEntity entity);
+
+        /**
+         * Indexes come in the same order the presenter takes them: imgIndex, then itemIndex.
+         */
+        void onDeleteSuccess(int compType, String id, int imgIndex, int itemIndex);
+    }
+
+    interface Presenter {
+        void requestGetUserDetail(Context context, String id);
+
+        void requestSaveUserLeaveCheck(Context context, int checkResoult, String id,
+                                       String text);
+
+        /**
+         * Parameter order differs from openCamera: here imgIndex comes before dkId.
+         */
+        void checkCamera(Context context, int action, int imgIndex, String dkId, String
+                idType, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList);
+
+        void openCamera(Context context, int action, String dkId, int imgIndex, int
+                itemIndex);
+
+        /**
+         * imgIndex and itemIndex are both int, so a swap compiles but targets the wrong slot.
+         */
+        void requestPersonUploadImage(Context context, int action, String dkId, String
+                path, int imgIndex, int itemIndex);
+
+        void requestPersonDeleteResource(Context context, int action, String resId, int
+                imgIndex, int itemIndex);
+
+        void onDestory();
+    }
+}

@@ -1,0 +1,37 @@
+package com.pellezo.jlcloud.constracts;
+
+import android.content.Context;
+
+import com.pellezo.jlcloud.entitys.LeaveDetailEntity;
+
+/**
+ * Contract for a detail screen with a review action.
+ */
+public interface WorkOutDetConstract {
+    interface View {
+        //展示Loading
+        void showLoading(String msg);
+
+        //隐藏Loading
+        void hideLoading();
+
+        void onError();
+
+        void onSuccess(LeaveDetailEntity detailEntity);
+
+        void showToast(String msg);
+
+        void onCommitSuccess(String msg);
+    }
+
+    interface Presenter {
+        void onDestory();
+
+        void requestUserLeaveDetail(Context context, String id);
+
+        /**
+         * status is a plain int. id and remark are both String, so their order must be kept.
+         */
+        void requestSaveUserLeaveCheck(Context context, int status, String id, String remark);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pellezo.jlcloud.event;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class RefreshEventBean {
+}

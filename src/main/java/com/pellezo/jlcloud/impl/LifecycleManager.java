@@ -1,0 +1,5 @@
+package com.pellezo.jlcloud.impl;
+
+public interface LifecycleManager {
+    void onHostDestroy();
+}
