@@ -1,0 +1,20 @@
+package com.pellezo.jlcloud.data.bean;
+
+public class KeyWorkWeekLoginUserInfoBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

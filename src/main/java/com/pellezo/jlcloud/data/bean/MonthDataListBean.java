@@ -1,0 +1,49 @@
+package com.pellezo.jlcloud.data.bean;
+
+import java.util.List;
+
+public class MonthDataListBean {
+
+    private boolean result;
+    private String code;
+    private List<ContentBean> content;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class ContentBean {
+
+        private String YearMonth;
+        private boolean select;
+
+        public String getYearMonth() {
+            return YearMonth;
+        }
+
+        public void setYearMonth(String yearMonth) {
+            YearMonth = yearMonth;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

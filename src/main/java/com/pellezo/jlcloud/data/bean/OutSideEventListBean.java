@@ -1,0 +1,45 @@
+package com.pellezo.jlcloud.data.bean;
+
+import java.util.List;
+
+public class OutSideEventListBean {
+
+    private boolean result;
+    private String code;
+    private List<ContentBean> content;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String ImgResource;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getImgResource() {
+            return ImgResource;
+        }
+
+        public void setImgResource(String imgResource) {
+            ImgResource = imgResource;
+        }
+    }
+}

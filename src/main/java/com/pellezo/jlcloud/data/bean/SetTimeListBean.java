@@ -1,0 +1,31 @@
+package com.pellezo.jlcloud.data.bean;
+
+import java.util.List;
+
+public class SetTimeListBean {
+
+    private boolean result;
+    private List<ContentBean> content;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class ContentBean {
+
+        private String Time;
+
+        public String getTime() {
+            return Time;
+        }
+    }
+}

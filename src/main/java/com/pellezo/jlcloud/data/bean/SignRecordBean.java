@@ -1,0 +1,36 @@
+package com.pellezo.jlcloud.data.bean;
+
+import java.util.List;
+
+public class SignRecordBean {
+
+    private boolean result;
+    private List<ContentBean> content;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class ContentBean {
+
+        private String Address;
+        private String SignTime;
+
+        public String getAddress() {
+            return Address;
+        }
+
+        public String getSignTime() {
+            return SignTime;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellezo.jlcloud.data.bean;
+
+import java.util.List;
+
+public class WorkCompanyBean {
+
+    private boolean result;
+    private List<ContentBean> content;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class ContentBean {
+
+        private String Id;
+        private String Name;
+        private String ShortName;
+
+        public String getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public String getShortName() {
+            return ShortName;
+        }
+    }
+}

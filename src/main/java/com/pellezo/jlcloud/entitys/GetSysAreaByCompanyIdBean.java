@@ -1,0 +1,20 @@
+package com.pellezo.jlcloud.entitys;
+
+public class GetSysAreaByCompanyIdBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
