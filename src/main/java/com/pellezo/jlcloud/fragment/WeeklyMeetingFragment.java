@@ -81,6 +81,11 @@ public class WeeklyMeetingFragment extends BaseFragment {
     }
 
     @Override
+    protected boolean isNeedEventBus() {
+        return false;
+    }
+
+    @Override
     public void onGetArguments(Bundle bundle) {
 
     }

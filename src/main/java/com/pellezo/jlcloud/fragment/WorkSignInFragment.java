@@ -80,6 +80,11 @@ public class WorkSignInFragment extends BaseFragment {
     }
 
     @Override
+    protected boolean isNeedEventBus() {
+        return false;
+    }
+
+    @Override
     public void onGetArguments(Bundle bundle) {
 
     }
