@@ -117,7 +117,7 @@ public class EquipmentControlActivity extends BaseActivity {
         try {
             // Only configures the client and registers the delegate. No connection is made until
             // editCmd.
-            startSocketClient("203.0.113.10:7001");
+            startSocketClient(getString(R.string.server_address) + ":7001");
         } catch (IOException e) {
             e.printStackTrace();
         }

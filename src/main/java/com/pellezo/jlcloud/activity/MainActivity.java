@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     //开始下载
     private void startDownLoad(String downloadUrl) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:9000/")
+                .baseUrl("http://" + getString(R.string.server_address) + ":9000/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -2,13 +2,20 @@ package com.pellezo.jlcloud.net;
 
 import android.util.Log;
 
+import com.pellezo.jlcloud.App;
+import com.pellezo.jlcloud.R;
 import com.pellezo.jlcloud.utils.Utils;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Dns;
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -66,10 +73,19 @@ public class RetrofitClient {
     }
 
 
+    /** Resolves every server host name to the app setting server_address (res/values/setting.xml). */
+    private static class SettingDns implements Dns {
+        @Override
+        public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+            return Arrays.asList(InetAddress.getAllByName(App.getInstance().getString(R.string.server_address)));
+        }
+    }
+
     private static class Holder {
 
 
         static OkHttpClient okHttpClient = new OkHttpClient.Builder().
+                dns(new SettingDns()).
                 addInterceptor(new LogInterceptor()).
                 connectTimeout(60, TimeUnit.SECONDS).
                 readTimeout(60, TimeUnit.SECONDS).

@@ -28,6 +28,7 @@ public class BaoJieAssetListByAssetCodeBean {
         private String AssetSupplier;
         private String AssetDriverName;
         private boolean IsBindAssetCard;
+        private String LastMileage;
 
         public String getAssetId() {
             return AssetId;
@@ -71,6 +72,10 @@ public class BaoJieAssetListByAssetCodeBean {
 
         public boolean isBindAssetCard() {
             return IsBindAssetCard;
+        }
+
+        public String getLastMileage() {
+            return LastMileage;
         }
     }
 }

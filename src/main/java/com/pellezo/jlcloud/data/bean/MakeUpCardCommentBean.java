@@ -31,6 +31,7 @@ public class MakeUpCardCommentBean {
         private String ReplaceRemark;
         private String UpdateTime;
         private String UserName;
+        private String RelationId;
 
         public String getCreateTime() {
             return CreateTime;
@@ -46,6 +47,10 @@ public class MakeUpCardCommentBean {
 
         public String getUserName() {
             return UserName;
+        }
+
+        public String getRelationId() {
+            return RelationId;
         }
     }
 }

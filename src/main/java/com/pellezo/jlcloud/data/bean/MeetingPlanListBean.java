@@ -27,6 +27,7 @@ public class MeetingPlanListBean {
 
     public static class ContentBean {
 
+        private String Id;
         private String BeginDate;
         private String EndDate;
         private int ImageCount;
@@ -34,6 +35,10 @@ public class MeetingPlanListBean {
         private String MeetingContent;
         private int MeetingState;
         private String MeetingTitle;
+
+        public String getId() {
+            return Id;
+        }
 
         public String getBeginDate() {
             return BeginDate;
