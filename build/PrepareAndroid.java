@@ -67,7 +67,12 @@ public class PrepareAndroid {
     }
 
     static void run(List<String> cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+            // aapt's warnings about the newer framework ids and library PNG profiles are noise
+            for (String line; (line = r.readLine()) != null; )
+                if (!line.contains("ResourceType W") && !line.contains("libpng warning")) System.out.println(line);
+        }
         if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd.subList(0, 2)));
     }
 
