@@ -216,6 +216,7 @@ public class CarOutInRecordActivity extends AppCompatActivity implements CarOutI
 
     @Override
     public void onTimeSuccess() {//选择时间成功的回调
+        pageIndex = 1;
         if (null != presenter) {
             presenter.rotateArrow(timeArrow, true);
             presenter.requestCarInOutRecordPageList(CarOutInRecordActivity.this, pageIndex, pageCount, (String) timeValue.getTag(), (Integer) nameValue.getTag(), (Integer) typeValue.getTag());

@@ -577,6 +577,9 @@ public class CarProfileActivity extends AppCompatActivity implements CarProfileC
                 //保养
                 IntentUtil.startActivity(view, RepairAndMaintainListActivity.getIntent("2", carId));
                 break;
+            case R.id.repair_record_ll:
+                IntentUtil.startActivity(view, RepairAndMaintainListActivity.getIntent("1", carId));
+                break;
             case R.id.fuel_card_rl:
                 //车辆资料
                 IntentUtil.startActivity(view, CarBasicInfoActivity.getIntent(carId));

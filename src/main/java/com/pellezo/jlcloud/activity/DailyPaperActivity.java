@@ -834,7 +834,7 @@ public class DailyPaperActivity extends BaseActivity {
                 TimePickerView pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
-                        searchDay=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd", new Date());
+                        searchDay=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd", date);
                         getDailyPaperData();
                         java.util.Calendar calendar = java.util.Calendar.getInstance();
                         //周日是第一天

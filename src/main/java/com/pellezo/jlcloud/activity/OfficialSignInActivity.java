@@ -208,6 +208,7 @@ public class OfficialSignInActivity extends BaseActivity {
         c.add(Calendar.DAY_OF_YEAR, -1);
         beforeDay = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd", c.getTime());
         Log.e(TAG, "前一天：" + beforeDay);
+        getMissDakaCountByDate(beforeDay);
     }
 
     @OnClick({R.id.toolbar_back, R.id.toolbar_right, R.id.tv_make_up_card})

@@ -183,10 +183,9 @@ public class RemoteRecordActivity extends AppCompatActivity implements RemoteRec
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 if (pageIndex == 1) {
-                    // Load-more stays on only when a page returns more than pageCount rows; with
-                    // pageCount 10, a page of exactly 10 rows switches it off and pageIndex stays
-                    // put.
-                    if (tempList.size() <= pageCount) {
+                    // A page shorter than pageCount is the last one and switches load-more off; a
+                    // full page advances pageIndex.
+                    if (tempList.size() < pageCount) {
                         swiperefresh.setEnableLoadMore(false);
                     } else {
                         pageIndex += 1;
@@ -196,7 +195,7 @@ public class RemoteRecordActivity extends AppCompatActivity implements RemoteRec
                     // stay visible while a refresh runs.
                     datas.clear();
                 } else {
-                    if (tempList.size() <= pageCount) {
+                    if (tempList.size() < pageCount) {
                         swiperefresh.setEnableLoadMore(false);
                     } else {
                         swiperefresh.finishLoadMore();

@@ -416,6 +416,12 @@ public class TaskDistributeActivity extends BaseActivity {
             case R.id.rl_task_type2:
                 selectTaskType3(2);
                 break;
+            case R.id.rl_task_type3:
+                selectTaskType3(3);
+                break;
+            case R.id.rl_select_department:
+                selectDepartment();
+                break;
             case R.id.toolbar_back:
                 ActivityManager.getInstance().finish(this);
                 break;

@@ -208,7 +208,7 @@ public class UserListSortAdapter extends RecyclerView.Adapter<UserListSortAdapte
 
                 // performFiltering has already assigned mFilterList, so this reassigns the same
                 // list before refreshing.
-                mFilterList = (ArrayList<UserByCompanyIdBean.ContentBean>) filterResults.values;
+                mFilterList = (List<UserByCompanyIdBean.ContentBean>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -382,7 +382,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
      */
     private void againRequestPermission(Context context, String super_permission, int certifInt, int position, String imgageTypesId, String imgageTypesUid, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList) {
         try {
-            RxPermissions rxPermissions = new RxPermissions((AccidentReportActivity) context);
+            RxPermissions rxPermissions = new RxPermissions((PersonManagerDetActivity) context);
             rxPermissions.setLogging(true);
             rxPermissions.requestEach(super_permission)
                     .subscribe(new Consumer<Permission>() {

@@ -143,8 +143,8 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                     TextView gps_value = holder.getView(R.id.gps_value);
                     TextView normal_value = holder.getView(R.id.normal_value);
                     int day = item.getGpsDay();
-                    // A gpsDay of 0 or 1 shows the normal label, a value above 1 shows the "无GPS"
-                    // badge, and a negative value shows the day count in the badge text.
+                    // A gpsDay of 0 or 1 shows the normal label, a negative value shows the "无GPS"
+                    // badge, and a value above 1 shows the day count in the badge text.
                     switch (day){
                         case 0:
                         case 1:
@@ -154,7 +154,7 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                             normal_value.setVisibility(View.VISIBLE);
                             break;
                         default:
-                            if(day > 0){
+                            if(day < 0){
                                 gps_value.setText(String.format("无GPS"));
                                 gps_value.setBackgroundResource(R.drawable.shape_gps_status_online_bg);
                                 gps_value.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class MakeUpCardCommentBean {
         private String ReplaceRemark;
         private String UpdateTime;
         private String UserName;
-        private String RelationId;
+        private String Id;
 
         public String getCreateTime() {
             return CreateTime;
@@ -49,8 +49,8 @@ public class MakeUpCardCommentBean {
             return UserName;
         }
 
-        public String getRelationId() {
-            return RelationId;
+        public String getId() {
+            return Id;
         }
     }
 }

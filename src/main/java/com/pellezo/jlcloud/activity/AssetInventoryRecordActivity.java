@@ -1,0 +1,163 @@
+package com.pellezo.jlcloud.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pellezo.jlcloud.R;
+import com.pellezo.jlcloud.adapter.AssetInventoryRecordAdapter;
+import com.pellezo.jlcloud.data.NetWork;
+import com.pellezo.jlcloud.data.bean.AssetInventoryRecordBean;
+import com.pellezo.jlcloud.utils.ListUtil;
+import com.pellezo.jlcloud.utils.SpUtils;
+import com.pellezo.jlcloud.utils.ToastUtil;
+import com.pellezo.jlcloud.view.LoadingLayout;
+import com.scwang.smartrefresh.header.WaterDropHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The signed-in user's asset inventory (盘点) records, page by page. Tapping a record opens its
+ * detail; "more" shows or hides the record's child assets.
+ */
+public class AssetInventoryRecordActivity extends BaseActivity {
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.rv_asset_inventory_record)
+    RecyclerView rvAssetInventoryRecord;
+    @BindView(R.id.work_mag_refresh)
+    SmartRefreshLayout workMagRefresh;
+    @BindView(R.id.loading_layout)
+    LoadingLayout loadingLayout;
+
+    private List<AssetInventoryRecordBean.ContentBean> assetRecordList = new ArrayList<>();
+    private AssetInventoryRecordAdapter assetInventoryRecordAdapter;
+    private int mPage = 1;
+    private int pageSize = 10;
+    private String token;
+    private String companyId;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_vacation_comment;
+    }
+
+    @Override
+    protected void create(Bundle savedInstanceState) {
+        toolbarTitle.setText("盘点记录");
+        SpUtils spUtils = new SpUtils(this);
+        token = spUtils.getString("TOKEN");
+        companyId = spUtils.getString("COMPANY_ID");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        rvAssetInventoryRecord.setLayoutManager(layoutManager);
+        rvAssetInventoryRecord.addItemDecoration(new AssetInventoryRecordAdapter.SpacesItemDecoration(
+                getResources().getDimensionPixelSize(R.dimen.dp_16), assetRecordList));
+        assetInventoryRecordAdapter = new AssetInventoryRecordAdapter(assetRecordList);
+        rvAssetInventoryRecord.setAdapter(assetInventoryRecordAdapter);
+        assetInventoryRecordAdapter.setOnTopViewClickListener((view, position) -> {
+            Intent intent = new Intent(this, AssetDetailFromInventoryRecordActivity.class);
+            intent.putExtra("Id", assetRecordList.get(position).getId());
+            startActivity(intent);
+        });
+        assetInventoryRecordAdapter.setOnBtnMoreClickListener((view, position) -> {
+            View children = view.findViewById(R.id.rv_children_asset);
+            children.setVisibility(children.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        });
+        workMagRefresh.setRefreshHeader(new WaterDropHeader(this));
+        workMagRefresh.setRefreshFooter(new ClassicsFooter(this));
+        workMagRefresh.setOnRefreshListener(refreshLayout -> {
+            refreshData();
+            workMagRefresh.finishRefresh(2000);
+        });
+        workMagRefresh.setOnLoadMoreListener(refreshLayout -> {
+            mPage++;
+            getRecordData(mPage);
+            workMagRefresh.finishLoadMore(2000);
+        });
+        loadingLayout.setOnErrorClickListener(v -> refreshData()).setOnEmptyClickListener(v -> refreshData());
+        refreshData();
+    }
+
+    private void refreshData() {
+        assetRecordList.clear();
+        if (loadingLayout != null) {
+            loadingLayout.showLoading();
+        }
+        mPage = 1;
+        getRecordData(1);
+    }
+
+    private void getRecordData(int page) {
+        NetWork.newInstance().getInventoryRecordList(token, companyId, page, pageSize, new Callback<AssetInventoryRecordBean>() {
+            @Override
+            public void onResponse(Call<AssetInventoryRecordBean> call, Response<AssetInventoryRecordBean> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
+                        if (!ListUtil.isEmpty(response.body().getContent())) {
+                            if (loadingLayout != null) {
+                                loadingLayout.showContent();
+                            }
+                            assetRecordList.addAll(response.body().getContent());
+                        } else if (mPage > 1) {
+                            mPage--;
+                        } else if (loadingLayout != null) {
+                            loadingLayout.showEmpty();
+                        }
+                        if (assetInventoryRecordAdapter != null) {
+                            assetInventoryRecordAdapter.setNewData(assetRecordList);
+                        }
+                    } else {
+                        if (loadingLayout != null) {
+                            loadingLayout.showEmpty();
+                        }
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
+                } else {
+                    if (loadingLayout != null) {
+                        loadingLayout.showEmpty();
+                    }
+                    ToastUtil.showShortToast("网络错误");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AssetInventoryRecordBean> call, Throwable t) {
+                if (loadingLayout != null) {
+                    loadingLayout.showError();
+                }
+                ToastUtil.showShortToast("网络错误");
+            }
+        });
+    }
+
+    @OnClick(R.id.toolbar_back)
+    public void OnClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected boolean isNeedEventBus() {
+        return false;
+    }
+
+    @Override
+    protected boolean isTranslateBar() {
+        return false;
+    }
+}

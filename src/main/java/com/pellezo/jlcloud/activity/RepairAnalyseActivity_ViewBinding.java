@@ -1,0 +1,54 @@
+package com.pellezo.jlcloud.activity;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.google.android.material.tabs.TabLayout;
+import com.pellezo.jlcloud.R;
+
+/**
+ * ButterKnife binding of RepairAnalyseActivity: its bound views and clicks.
+ */
+public class RepairAnalyseActivity_ViewBinding implements Unbinder {
+  private RepairAnalyseActivity target;
+
+  private View toolbarBackView;
+
+  public RepairAnalyseActivity_ViewBinding(RepairAnalyseActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RepairAnalyseActivity_ViewBinding(final RepairAnalyseActivity target, View source) {
+    this.target = target;
+
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.profileViewpager = Utils.findRequiredViewAsType(source, R.id.profile_viewpager, "field 'profileViewpager'", ViewPager.class);
+    target.profileTabs = Utils.findRequiredViewAsType(source, R.id.profile_tabs, "field 'profileTabs'", TabLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
+    toolbarBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    RepairAnalyseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarTitle = null;
+    target.profileViewpager = null;
+    target.profileTabs = null;
+
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+  }
+}
