@@ -53,7 +53,7 @@ public abstract class AppTestCase {
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + "; last toast: " + lastToast());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
