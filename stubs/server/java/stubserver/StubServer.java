@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -151,8 +150,10 @@ public class StubServer {
     }
 
     /** The stored records of a kind (e.g. "Event", "DayOff", "Sign"), oldest first. */
-    public synchronized List<Map<String, Object>> records(String kind) {
-        return new ArrayList<>(db.getOrDefault(kind, Collections.emptyList()));
+    public List<Map<String, Object>> records(String kind) {
+        synchronized (db) {
+            return new ArrayList<>(db.getOrDefault(kind, Collections.emptyList()));
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -212,7 +213,7 @@ public class StubServer {
                     form(new String(in, StandardCharsets.UTF_8), p);
                 }
                 Object out;
-                synchronized (this) {
+                synchronized (db) {
                     out = call(row, p);
                 }
                 body = GSON.toJson(out).replace("{host}", "http://" + x.getLocalAddress().getAddress().getHostAddress() + ":" + x.getLocalAddress().getPort()).getBytes(StandardCharsets.UTF_8);
@@ -352,6 +353,9 @@ public class StubServer {
                 break;
             }
             case "upload": {
+                if (p.get("_file") == null) {
+                    return answer(false, "1", "没有上传文件");
+                }
                 Map<String, Object> r = save(c, kind, null, opt);
                 r.put("SaveUrl", "{host}" + p.get("_file"));
                 r.put("PicUrl", "{host}" + p.get("_file"));
@@ -367,7 +371,13 @@ public class StubServer {
                 Map<String, Object> r = null;
                 String idp = opt(opt, "id", "Id");
                 if (op.equals("set") && idp.equals("*")) {
-                    for (Map<String, Object> x : filter(c, kind, opt, false)) {
+                    List<String> where = new ArrayList<>();
+                    for (String o : opt) {
+                        if (o.startsWith("?")) {
+                            where.add(o);
+                        }
+                    }
+                    for (Map<String, Object> x : filter(c, kind, where, false)) {
                         save(c, kind, x, opt);
                     }
                     data = null;
@@ -550,14 +560,14 @@ public class StubServer {
             return x;
         }
 
-        /** A condition {field, value, "!"|""} from K=V or K!=V; a value ending in * matches as a prefix. */
+        /** A condition {field, value, "!"|"", "'" for a row value} from K=V or K!=V; a value ending in * matches as a prefix. */
         String[] cond(String o) {
             int j = o.indexOf('=');
             boolean not = o.charAt(j - 1) == '!';
             String v = o.substring(j + 1);
             boolean pre = v.endsWith("*");
             String x = val(pre ? v.substring(0, v.length() - 1) : v);
-            return new String[]{o.substring(0, not ? j - 1 : j), x == null ? null : pre ? x + "*" : x, not ? "!" : ""};
+            return new String[]{o.substring(0, not ? j - 1 : j), x == null ? null : pre ? x + "*" : x, not ? "!" : "", v.matches("['$].*") ? "'" : ""};
         }
     }
 
@@ -597,7 +607,7 @@ public class StubServer {
         Map<String, Object> asg = new LinkedHashMap<>();
         for (String o : opt) {
             int i = o.indexOf('=');
-            if (i > 0 && Character.isUpperCase(o.charAt(0))) {
+            if (i > 0 && kv(o)) {
                 asg.put(o.substring(0, i), c.val(o.substring(i + 1)));
             }
         }
@@ -670,7 +680,7 @@ public class StubServer {
             int i = o.indexOf('=');
             if (o.startsWith("t=")) {
                 tf = o.substring(2);
-            } else if (i > 0 && Character.isUpperCase(o.charAt(o.startsWith("?") ? 1 : 0)) || o.startsWith("-")) {
+            } else if (i > 0 && kv(o.startsWith("?") ? o.substring(1) : o) || o.startsWith("-")) {
                 o = o.startsWith("?") ? o.substring(1) : o;
                 i = o.indexOf('=');
                 used.add(i < 0 ? o.substring(1) : o.substring(i + 1).split("/")[0]);
@@ -695,9 +705,14 @@ public class StubServer {
         return out;
     }
 
+    /** Whether a row option is a field option K=V / K!=V (not id=, t=, g=, L=). */
+    private static boolean kv(String o) {
+        return o.matches("\\w+!?=.*") && !o.matches("(id|t|g|L)=.*");
+    }
+
     private boolean match(Map<String, Object> r, List<String[]> conds) {
         for (String[] k : conds) {
-            if (k[1] == null || (k[2].isEmpty() && skip(k[1]))) {
+            if (k[1] == null || (k[2].isEmpty() && k[3].isEmpty() && skip(k[1]))) {
                 continue;
             }
             String rv = str(look(r, k[0], false));
@@ -1148,7 +1163,13 @@ public class StubServer {
         }
     }
 
-    synchronized String command(String frame) {
+    String command(String frame) {
+        synchronized (db) {
+            return apply(frame);
+        }
+    }
+
+    private String apply(String frame) {
         String[] f = frame.replaceAll("^\\$|#$", "").split(",");
         Map<String, Object> eq = f.length == 5 ? find("Elec", "Id", f[1]) : null;
         if (eq == null || !f[3].matches("0[12]") || !f[4].matches("0[01]")) {
