@@ -52,8 +52,9 @@ public class LaunchTest extends AppTestCase {
         click(login, R.id.login_btn);
         assertEquals("姓名或验证码不能为空！", lastToast());
         type(login, R.id.login_name_et, PHONE);
+        String before = server.loginCode(PHONE);
         click(login, R.id.get_verify_code_btn);
-        waitUntil("login code", () -> server.loginCode(PHONE) != null);
+        waitUntil("login code", () -> server.loginCode(PHONE) != null && !server.loginCode(PHONE).equals(before));
         type(login, R.id.login_pwd_et, "000000".equals(server.loginCode(PHONE)) ? "111111" : "000000");
         click(login, R.id.login_btn);
         String before = lastToast();
