@@ -443,6 +443,9 @@ public class StubServer {
             case "count":
                 data = filter(c, kind, opt, true).size();
                 break;
+            case "att":
+                data = attendance(c, opt(opt, "a", "day"));
+                break;
             case "get": {
                 List<Map<String, Object>> l = filter(c, kind, opt, true);
                 Map<String, Object> r = l.isEmpty() ? null : new LinkedHashMap<>(l.get(0));
@@ -532,6 +535,8 @@ public class StubServer {
                         return company;
                     case "$id":
                         return id;
+                    case "$new":
+                        return String.valueOf(seq.incrementAndGet());
                     case "$today":
                         return now.substring(0, 10);
                     case "$year":
@@ -769,6 +774,7 @@ public class StubServer {
                     }
                     break;
                 case "searchtime": case "seachtime": case "date": case "createtime": case "reportdate":
+                    v = pad(v);
                     if (!time.isEmpty() && !time.startsWith(v) && !v.startsWith(time)) {
                         return false;
                     }
@@ -783,6 +789,124 @@ public class StubServer {
         }
         String ym = y == null ? null : mo == null ? y : y + "-" + mo;
         return ym == null || time.isEmpty() || time.startsWith(ym);
+    }
+
+    /** "2024-3-5" as "2024-03-05" (the app's calendars send unpadded dates). */
+    static String pad(String v) {
+        String[] d = v.split("-");
+        if (!v.matches("\\d{4}(-\\d{1,2}){1,2}")) {
+            return v;
+        }
+        return d[0] + "-" + (d[1].length() == 1 ? "0" : "") + d[1] + (d.length > 2 ? "-" + (d[2].length() == 1 ? "0" : "") + d[2] : "");
+    }
+
+    /**
+     * Attendance of the signed-in user, worked out from the check-in slots (DakaSlot: DakaTimeRange "HH:mm-HH:mm",
+     * ShouldDakaTime "HH:mm"), his Daka records (check-ins in a slot's window; make-ups by DakaTime and
+     * ReplaceState) and his approved leave (DayOff FlowPassState 1). Modes: day (the slots of SearchTime: State
+     * 1 checked in or still open, 2 make-up pending, 3 on leave, 0 missed), miss / buka (the day's missed
+     * slots: count / list), week (countDate days from SearchTime: State 0 fine, 2 missed, 3 leave), month
+     * (Year/Month up to today: MissDakaCount, day_off_count, ReturnList of days with State 1 missed / 2 leave),
+     * dept (the day's slots under the user's name).
+     */
+    Object attendance(Ctx c, String mode) {
+        String today = c.val("$today"), day = pad(param(c.p, "SearchTime") == null ? today : param(c.p, "SearchTime"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (mode.equals("week") || mode.equals("month")) {
+            Calendar cal = Calendar.getInstance();
+            int n = (int) num(param(c.p, "countDate"));
+            if (mode.equals("month")) {
+                cal.set((int) num(param(c.p, "Year")), (int) num(param(c.p, "Month")) - 1, 1);
+                n = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+            } else {
+                cal.setTime(parse(day));
+            }
+            int missed = 0, leave = 0;
+            for (int i = 0; i < n; i++, cal.add(Calendar.DATE, 1)) {
+                String d = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+                int miss = 0, off = 0;
+                for (Map<String, Object> t : slots(c, d)) {
+                    miss += t.get("State").equals(0) ? 1 : 0;
+                    off += t.get("State").equals(3) ? 1 : 0;
+                }
+                missed += miss;
+                leave += off > 0 ? 1 : 0;
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("Date", d);
+                r.put("State", mode.equals("week") ? (off > 0 ? 3 : miss > 0 ? 2 : 0) : off > 0 ? 2 : 1);
+                if (mode.equals("week") || miss + off > 0 && d.compareTo(today) <= 0) {
+                    out.add(r);
+                }
+            }
+            m.put("MissDakaCount", missed);
+            m.put("day_off_count", leave);
+            m.put("ReturnList", out);
+            return mode.equals("week") ? out : m;
+        }
+        for (Map<String, Object> t : slots(c, day)) {
+            if (mode.equals("day") || mode.equals("dept") || t.get("State").equals(0)) {
+                out.add(t);
+            }
+        }
+        m.put("RealName", c.me.get("RealName"));
+        m.put("TimeObj", out);
+        if (mode.equals("dept")) {
+            m = Collections.<String, Object>singletonMap("ReturnList", Collections.singletonList(m));
+        }
+        return mode.equals("miss") ? (Object) out.size() : mode.equals("buka") ? out : m;
+    }
+
+    private static Date parse(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day);
+        } catch (java.text.ParseException e) {
+            return new Date();
+        }
+    }
+
+    /** The user's check-in slots of one day (none after today). */
+    private List<Map<String, Object>> slots(Ctx c, String day) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String now = c.val("$now"), today = now.substring(0, 10);
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DATE, -1);
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+        for (Map<String, Object> slot : day.compareTo(today) > 0 ? Collections.<Map<String, Object>>emptyList() : db.getOrDefault("DakaSlot", Collections.emptyList())) {
+            String[] range = str(slot.get("DakaTimeRange")).split("-");
+            String should = day + " " + slot.get("ShouldDakaTime") + ":00";
+            Map<String, Object> t = new LinkedHashMap<>(slot);
+            t.put("StartTime", range[0]);
+            t.put("EndTime", range[1]);
+            t.put("ShouldDakaTime", should);
+            t.put("State", (day + " " + range[1]).compareTo(now) > 0 ? 1 : 0);
+            t.put("HasBeyond24", day.compareTo(yesterday) < 0);
+            for (Map<String, Object> d : db.getOrDefault("Daka", Collections.emptyList())) {
+                String at = str(d.get("CreateTime"));
+                if (!str(d.get("CreateUserId")).equals(c.me.get("Id"))) {
+                    continue;
+                }
+                if (str(d.get("Replace")).equals("true") && should.equals(str(d.get("DakaTime")))) {
+                    String rs = str(d.get("ReplaceState"));
+                    t.put("State", rs.equals("0") ? 2 : rs.equals("1") ? 1 : 0);
+                    t.put("Replace", true);
+                    t.put("CreateTime", rs.equals("1") ? should : null);
+                } else if (!str(d.get("Replace")).equals("true") && at.startsWith(day)
+                        && at.substring(11, 16).compareTo(range[0]) >= 0 && at.substring(11, 16).compareTo(range[1]) <= 0) {
+                    t.put("State", 1);
+                    t.put("CreateTime", at);
+                    t.put("Address", d.get("Address"));
+                }
+            }
+            for (Map<String, Object> off : db.getOrDefault("DayOff", Collections.emptyList())) {
+                if (str(off.get("CreateUserId")).equals(c.me.get("Id")) && str(off.get("FlowPassState")).equals("1")
+                        && str(off.get("BeginTime")).compareTo(day + " 99") < 0 && str(off.get("EndTime")).compareTo(day) >= 0) {
+                    t.put("State", 3);
+                }
+            }
+            out.add(t);
+        }
+        return out;
     }
 
     private static String cut(String time, String v) {

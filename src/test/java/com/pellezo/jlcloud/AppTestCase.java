@@ -2,6 +2,7 @@ package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Environment;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.jlcloud.adapter.ManageAdapter;
+import com.pellezo.jlcloud.data.bean.MenuBean;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -76,7 +90,7 @@ public abstract class AppTestCase {
         waitUntil(type.getSimpleName(), () -> {
             Intent intent;
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent().getClassName().equals(type.getName())) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                     seen.add(intent);
                     return true;
                 }
@@ -149,10 +163,84 @@ public abstract class AppTestCase {
     protected static MainActivity signIn() {
         LoginWithCodeActivity login = Robolectric.buildActivity(LoginWithCodeActivity.class).setup().get();
         type(login, R.id.login_name_et, PHONE);
+        String before = server.loginCode(PHONE);
         click(login, R.id.get_verify_code_btn);
-        waitUntil("login code", () -> server.loginCode(PHONE) != null);
+        waitUntil("login code", () -> server.loginCode(PHONE) != null && !server.loginCode(PHONE).equals(before));
         type(login, R.id.login_pwd_et, server.loginCode(PHONE));
         click(login, R.id.login_btn);
         return awaitNext(MainActivity.class);
+    }
+
+    // ---------------------------------------------------------------- shared by the job tests
+
+    /** Taps the work-menu cell with this page key (as the server sends it) on the main screen's manage tab. */
+    protected static void openMenu(Activity main, String pageUrl) {
+        RecyclerView rv = main.findViewById(R.id.oil_list_rv);
+        waitUntil("work menu", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        List<MenuBean.ContentBean> groups = ((ManageAdapter) rv.getAdapter()).getData();
+        for (int i = 0; i < groups.size(); i++) {
+            List<MenuBean.ContentBean.PageListBean> pages = groups.get(i).getPageList();
+            for (int j = 0; j < pages.size(); j++) {
+                if (pageUrl.equals(pages.get(j).getPageUrl())) {
+                    AdapterView<?> grid = row(rv, i).findViewById(R.id.manage_gv);
+                    grid.performItemClick(grid, j, j);
+                    idle();
+                    return;
+                }
+            }
+        }
+        fail("no menu entry " + pageUrl);
+    }
+
+    /** The view of a list's row, scrolled into sight. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Opens the screen the caller started for a result (a picker). */
+    protected static <T extends Activity> T picker(Activity caller, Class<T> type) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing was started for a result", started);
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.intent).setup().get();
+    }
+
+    /** Hands a finished picker's result back to the screen that started it. */
+    protected static void giveBack(Activity caller, Activity picker) {
+        assertTrue("picker still open", picker.isFinishing());
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Puts a picture into the gallery the image-picker stand-in picks from. */
+    protected static void putPicture() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/icon.png")) {
+            Files.copy(in, new File(dir, "photo" + System.nanoTime() + ".png").toPath());
+        }
+    }
+
+    /** Sets the number pickers of the latest dialog (the date/time picker) to these values, in order, and confirms. */
+    protected static void pick(int... values) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        List<View> pickers = new ArrayList<>();
+        collectPickers(dialog.getWindow().getDecorView(), pickers);
+        for (int i = 0; i < values.length; i++) {
+            ((NumberPicker) pickers.get(i)).setValue(values[i]);
+        }
+        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void collectPickers(View view, List<View> out) {
+        if (view instanceof NumberPicker) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

@@ -1,0 +1,132 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.jlcloud.activity.AssetDetailFromInventoryRecordActivity;
+import com.pellezo.jlcloud.activity.AssetDetailFromScanCodeActivity;
+import com.pellezo.jlcloud.activity.AssetInventoryCommitActivity;
+import com.pellezo.jlcloud.activity.AssetInventoryRecordActivity;
+import com.pellezo.jlcloud.activity.BindCardFromScanCodeActivity;
+import com.pellezo.jlcloud.activity.BindCardRecordActivity;
+import com.pellezo.jlcloud.activity.BindCardRecordDetailActivity;
+import com.pellezo.jlcloud.activity.EditInfoToCommitBindActivity;
+import com.pellezo.jlcloud.activity.InspectionRegisterActivity;
+import com.pellezo.jlcloud.activity.InspectionRegisterCommitActivity;
+import com.pellezo.jlcloud.activity.MyInspectionActivity;
+import com.pellezo.jlcloud.fragment.AllBindCardRecordFragment;
+import com.pellezo.jlcloud.fragment.MyInspectionDoingFragment;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.pellezo.jlcloud.activity.ScanCodeInventoryActivity;
+import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+/** Area 7: assets – scanning QR labels for inventory and details, inventory records, bindings, inspection plans. */
+public class AssetJobsTest extends ScreenJobsCase {
+
+    /** Opens the scanner from the work menu and lets the camera (stand-in) decode this text. */
+    static <T extends Activity> T scan(String key, String code, Class<T> next) {
+        grantDevices();
+        ScanCodeInventoryActivity scanner = menuScreen(key, ScanCodeInventoryActivity.class);
+        assertTrue(((QRCodeView) scanner.findViewById(R.id.zxingview)).onScanned(code));
+        idle();
+        return awaitNext(next);
+    }
+
+    @Test
+    public void inventoryScannedAndCommittedThenListed() {
+        AssetInventoryCommitActivity commit = scan("ScanCodeInventoryActivity", "q7", AssetInventoryCommitActivity.class);
+        waitShown(commit, "笔记本电脑");
+        click(commit, R.id.rl_use_person);
+        UsePersonSearchActivity who = picker(commit, UsePersonSearchActivity.class);
+        pickRow(who.findViewById(R.id.rv_user_person), "李娜", 0);
+        giveBack(commit, who);
+        assertTrue(showsText(commit.getWindow().getDecorView(), "李娜"));
+        click(commit, R.id.btn_commit_inventory);
+        waitUntil("done", () -> find(topDialog(), "关闭") != null);
+        Map<String, Object> saved = server.records("AssetCheck").get(server.records("AssetCheck").size() - 1);
+        assertEquals("as7", saved.get("UpdateAssetId"));
+        assertEquals("u2", saved.get("UpdateAssetUserId"));
+        clickInDialog("关闭");
+        AssetInventoryRecordActivity records = awaitNext(AssetInventoryRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("records", () -> rv.getAdapter().getItemCount() > 0);
+        pickRow(rv, "笔记本电脑", R.id.ll_parent_asset);
+        AssetDetailFromInventoryRecordActivity det = awaitNext(AssetDetailFromInventoryRecordActivity.class);
+        waitShown(det, "笔记本电脑");
+    }
+
+    @Test
+    public void scannedAssetDetailShown() {
+        AssetDetailFromScanCodeActivity det = scan("ScanCodeCheckAssetDetailActivity", "q7", AssetDetailFromScanCodeActivity.class);
+        waitShown(det, "笔记本电脑");
+        waitShown(det, "ZC-0007");
+    }
+
+    @Test
+    public void unknownLabelScannedForInventoryIsTurnedBack() {
+        AssetInventoryCommitActivity commit = scan("ScanCodeInventoryActivity", "QR-UNKNOWN", AssetInventoryCommitActivity.class);
+        waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null && find(topDialog(), "返回") != null);
+        clickInDialog("返回");
+        assertTrue(commit.isFinishing());
+    }
+
+    /** The list of the (platform) fragment of this class that a tabbed screen shows. */
+    static RecyclerView tabList(Activity a, Class<? extends Fragment> tab, int id) {
+        waitUntil("tab " + tab.getSimpleName(), () -> a.getFragmentManager().getFragments().stream().anyMatch(f -> tab.isInstance(f) && f.getView() != null));
+        for (Fragment f : a.getFragmentManager().getFragments()) if (tab.isInstance(f)) return f.getView().findViewById(id);
+        return null;
+    }
+
+    @Test
+    public void toiletBoundToScannedCodeThenListedWithDetail() {
+        BindCardFromScanCodeActivity bind = scan("ToiletBindCardActivity", "QR0005", BindCardFromScanCodeActivity.class);
+        waitShown(bind, "ZC-0005");
+        pickRow(bind.findViewById(R.id.rv_frame_number), "东湖公厕", 0);
+        EditInfoToCommitBindActivity edit = awaitNext(EditInfoToCommitBindActivity.class);
+        click(edit, R.id.btn_commit_bind);
+        click(topDialog().findViewById(R.id.btn_ok));
+        waitUntil("bound", () -> find(topDialog(), "关闭") != null);
+        Map<String, Object> saved = server.records("AssetBind").get(server.records("AssetBind").size() - 1);
+        assertEquals("as5", saved.get("AssetId"));
+        assertEquals("ZC-0005", saved.get("AssetQrcodeId"));
+        clickInDialog("关闭");
+        BindCardRecordActivity records = awaitNext(BindCardRecordActivity.class);
+        pickRow(tabList(records, AllBindCardRecordFragment.class, R.id.rv_bind_card_record), "东湖公厕", 0);
+        BindCardRecordDetailActivity det = awaitNext(BindCardRecordDetailActivity.class);
+        waitShown(det, "东湖公厕");
+    }
+
+    @Test
+    public void inspectionPlanAssetRegisteredWithPhoto() throws Exception {
+        MyInspectionActivity plans = menuScreen("MyInspectionActivity", MyInspectionActivity.class);
+        pickRow(tabList(plans, MyInspectionDoingFragment.class, R.id.rv_pending_event), "一月安全巡检", 0);
+        InspectionRegisterActivity assets = awaitNext(InspectionRegisterActivity.class);
+        pickRow(assets.findViewById(R.id.rv_pending_event), "东湖公厕", 0);
+        InspectionRegisterCommitActivity reg = awaitNext(InspectionRegisterCommitActivity.class);
+        click(reg, R.id.btn_register);
+        assertEquals("请上传巡检图片", lastToast());
+        putPicture();
+        click(find(reg.findViewById(R.id.add_image_iv), "+"));
+        giveBack(reg, picker(reg, ImageGridActivity.class));
+        waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
+        click(reg, R.id.btn_register);
+        click(topDialog().findViewById(R.id.btn_ok));
+        waitUntil("registered", () -> reg.isFinishing());
+        Map<String, Object> r = stored("InspectAsset", "Id", "ia2");
+        assertEquals("1", String.valueOf(r.get("State")).replace(".0", ""));
+        assertNotNull(r.get("ImageList"));
+    }
+}

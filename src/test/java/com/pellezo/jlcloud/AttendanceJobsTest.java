@@ -1,0 +1,345 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.pellezo.jlcloud.activity.BusinessRecordActivity;
+import com.pellezo.jlcloud.activity.ClockInActivity;
+import com.pellezo.jlcloud.activity.ClockInRecordActivity;
+import com.pellezo.jlcloud.activity.CustomerSignInActivity;
+import com.pellezo.jlcloud.activity.CustomerSignInRecordActivity;
+import com.pellezo.jlcloud.activity.MainActivity;
+import com.pellezo.jlcloud.activity.MakeUpCardApplyActivity;
+import com.pellezo.jlcloud.activity.MakeUpCardApplyRecordActivity;
+import com.pellezo.jlcloud.activity.MakeUpCardCommentActivity;
+import com.pellezo.jlcloud.activity.MakeUpCardCommentRecordActivity;
+import com.pellezo.jlcloud.activity.MakeUpCardListActivity;
+import com.pellezo.jlcloud.activity.MyWorkAttendanceActivity;
+import com.pellezo.jlcloud.activity.OfficialSignInActivity;
+import com.pellezo.jlcloud.activity.OfficialSignInRecordActivity;
+import android.widget.TextView;
+import org.junit.After;
+import org.junit.Before;
+import java.text.SimpleDateFormat;
+import com.pellezo.jlcloud.activity.OfficialBusinessActivity;
+import com.pellezo.jlcloud.activity.VacationActivity;
+import com.pellezo.jlcloud.activity.VacationCommentActivity;
+import com.pellezo.jlcloud.activity.VacationCommentRecordActivity;
+import com.pellezo.jlcloud.activity.VacationRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+/** Area 3: attendance, sign-in, leave and business trips, each started from the work menu as the user does. */
+public class AttendanceJobsTest extends AppTestCase {
+
+    static <T extends android.app.Activity> T fromMenu(String pageUrl, Class<T> screen) {
+        return fromMenu(signIn(), pageUrl, screen);
+    }
+
+    static <T extends android.app.Activity> T fromMenu(MainActivity main, String pageUrl, Class<T> screen) {
+        openMenu(main, pageUrl);
+        return next(screen);
+    }
+
+    static Map<String, Object> last(String kind) {
+        List<Map<String, Object>> records = server.records(kind);
+        return records.get(records.size() - 1);
+    }
+
+    /** Row of the record with this id in a list screen (its adapter's items have getId()). */
+    static int positionOf(RecyclerView list, String id) {
+        List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            try {
+                if (id.equals(items.get(i).getClass().getMethod("getId").invoke(items.get(i)))) return i;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return -1;
+    }
+
+    static RecyclerView typeList() {
+        waitUntil("leave types", () -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_vacation) != null);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_vacation);
+    }
+
+    static void waitToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(lastToast()));
+    }
+
+    @Test
+    public void clockInSignsWhereIAmAndShowsInTodaysAndTheMonthsRecords() {
+        int signs = server.records("Sign").size();
+        ClockInActivity clock = fromMenu("ClockInActivity", ClockInActivity.class);
+        waitToast("打卡成功！");
+        assertEquals(signs + 1, server.records("Sign").size());
+        Map<String, Object> sign = last("Sign");
+        assertEquals("u1", sign.get("CreateUserId"));
+        String address = (String) sign.get("Address");
+        assertTrue(address.length() > 0);
+        waitUntil("today's list", () -> texts(clock).contains(address));
+
+        click(clock, R.id.toolbar_right);
+        ClockInRecordActivity records = next(ClockInRecordActivity.class);
+        waitUntil("month's records", () -> texts(records).contains(address));
+    }
+
+    @Test
+    public void businessTripIsCheckedRegisteredListedAndCancelled() {
+        OfficialBusinessActivity trip = fromMenu("OfficialBusinessActivity", OfficialBusinessActivity.class);
+        waitUntil("trip types", () -> texts(trip).contains("市内出差"));
+        click(trip, R.id.btn_save);
+        assertEquals("请选择开始时间", lastToast());
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(trip, R.id.rl_start_time);
+        pick(year + 1);
+        click(trip, R.id.rl_end_time);
+        pick();
+        click(trip, R.id.btn_save);
+        assertEquals("开始时间不能大于结束时间", lastToast());
+        click(trip, R.id.rl_end_time);
+        pick(year + 1, 12, 31);
+        click(trip, R.id.btn_save);
+        assertEquals("请输入出发地", lastToast());
+        type(trip, R.id.et_start_place, "示例市");
+        type(trip, R.id.et_end_place, "省城");
+        type(trip, R.id.et_reason, "参加行业会议");
+        click(row(trip.findViewById(R.id.rv_journey_state), 1));
+        click(trip, R.id.btn_save);
+        int trips = server.records("Trip").size();
+        clickInDialog("确定");
+        waitToast("保存成功！");
+        assertEquals(trips + 1, server.records("Trip").size());
+        Map<String, Object> stored = last("Trip");
+        assertEquals("省城", stored.get("EndPosition"));
+        assertEquals("2", String.valueOf(stored.get("JourneyState")));
+
+        BusinessRecordActivity records = next(BusinessRecordActivity.class);
+        waitUntil("trip in the records", () -> texts(records).contains("示例市-省城"));
+        click(find(records.getWindow().getDecorView(), "撤销"));
+        clickInDialog("确定");
+        waitToast("撤销成功！");
+        assertEquals("true", String.valueOf(last("Trip").get("IsCancel")));
+    }
+
+    @Test
+    public void leaveIsCheckedAppliedForAndListedInMyRecords() {
+        VacationActivity leave = fromMenu("VacationActivity", VacationActivity.class);
+        click(leave, R.id.btn_vacation_commit);
+        assertEquals("请选择请假类型", lastToast());
+        click(leave, R.id.rl_vacation_type);
+        click(row(typeList(), 1));
+        click(leave, R.id.rl_start_time);
+        pick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        click(leave, R.id.rl_end_time);
+        pick(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH));
+        waitUntil("duration", () -> "2".equals(((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().toString()));
+        click(leave, R.id.btn_vacation_commit);
+        assertEquals("请输入请假事由", lastToast());
+        type(leave, R.id.et_vacation_reason, "家中有事");
+        int count = server.records("DayOff").size();
+        click(leave, R.id.btn_vacation_commit);
+        waitToast("提交成功！");
+        assertEquals(count + 1, server.records("DayOff").size());
+        assertEquals("dt2", last("DayOff").get("AppletTypeId"));
+        assertTrue(leave.isFinishing());
+
+        click(leave, R.id.toolbar_right);
+        VacationRecordActivity records = next(VacationRecordActivity.class);
+        waitUntil("my leave", () -> texts(records).contains("病假"));
+    }
+
+    @Test
+    public void leaveRequestIsApprovedAndMovesToTheHistory() {
+        MainActivity main = signIn();
+        VacationActivity leave = fromMenu(main, "VacationActivity", VacationActivity.class);
+        // a pending request to approve
+        click(leave, R.id.rl_vacation_type);
+        click(row(typeList(), 0));
+        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        click(leave, R.id.rl_start_time);
+        pick(next, 1, 2);
+        click(leave, R.id.rl_end_time);
+        pick(next, 1, 3);
+        type(leave, R.id.et_vacation_reason, "年底回家");
+        click(leave, R.id.btn_vacation_commit);
+        waitToast("提交成功！");
+        String id = (String) last("DayOff").get("Id");
+
+        VacationCommentActivity approve = fromMenu(main, "VacationCommentActivity", VacationCommentActivity.class);
+        RecyclerView pending = approve.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("pending leave", () -> positionOf(pending, id) >= 0);
+        click(row(pending, positionOf(pending, id)).findViewById(R.id.tv_vacation_check));
+        Dialog check = ShadowDialog.getLatestDialog();
+        click(check.findViewById(R.id.tv_confirm));
+        assertEquals("请选择是否同意", lastToast());
+        click(check.findViewById(R.id.rb_not_pass));
+        click(check.findViewById(R.id.tv_confirm));
+        assertEquals("请输入原因", lastToast());
+        click(check.findViewById(R.id.rb_pass));
+        click(check.findViewById(R.id.tv_confirm));
+        waitToast("提交成功！");
+        Map<String, Object> stored = null;
+        for (Map<String, Object> r : server.records("DayOff")) if (id.equals(r.get("Id"))) stored = r;
+        assertEquals("1", String.valueOf(stored.get("FlowPassState")));
+
+        click(approve, R.id.toolbar_right);
+        VacationCommentRecordActivity history = next(VacationCommentRecordActivity.class);
+        waitUntil("approved leave", () -> texts(history).contains("已通过"));
+    }
+
+    @Test
+    public void customerVisitNeedsAPhotoAndAContentAndIsListed() throws Exception {
+        CustomerSignInActivity sign = fromMenu("CustomerSignInActivity", CustomerSignInActivity.class);
+        click(sign, R.id.btn_sign_in);
+        assertEquals("请上传签到照片", lastToast());
+        putPicture();
+        int uploads = server.records("Upload").size();
+        click(find(sign.findViewById(R.id.iv_sign_image), "+"));
+        giveBack(sign, picker(sign, ImageGridActivity.class));
+        waitUntil("photo upload", () -> server.records("Upload").size() == uploads + 1);
+        idle();
+        click(sign, R.id.btn_sign_in);
+        assertEquals("请填写工作内容", lastToast());
+        type(sign, R.id.et_work_content, "拜访客户洽谈续约");
+        int visits = server.records("Visit").size();
+        click(sign, R.id.btn_sign_in);
+        waitToast("签到成功");
+        assertEquals(visits + 1, server.records("Visit").size());
+        assertEquals("拜访客户洽谈续约", last("Visit").get("WorkContent"));
+
+        click(sign, R.id.toolbar_right);
+        CustomerSignInRecordActivity records = next(CustomerSignInRecordActivity.class);
+        waitUntil("visit record", () -> texts(records).contains("拜访客户洽谈续约"));
+    }
+
+    /** The administrator's check-in slots for these tests: the morning one already over, the evening one open all day. */
+    @Before
+    public void slots() {
+        server.records("DakaSlot").get(0).put("DakaTimeRange", "00:00-00:01");
+        server.records("DakaSlot").get(1).put("DakaTimeRange", "00:00-23:59");
+    }
+
+    @After
+    public void seedSlots() {
+        server.records("DakaSlot").get(0).put("DakaTimeRange", "08:00-09:00");
+        server.records("DakaSlot").get(1).put("DakaTimeRange", "17:30-19:00");
+    }
+
+    static String daka(View row) {
+        return ((TextView) row.findViewById(R.id.tv_daka)).getText().toString();
+    }
+
+    @Test
+    public void officeCheckInIsOfferedInsideAnOpenSlotAndMissedSlotsOfferAMakeUp() {
+        MainActivity main = signIn();
+        OfficialSignInActivity office = fromMenu(main, "OfficialSignInActivity", OfficialSignInActivity.class);
+        RecyclerView slots = office.findViewById(R.id.rv_today_clockin);
+        waitUntil("today's slots", () -> slots.getAdapter().getItemCount() == 2);
+        assertEquals("补卡", daka(row(slots, 0)));
+        assertEquals("打卡", daka(row(slots, 1)));
+        int count = server.records("Daka").size();
+        click(row(slots, 1).findViewById(R.id.tv_daka));
+        waitToast("打卡成功！");
+        assertEquals(count + 1, server.records("Daka").size());
+        Map<String, Object> stored = last("Daka");
+        assertEquals("1", stored.get("State"));
+        waitUntil("check-in shown", () -> texts(row(slots, 1)).contains(stored.get("CreateTime")));
+        assertTrue(texts(row(slots, 1)).contains(stored.get("Address")));
+
+        click(office, R.id.toolbar_right);
+        OfficialSignInRecordActivity record = next(OfficialSignInRecordActivity.class);
+        RecyclerView day = record.findViewById(R.id.sign_rv);
+        waitUntil("today's check-in", () -> day.getAdapter().getItemCount() == 2 && texts(row(day, 1)).contains(stored.get("CreateTime")));
+        click(record, R.id.toolbar_right);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        pick(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DAY_OF_MONTH));
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
+        waitUntil("yesterday's slots", () -> day.getAdapter().getItemCount() == 2 && "补卡".equals(daka(row(day, 1))));
+        click(row(day, 1).findViewById(R.id.tv_daka));
+        assertEquals(date + " 17:30:00", next(MakeUpCardApplyActivity.class).getIntent().getStringExtra("time"));
+    }
+
+    /** From the "missed yesterday" banner of the office check-in to a submitted make-up request. */
+    static MakeUpCardApplyActivity applyForMakeUp(MainActivity main, String reason) {
+        OfficialSignInActivity office = fromMenu(main, "OfficialSignInActivity", OfficialSignInActivity.class);
+        waitUntil("missed banner", () -> texts(office).stream().anyMatch(t -> t.startsWith("您昨日有缺卡")));
+        click(office, R.id.tv_make_up_card);
+        MakeUpCardListActivity list = next(MakeUpCardListActivity.class);
+        RecyclerView missed = list.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("missed slots", () -> missed.getAdapter().getItemCount() > 0);
+        int before = missed.getAdapter().getItemCount();
+        click(row(missed, 0).findViewById(R.id.tv_make_up_card));
+        MakeUpCardApplyActivity apply = next(MakeUpCardApplyActivity.class);
+        click(apply, R.id.btn_make_up_card_commit);
+        assertEquals("请输入补卡原因", lastToast());
+        type(apply, R.id.et_make_up_card_reason, reason);
+        click(apply, R.id.btn_make_up_card_commit);
+        clickInDialog("确定");
+        waitToast("补卡申请已提交！");
+        waitUntil("missed list refreshed", () -> missed.getAdapter().getItemCount() == before - 1);
+        return apply;
+    }
+
+    @Test
+    public void yesterdaysMissedCheckInIsMadeUpAndShowsAsPending() {
+        int count = server.records("Daka").size();
+        MakeUpCardApplyActivity apply = applyForMakeUp(signIn(), "外出拜访客户忘记打卡");
+        assertEquals(count + 1, server.records("Daka").size());
+        Map<String, Object> stored = last("Daka");
+        assertEquals("true", stored.get("Replace"));
+        assertEquals("0", stored.get("ReplaceState"));
+        assertEquals(apply.getIntent().getStringExtra("time"), stored.get("DakaTime"));
+
+        click(apply, R.id.toolbar_right);
+        MakeUpCardApplyRecordActivity mine = next(MakeUpCardApplyRecordActivity.class);
+        waitUntil("my request", () -> texts(mine).contains("外出拜访客户忘记打卡") && texts(mine).contains("待审核"));
+    }
+
+    @Test
+    public void makeUpRequestIsApprovedAndMovesToTheHistory() {
+        MainActivity main = signIn();
+        applyForMakeUp(main, "系统故障未能打卡");
+        String id = (String) last("Daka").get("Id");
+        MakeUpCardCommentActivity approve = fromMenu(main, "MakeUpCardCommentActivity", MakeUpCardCommentActivity.class);
+        RecyclerView pending = approve.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("pending make-up", () -> positionOf(pending, id) >= 0);
+        click(row(pending, positionOf(pending, id)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.remark_value)).setText("情况属实");
+        click(dialog.findViewById(R.id.alert_right_btn));
+        waitToast("提交成功！");
+        Map<String, Object> stored = null;
+        for (Map<String, Object> r : server.records("Daka")) if (id.equals(r.get("Id"))) stored = r;
+        assertEquals("1", stored.get("ReplaceState"));
+        assertEquals("情况属实", stored.get("ReplaceCheckRemark"));
+        waitUntil("left the pending list", () -> positionOf(pending, id) < 0);
+
+        click(approve, R.id.toolbar_right);
+        MakeUpCardCommentRecordActivity history = next(MakeUpCardCommentRecordActivity.class);
+        waitUntil("approved make-up", () -> texts(history).contains("系统故障未能打卡") && texts(history).contains("已通过"));
+    }
+
+    @Test
+    public void myAttendanceCountsTheMonthsMissedSlotsAndShowsTodaysSlots() {
+        MyWorkAttendanceActivity mine = fromMenu("MyWorkAttendanceActivity", MyWorkAttendanceActivity.class);
+        TextView missed = mine.findViewById(R.id.tv_make_up_card);
+        waitUntil("month's absences", () -> missed.getText().toString().matches("缺勤：[1-9]\\d*次"));
+        waitUntil("today's slots", () -> texts(mine).contains("张伟") && texts(mine).contains("00:00-23:59"));
+    }
+}

@@ -1,0 +1,188 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pellezo.jlcloud.activity.AccidentApprovalActivity;
+import com.pellezo.jlcloud.activity.AccidentApprovalRecordActivity;
+import com.pellezo.jlcloud.activity.ApproByKeyActivity;
+import com.pellezo.jlcloud.activity.PersonnelTrackActivity;
+import com.pellezo.jlcloud.activity.SysUserByKeyActivity;
+import com.pellezo.jlcloud.activity.WebH5Activity;
+import com.pellezo.jlcloud.activity.EmployApprActivity;
+import com.pellezo.jlcloud.activity.EmployApprDetActivity;
+import com.pellezo.jlcloud.activity.PersonManagerActivity;
+import com.pellezo.jlcloud.activity.PersonManagerDetActivity;
+import com.pellezo.jlcloud.activity.QuitApprActivity;
+import com.pellezo.jlcloud.activity.WorkOutDetActivity;
+import com.pellezo.jlcloud.activity.WorkOutRecordActivity;
+import com.pellezo.jlcloud.activity.WorkOutRegistrationActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** Area 4: human resources – staff list, onboarding approval, departures and their approval, from the work menu to the server's records. */
+public class HrJobsTest extends ScreenJobsCase {
+
+    @Test
+    public void staffListByDepartmentThenDetail() {
+        PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycler_list);
+        waitUntil("staff", () -> rv.getAdapter().getItemCount() == 5);
+        click(list, R.id.tv_company_name_value);
+        pickRow(dialogRows(), "设备运维部", R.id.root_view);
+        click(topDialog().findViewById(R.id.txt_sure));
+        waitUntil("department's staff", () -> rv.getAdapter().getItemCount() == 1);
+        pickRow(rv, "赵敏", R.id.root_view);
+        PersonManagerDetActivity det = awaitNext(PersonManagerDetActivity.class);
+        waitShown(det, "运维工程师");
+        assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
+    }
+
+    @Test
+    public void onboardingApproved() {
+        EmployApprActivity appr = menuScreen("EmploymentApprovalActivity", EmployApprActivity.class);
+        View row = listRow(firstTabList(appr), 0);
+        assertTrue(showsText(row, "孙磊"));
+        click(row.findViewById(R.id.root_view));
+        EmployApprDetActivity det = awaitNext(EmployApprDetActivity.class);
+        waitShown(det, "孙磊");
+        click(det, R.id.commit_value);
+        click(topDialog().findViewById(R.id.alert_right_btn));
+        assertEquals("请填写备注信息", lastToast());
+        approveWith("同意入职");
+        waitUntil("saved", () -> det.isFinishing());
+        assertEquals("1", String.valueOf(stored("Entry", "Id", "en1").get("RecordState")).replace(".0", ""));
+    }
+
+    @Test
+    public void departureRegisteredThenListedWithDetail() {
+        WorkOutRegistrationActivity reg = menuScreen("WorkOutRegistrationActivity", WorkOutRegistrationActivity.class);
+        click(reg, R.id.commit_value);
+        assertEquals("请选择人员姓名", lastToast());
+        click(reg, R.id.name_rel);
+        ApproByKeyActivity who = picker(reg, ApproByKeyActivity.class);
+        RecyclerView rv = who.findViewById(R.id.recycler_list);
+        waitUntil("people", () -> rv.getAdapter().getItemCount() > 0);
+        pickRow(rv, "王强", R.id.root_view);
+        giveBack(reg, who);
+        click(reg, R.id.commit_value);
+        assertEquals("请选择申请离职时间", lastToast());
+        click(reg, R.id.apply_out_time_value);
+        today();
+        click(reg, R.id.plan_out_time_value);
+        today();
+        click(reg, R.id.work_out_case_value);
+        pickRow(dialogRows(), "合同到期", R.id.root_view);
+        click(topDialog().findViewById(R.id.txt_sure));
+        click(reg, R.id.commit_value);
+        assertEquals("请填写备注", lastToast());
+        type(reg, R.id.remark_value, "合同期满不续签");
+        click(reg, R.id.commit_value);
+        clickInDialog("提交");
+        WorkOutRecordActivity records = awaitNext(WorkOutRecordActivity.class);
+        Map<String, Object> saved = stored("Leave", "LeaveRemark", "合同期满不续签");
+        assertNotNull(saved);
+        assertEquals("u3", saved.get("LeaveUserId"));
+        assertEquals("lt2", saved.get("LeaveType"));
+        View row = listRow(records.findViewById(R.id.listview), 0);
+        assertTrue(showsText(row, "王强"));
+        assertTrue(showsText(row, "待审批"));
+        click(row.findViewById(R.id.root_view));
+        WorkOutDetActivity det = awaitNext(WorkOutDetActivity.class);
+        waitShown(det, "合同期满不续签");
+        assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
+    }
+
+    @Test
+    public void departureApproved() {
+        QuitApprActivity appr = menuScreen("WorkOutApprovalActivity", QuitApprActivity.class);
+        View row = listRow(firstTabList(appr), 0);
+        click(row.findViewById(R.id.root_view));
+        WorkOutDetActivity det = awaitNext(WorkOutDetActivity.class);
+        String id = det.getIntent().getStringExtra("ID");
+        waitUntil("detail", () -> det.findViewById(R.id.person_manager_view).getVisibility() == View.VISIBLE);
+        click(det, R.id.commit_value);
+        approveWith("同意");
+        waitUntil("saved", () -> det.isFinishing());
+        Map<String, Object> r = stored("Leave", "Id", id);
+        assertEquals("1", String.valueOf(r.get("RecordState")).replace(".0", ""));
+    }
+
+    @Test
+    public void staffAvatarTakenAndUploaded() throws Exception {
+        grantDevices();
+        PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
+        pickRow(list.findViewById(R.id.recycler_list), "王强", R.id.root_view);
+        PersonManagerDetActivity det = awaitNext(PersonManagerDetActivity.class);
+        waitShown(det, "保洁员");
+        android.widget.AdapterView<?> grid = firstOf(det.getWindow().getDecorView(), android.widget.GridView.class);
+        View head = grid.getAdapter().getView(0, null, grid);
+        click(head.findViewById(R.id.head_value));
+        clickInDialog("添加头像");
+        File f = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        try (InputStream in = stubserver.StubServer.class.getResourceAsStream("/server/icon.png")) {
+            Files.copy(in, f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        int uploads = server.records("Upload").size();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+        waitUntil("avatar uploaded", () -> "上传成功".equals(lastToast()));
+        assertEquals(uploads + 1, server.records("Upload").size());
+    }
+
+    @Test
+    public void staffTrackListedSearchedAndReplayed() {
+        PersonnelTrackActivity track = menuScreen("PersonnelTrackActivity", PersonnelTrackActivity.class);
+        ListView list = track.findViewById(R.id.listview);
+        assertTrue(showsText(listRow(list, 4), "最后GPS地址"));
+        click(track, R.id.search_value);
+        type(track, R.id.search_text_value, "王");
+        waitUntil("search", () -> list.getAdapter().getCount() == 1);
+        click(listRow(list, 0).findViewById(R.id.root_view));
+        WebH5Activity web = awaitNext(WebH5Activity.class);
+        assertTrue(web.getIntent().getStringExtra("URL").endsWith("/track/u3.html"));
+    }
+
+    @Test
+    public void memberPickedBySearchForApprovalRecords() {
+        AccidentApprovalActivity appr = menuScreen("AccidentApproval", AccidentApprovalActivity.class);
+        click(appr, R.id.right_title_value);
+        AccidentApprovalRecordActivity records = awaitNext(AccidentApprovalRecordActivity.class);
+        click(records, R.id.name_rel);
+        SysUserByKeyActivity who = picker(records, SysUserByKeyActivity.class);
+        RecyclerView rv = who.findViewById(R.id.recycler_list);
+        waitUntil("members", () -> rv.getAdapter().getItemCount() == 5);
+        type(who, R.id.editor_value, "李");
+        waitUntil("search", () -> rv.getAdapter().getItemCount() == 1);
+        pickRow(rv, "李娜", R.id.root_view);
+        giveBack(records, who);
+        assertEquals("李娜", ((android.widget.TextView) records.findViewById(R.id.name_value)).getText().toString());
+    }
+}

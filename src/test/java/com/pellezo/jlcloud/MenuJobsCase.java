@@ -1,0 +1,122 @@
+package com.pellezo.jlcloud;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellezo.jlcloud.activity.MainActivity;
+import com.pellezo.jlcloud.adapter.ManageAdapter;
+import com.pellezo.jlcloud.data.bean.MenuBean;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs reached from the main menu: signs in, taps the menu page whose key the server sent, and helpers for lists. */
+public abstract class MenuJobsCase extends AppTestCase {
+
+    /** Signs in, taps the menu cell with this page key (as ManageAdapter binds it) and opens the screen it starts. */
+    protected static <T extends Activity> T openMenu(String key, Class<T> screen) {
+        MainActivity main = signIn();
+        waitUntil("menu", () -> menu(main) != null && menu(main).getAdapter().getItemCount() > 0);
+        RecyclerView rv = menu(main);
+        ManageAdapter adapter = (ManageAdapter) rv.getAdapter();
+        List<MenuBean.ContentBean> groups = adapter.getData();
+        for (int i = 0; i < groups.size(); i++) {
+            List<MenuBean.ContentBean.PageListBean> pages = groups.get(i).getPageList();
+            for (int j = 0; j < pages.size(); j++) {
+                if (!key.equals(pages.get(j).getPageUrl())) continue;
+                BaseViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                android.widget.AdapterView<?> grid = holder.itemView.findViewById(R.id.manage_gv);
+                grid.performItemClick(grid, j, j);
+                idle();
+                return awaitNext(screen);
+            }
+        }
+        fail("menu has no page " + key);
+        return null;
+    }
+
+    /** As AppTestCase.awaitNext, passing over started intents that name no component (system screens). */
+    protected static <T extends Activity> T awaitNext(Class<T> type) {
+        android.content.Intent[] seen = new android.content.Intent[1];
+        waitUntil(type.getSimpleName(), () -> {
+            android.content.Intent i;
+            while ((i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    seen[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return org.robolectric.Robolectric.buildActivity(type, seen[0]).setup().get();
+    }
+
+    private static RecyclerView menu(Activity main) {
+        return (RecyclerView) findView(main.getWindow().getDecorView(), v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ManageAdapter);
+    }
+
+    protected static View findView(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findView(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row view of a data position of a BaseQuickAdapter list (header rows skipped), laid out. */
+    protected static View row(RecyclerView rv, int position) {
+        int p = position + (rv.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount() : 0);
+        idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(p);
+        if (holder == null) fail("no row " + position);
+        return holder.itemView;
+    }
+
+    protected static void clickRow(Activity activity, int rvId, int position) {
+        click(row((RecyclerView) activity.findViewById(rvId), position));
+    }
+
+    /** Opens the screen the caller started for a result, lets the test act on it, and hands its result back to the caller. */
+    protected static <T extends Activity> T pick(Activity caller, Class<T> type, java.util.function.Consumer<T> act) {
+        T picker = awaitNext(type);
+        act.accept(picker);
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        return picker;
+    }
+
+    /** Waits until the screen shows a text containing this part. */
+    protected static void waitText(Activity activity, String part) {
+        waitUntil("text " + part + " on " + activity.getClass().getSimpleName(), () -> texts(activity).stream().anyMatch(t -> t.contains(part)));
+    }
+
+    protected static boolean shows(Activity activity, String part) {
+        return texts(activity).stream().anyMatch(t -> t.contains(part));
+    }
+
+    /** The last record of this kind the server stored. */
+    protected static Map<String, Object> lastRecord(String kind) {
+        List<Map<String, Object>> list = server.records(kind);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    protected static void show(Activity activity) {
+        System.out.println("[" + activity.getClass().getSimpleName() + "] " + String.join(" | ", texts(activity)));
+    }
+}

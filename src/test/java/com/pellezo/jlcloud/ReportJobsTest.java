@@ -1,0 +1,161 @@
+package com.pellezo.jlcloud;
+
+import static com.pellezo.jlcloud.SafetyJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.jlcloud.activity.DailyPaperActivity;
+import com.pellezo.jlcloud.activity.DailyPaperCommentActivity;
+import com.pellezo.jlcloud.activity.StartWeeklyMeetingActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingDetailActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingStartRecordActivity;
+import com.pellezo.jlcloud.activity.WeeklyPaperActivity;
+import com.pellezo.jlcloud.activity.WeeklyPaperCommentActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Area 11: daily, weekly and monthly reports, weekly meetings and key tasks, from the work menu to the server's records. */
+public class ReportJobsTest extends AppTestCase {
+
+    /** Writes this week's report through the weekly-report screen. */
+    static WeeklyPaperActivity writeWeekly(String plan, String summary) {
+        WeeklyPaperActivity w = menu("WeeklyPaperActivity", WeeklyPaperActivity.class);
+        idle();
+        if (w.findViewById(R.id.ll_weekly_paper_write).getVisibility() == View.VISIBLE) click(w, R.id.tv_weekly_paper_edit);
+        type(w, R.id.et_week_work_plan, "");
+        type(w, R.id.et_week_work_summary, "");
+        click(w, R.id.btn_report);
+        assertEquals("请输入本周工作计划", lastToast());
+        type(w, R.id.et_week_work_plan, plan);
+        type(w, R.id.et_week_work_summary, summary);
+        int before = server.records("Week").size();
+        click(w, R.id.btn_report);
+        ok();
+        waitUntil("week report stored", () -> server.records("Week").size() == before + 1);
+        return w;
+    }
+
+    @Test
+    public void writeTheWeeklyReportAndSeeItSaved() {
+        WeeklyPaperActivity w = writeWeekly("走访三家客户", "完成两份报价");
+        Map<String, Object> r = last("Week");
+        assertEquals("走访三家客户", r.get("WorkPlanContent"));
+        waitUntil("report shown", () -> "完成两份报价".equals(((android.widget.TextView) w.findViewById(R.id.tv_week_work_summary)).getText().toString()));
+        assertEquals(View.VISIBLE, w.findViewById(R.id.ll_weekly_paper_write).getVisibility());
+    }
+
+    @Test
+    public void commentOnAWeeklyReport() {
+        writeWeekly("整理投标资料", "标书已提交");
+        Map<String, Object> r = last("Week");
+        WeeklyPaperCommentActivity c = menu("WeeklyPaperCommentActivity", WeeklyPaperCommentActivity.class);
+        View row = rowWith(c.findViewById(R.id.rv_asset_inventory_record), "标书已提交");
+        click(row.findViewById(R.id.tv_weekly_paper_comment));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请输入批示内容", lastToast());
+        ((android.widget.EditText) d.findViewById(R.id.et_comment)).setText("下周跟进中标结果");
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("comment stored", () -> String.valueOf(r.get("salerWeekWorkComments")).contains("下周跟进中标结果"));
+        waitUntil("toast", () -> "批示成功！".equals(lastToast()));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Today's daily report of the signed-in user, written through the daily-report screen if there is none yet. */
+    static Map<String, Object> ensureDaily() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (Map<String, Object> r : server.records("Daily")) if (String.valueOf(f(r, "ReportDate")).startsWith(today)) return r;
+        DailyPaperActivity d = menu("DailyPaperActivity", DailyPaperActivity.class);
+        waitUntil("form", () -> d.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE);
+        click(d, R.id.btn_report);
+        assertEquals("请输入工作总结", lastToast());
+        type(d, R.id.et_daily_paper_input, "巡查东湖路保洁");
+        click(d, R.id.btn_report);
+        assertEquals("请输入明日计划", lastToast());
+        type(d, R.id.et_tomorrow_plan, "拜访物业公司");
+        type(d, R.id.et_hotel_money, "120");
+        click(d, R.id.btn_report);
+        ok();
+        waitUntil("daily stored", () -> !server.records("Daily").isEmpty());
+        waitUntil("report shown", () -> "巡查东湖路保洁".equals(text(d, R.id.tv_write_today_summary)));
+        assertEquals("拜访物业公司", text(d, R.id.tv_write_tomorrow_plan));
+        return last("Daily");
+    }
+
+    @Test
+    public void writeTodaysDailyReport() {
+        Map<String, Object> r = ensureDaily();
+        assertEquals("u1", r.get("CreateUserId"));
+        assertTrue(String.valueOf(f(r, "WorkContent")).length() > 0);
+    }
+
+    @Test
+    public void rateADailyReportThenItsWriterAppeals() {
+        Map<String, Object> r = ensureDaily();
+        DailyPaperCommentActivity c = menu("DailyPaperCommentActivity", DailyPaperCommentActivity.class);
+        click(rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(f(r, "WorkContent"))).findViewById(R.id.tv_daily_paper_comment));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请选择出差情况", lastToast());
+        click(d.findViewById(R.id.rb_half_day));
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请选择评价等级", lastToast());
+        RecyclerView levels = d.findViewById(R.id.rv_comment_level);
+        waitUntil("levels", () -> levels.getAdapter().getItemCount() > 0);
+        click(rowAt(levels, 0));
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请输入评价内容", lastToast());
+        ((android.widget.EditText) d.findViewById(R.id.et_check_describe)).setText("内容具体");
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("rating stored", () -> "内容具体".equals(r.get("CommentContent")));
+        assertEquals("1", String.valueOf(f(r, "TripState")));
+
+        DailyPaperActivity mine = menu("DailyPaperActivity", DailyPaperActivity.class);
+        waitText(mine, "内容具体");
+        click(mine, R.id.tv_appeal);
+        Dialog a = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) a.findViewById(R.id.et_check_describe)).setText("当天下午在外出差");
+        click(a.findViewById(R.id.tv_confirm));
+        waitUntil("appeal stored", () -> "当天下午在外出差".equals(r.get("AppealContent")));
+        waitText(mine, "当天下午在外出差");
+    }
+
+    @Test
+    public void startAWeeklyMeetingThenOpenItFromTheList() {
+        WeeklyMeetingStartRecordActivity list = menu("WeeklyMeetingActivity", WeeklyMeetingStartRecordActivity.class);
+        click(list, R.id.toolbar_right);
+        StartWeeklyMeetingActivity start = awaitNext(StartWeeklyMeetingActivity.class);
+        waitText(start, "综合办公室");
+        click(start, R.id.btn_start_meeting);
+        assertEquals("请选择开会时间", lastToast());
+        click(start, R.id.rl_meeting_time);
+        pick();
+        click(start, R.id.btn_start_meeting);
+        assertEquals("请选择开会方式", lastToast());
+        click(start, R.id.rl_start_type);
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv_common);
+        waitUntil("meeting types", () -> types.getAdapter().getItemCount() == 2);
+        click(rowAt(types, 0));
+        click(start, R.id.btn_start_meeting);
+        assertEquals("请输入会议说明", lastToast());
+        type(start, R.id.et_meeting_describe, "总结本周重点工作");
+        int before = server.records("Meeting").size();
+        click(start, R.id.btn_start_meeting);
+        ok();
+        waitUntil("meeting stored", () -> server.records("Meeting").size() == before + 1 && start.isFinishing());
+        assertEquals("mp1", last("Meeting").get("PartType"));
+        click(rowWith(list.findViewById(R.id.rv_pending_event), String.valueOf(last("Meeting").get("MeetingTime"))));
+        waitText(awaitNext(WeeklyMeetingDetailActivity.class), "总结本周重点工作");
+    }
+}

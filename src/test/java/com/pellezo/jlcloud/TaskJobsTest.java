@@ -1,0 +1,113 @@
+package com.pellezo.jlcloud;
+
+import static com.pellezo.jlcloud.SafetyJobsTest.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.jlcloud.activity.KeyTaskCommentActivity;
+import com.pellezo.jlcloud.activity.MyTaskActivity;
+import com.pellezo.jlcloud.activity.MyTaskDetailActivity;
+import com.pellezo.jlcloud.activity.TaskDistributeActivity;
+import com.pellezo.jlcloud.activity.TaskDistributeRecordActivity;
+import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Area 11: key tasks – distributing, doing, approving and overseeing them, from the work menu to the server's records. */
+public class TaskJobsTest extends AppTestCase {
+
+    static void pickType(TaskDistributeActivity t, int rowId) {
+        click(t, rowId);
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rv = d.findViewById(R.id.rv_select_vacation);
+        waitUntil("types", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        click(rowAt(rv, 0));
+    }
+
+    /** Distributes a named task to this person through the task screen; returns the stored task. */
+    static Map<String, Object> distribute(String name, String person) {
+        TaskDistributeActivity t = menu("TaskDistributeActivity", TaskDistributeActivity.class);
+        RecyclerView kinds = t.findViewById(R.id.rv_task_type5);
+        waitUntil("task kinds", () -> kinds.getAdapter().getItemCount() == 2);
+        click(t, R.id.btn_task_distribute);
+        assertEquals("请选择任务区分", lastToast());
+        click(rowAt(kinds, 0));
+        click(t, R.id.btn_task_distribute);
+        assertEquals("请输入任务名称", lastToast());
+        type(t, R.id.et_task_name, name);
+        pickType(t, R.id.rl_task_type1);
+        pickType(t, R.id.rl_task_type2);
+        pickType(t, R.id.rl_task_type3);
+        click(t, R.id.rl_duty_person);
+        UsePersonSearchActivity users = picker(t, UsePersonSearchActivity.class);
+        click(rowWith(users.findViewById(R.id.rv_user_person), person));
+        giveBack(t, users);
+        click(t, R.id.rl_start_time);
+        pick();
+        click(t, R.id.rl_end_time);
+        pick();
+        type(t, R.id.et_task_describe, "本周内完成");
+        int before = server.records("KeyWork").size();
+        click(t, R.id.btn_task_distribute);
+        ok();
+        waitUntil("task stored", () -> server.records("KeyWork").size() == before + 1);
+        return last("KeyWork");
+    }
+
+    @Test
+    public void distributeATaskAndSeeItInMyDistributedTasks() {
+        Map<String, Object> k = distribute("清理东湖路积水", "王强");
+        assertEquals("u3", k.get("HandlerId1"));
+        waitText(awaitNext(TaskDistributeRecordActivity.class), "清理东湖路积水");
+    }
+
+    /** The handler opens the task from "my tasks" (which marks it read) and submits it as done. */
+    static Map<String, Object> doMyTask(String name) {
+        Map<String, Object> k = distribute(name, "张伟");
+        MyTaskActivity mine = menu("MyTaskActivity", MyTaskActivity.class);
+        click(rowWith(mine.findViewById(R.id.rv_asset_inventory_record), name));
+        clickInDialog("查看任务");
+        MyTaskDetailActivity det = awaitNext(MyTaskDetailActivity.class);
+        waitUntil("marked read", () -> k.get("ReadTime") != null);
+        waitText(det, name);
+        click(det, R.id.btn_complete_commit);
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请选择完成状态", lastToast());
+        click(d.findViewById(R.id.rb_complete));
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请输入完成情况", lastToast());
+        ((android.widget.EditText) d.findViewById(R.id.et_complete_describe)).setText("已全部清理");
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("submitted", () -> "2".equals(String.valueOf(k.get("WorkState"))));
+        return k;
+    }
+
+    @Test
+    public void receiveReadAndSubmitMyTask() {
+        Map<String, Object> k = doMyTask("检修东湖泵站");
+        assertEquals("1", String.valueOf(f(k, "CompleteState")));
+    }
+
+    @Test
+    public void approveASubmittedTaskThenItLeavesTheReviewList() {
+        Map<String, Object> k = doMyTask("更换破损井盖");
+        KeyTaskCommentActivity c = menu("KeyTaskCommentActivity", KeyTaskCommentActivity.class);
+        RecyclerView rv = c.findViewById(R.id.rv_asset_inventory_record);
+        click(rowWith(rv, "更换破损井盖").findViewById(R.id.tv_task_check));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请选择是否通过", lastToast());
+        click(d.findViewById(R.id.rb_pass));
+        ((android.widget.EditText) d.findViewById(R.id.et_check_describe)).setText("按时完成");
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("checked", () -> "3".equals(String.valueOf(k.get("WorkState"))));
+        assertEquals("按时完成", k.get("CheckRemark"));
+    }
+}
