@@ -468,9 +468,28 @@ public class StubServer {
                     int from = Math.max(0, ((int) num(page) - 1) * size);
                     l = l.subList(Math.min(from, total), Math.min(from + size, total));
                 }
+                for (String o : opt) { // *K=V: every listed item shows K as V (e.g. the viewer's role in this list)
+                    if (o.startsWith("*") && o.indexOf('=') > 1) {
+                        List<Map<String, Object>> m = new ArrayList<>();
+                        for (Map<String, Object> r : l) {
+                            Map<String, Object> x = new LinkedHashMap<>(r);
+                            x.put(o.substring(1, o.indexOf('=')), c.val(o.substring(o.indexOf('=') + 1)));
+                            m.add(x);
+                        }
+                        l = m;
+                    }
+                }
                 String g = opt(opt, "g", null);
                 if (g != null) {
-                    l = group(l, g);
+                    if (l.isEmpty() && g.endsWith(":7") && param(p, "year") != null && param(p, "month") != null) {
+                        // a month view asked for an empty month still gets that month's (empty) group
+                        Map<String, Object> none = new LinkedHashMap<>();
+                        none.put(g.split(":")[0], String.format("%s-%02d", param(p, "year"), (int) num(param(p, "month"))));
+                        l = group(Collections.singletonList(none), g);
+                        ((List<?>) l.get(0).get("_list")).clear();
+                    } else {
+                        l = group(l, g);
+                    }
                 }
                 Map<String, Object> box = new LinkedHashMap<>();
                 box.put(into == null ? "_list" : into, l);
@@ -481,7 +500,12 @@ public class StubServer {
             }
         }
         Map<String, Object> content = null;
-        for (String type : row[1].split("\\+")) {
+        String types = row[1];
+        if (types.contains("/")) { // A/field:B answers shaped like B when the request carries field (two callers, two beans)
+            String[] alt = types.substring(types.indexOf('/') + 1).split(":", 2);
+            types = param(p, alt[0]) != null ? alt[1] : types.substring(0, types.indexOf('/'));
+        }
+        for (String type : types.split("\\+")) {
             Object s = shape(data, contentType(type), 0);
             if (!(s instanceof Map) || content == null) {
                 res.put("content", s);
@@ -643,7 +667,7 @@ public class StubServer {
         return r;
     }
 
-    void insert(String kind, Map<String, Object> r) {
+    public void insert(String kind, Map<String, Object> r) {
         r.put("_kind", kind);
         db.computeIfAbsent(kind, k -> Collections.synchronizedList(new ArrayList<>())).add(r);
     }
@@ -1106,6 +1130,8 @@ public class StubServer {
         Map<String, Object> m;
         if (v instanceof Map) {
             m = (Map<String, Object>) v;
+        } else if (find("Upload", "Id", str(v)) != null) { // an uploaded picture named by its id
+            m = find("Upload", "Id", str(v));
         } else {
             m = new HashMap<>();
             for (Field f : fs) {
@@ -1128,6 +1154,8 @@ public class StubServer {
                 Object id = get(m, n.replaceAll("(Model|Obj|Bean|Info)$", "") + "Id");
                 val = id != null && !n.equals(n.replaceAll("(Model|Obj|Bean|Info)$", "")) || overlap(m, fk) ? byId(id) : null;
                 val = val != null ? val : overlap(m, fk) ? m : null;
+            } else if (val == null && isBean(fk) && !Collection.class.isAssignableFrom(fk)) {
+                val = new HashMap<String, Object>(); // ^Field: an empty bean, not null
             }
             Object s = shape(val, f.getGenericType(), depth + 1);
             if (s != null) {
@@ -1239,6 +1267,9 @@ public class StubServer {
 
     /** Display name of a record: RealName, Name, or its first ...Name field. */
     private static Object name(Map<String, Object> r) {
+        if (r.get(r.get("_kind") + "Name") != null) { // e.g. a Project's ProjectName
+            return r.get(r.get("_kind") + "Name");
+        }
         if (r.get("RealName") != null) {
             return r.get("RealName");
         }

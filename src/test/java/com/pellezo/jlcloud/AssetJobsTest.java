@@ -13,9 +13,11 @@ import com.pellezo.jlcloud.activity.AssetDetailFromInventoryRecordActivity;
 import com.pellezo.jlcloud.activity.AssetDetailFromScanCodeActivity;
 import com.pellezo.jlcloud.activity.AssetInventoryCommitActivity;
 import com.pellezo.jlcloud.activity.AssetInventoryRecordActivity;
+import com.pellezo.jlcloud.activity.BindCardAllTypeActivity;
 import com.pellezo.jlcloud.activity.BindCardFromScanCodeActivity;
 import com.pellezo.jlcloud.activity.BindCardRecordActivity;
 import com.pellezo.jlcloud.activity.BindCardRecordDetailActivity;
+import com.pellezo.jlcloud.activity.BindCardRecordSearchActivity;
 import com.pellezo.jlcloud.activity.EditInfoToCommitBindActivity;
 import com.pellezo.jlcloud.activity.InspectionRegisterActivity;
 import com.pellezo.jlcloud.activity.InspectionRegisterCommitActivity;
@@ -51,14 +53,23 @@ public class AssetJobsTest extends ScreenJobsCase {
         waitShown(commit, "笔记本电脑");
         click(commit, R.id.rl_use_person);
         UsePersonSearchActivity who = picker(commit, UsePersonSearchActivity.class);
-        pickRow(who.findViewById(R.id.rv_user_person), "李娜", 0);
+        RecyclerView people = who.findViewById(R.id.rv_user_person);
+        waitUntil("people", () -> people.getAdapter() != null && people.getAdapter().getItemCount() == 5);
+        click(who, R.id.iv_title_right);
+        type(who, R.id.et_search_title, "李");
+        waitUntil("search", () -> people.getAdapter().getItemCount() == 1);
+        pickRow(people, "李娜", 0);
         giveBack(commit, who);
         assertTrue(showsText(commit.getWindow().getDecorView(), "李娜"));
+        click(commit, R.id.rl_save_area);
+        pickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_children), "二号仓库", 0);
+        waitUntil("area", () -> "二号仓库".contentEquals(((android.widget.TextView) commit.findViewById(R.id.tv_asset_save_area_select)).getText()));
         click(commit, R.id.btn_commit_inventory);
         waitUntil("done", () -> find(topDialog(), "关闭") != null);
         Map<String, Object> saved = server.records("AssetCheck").get(server.records("AssetCheck").size() - 1);
         assertEquals("as7", saved.get("UpdateAssetId"));
         assertEquals("u2", saved.get("UpdateAssetUserId"));
+        assertEquals("aa2", saved.get("UpdateAssetAreaId"));
         clickInDialog("关闭");
         AssetInventoryRecordActivity records = awaitNext(AssetInventoryRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rv_asset_inventory_record);
@@ -107,6 +118,30 @@ public class AssetJobsTest extends ScreenJobsCase {
         pickRow(tabList(records, AllBindCardRecordFragment.class, R.id.rv_bind_card_record), "东湖公厕", 0);
         BindCardRecordDetailActivity det = awaitNext(BindCardRecordDetailActivity.class);
         waitShown(det, "东湖公厕");
+    }
+
+    @Test
+    public void anyAssetFoundByKeywordAndBound() {
+        BindCardAllTypeActivity bind = scan("ScanCodeBindCardActivity", "QR0007", BindCardAllTypeActivity.class);
+        waitShown(bind, "ZC-0007");
+        type(bind, R.id.et_search_frame_number, "笔记本");
+        click(bind, R.id.tv_search);
+        pickRow(bind.findViewById(R.id.rv_frame_number), "笔记本电脑", 0);
+        EditInfoToCommitBindActivity edit = awaitNext(EditInfoToCommitBindActivity.class);
+        int before = server.records("AssetBind").size();
+        click(edit, R.id.btn_commit_bind);
+        click(topDialog().findViewById(R.id.btn_ok));
+        waitUntil("bound", () -> server.records("AssetBind").size() == before + 1);
+        assertEquals("as7", stored("AssetBind", "AssetQrcodeId", "ZC-0007").get("AssetId"));
+        waitUntil("done", () -> find(topDialog(), "关闭") != null);
+        clickInDialog("关闭");
+        BindCardRecordActivity records = awaitNext(BindCardRecordActivity.class);
+        click(records, R.id.iv_title_right);
+        BindCardRecordSearchActivity search = awaitNext(BindCardRecordSearchActivity.class);
+        type(search, R.id.et_search_key, "ZC-0007");
+        click(search, R.id.tv_search);
+        pickRow(search.findViewById(R.id.rv_bind_card_record), "笔记本电脑", 0);
+        waitShown(awaitNext(BindCardRecordDetailActivity.class), "ZC-0007");
     }
 
     @Test

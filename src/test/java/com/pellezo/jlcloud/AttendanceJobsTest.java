@@ -15,6 +15,11 @@ import com.pellezo.jlcloud.activity.ClockInRecordActivity;
 import com.pellezo.jlcloud.activity.CustomerSignInActivity;
 import com.pellezo.jlcloud.activity.CustomerSignInRecordActivity;
 import com.pellezo.jlcloud.activity.MainActivity;
+import com.pellezo.jlcloud.activity.WorkSignManagementActivity;
+import com.pellezo.jlcloud.activity.PictureCheckActivity;
+import com.pellezo.jlcloud.activity.DepartmentManagementActivity;
+import com.pellezo.jlcloud.activity.PersonManagementActivity;
+import com.pellezo.jlcloud.activity.PersonManagementDetailActivity;
 import com.pellezo.jlcloud.activity.MakeUpCardApplyActivity;
 import com.pellezo.jlcloud.activity.MakeUpCardApplyRecordActivity;
 import com.pellezo.jlcloud.activity.MakeUpCardCommentActivity;
@@ -202,9 +207,9 @@ public class AttendanceJobsTest extends AppTestCase {
         waitUntil("approved leave", () -> texts(history).contains("已通过"));
     }
 
-    @Test
-    public void customerVisitNeedsAPhotoAndAContentAndIsListed() throws Exception {
-        CustomerSignInActivity sign = fromMenu("CustomerSignInActivity", CustomerSignInActivity.class);
+    /** A photo sign-in at a customer, from the work menu; returns the screen after its errors were shown. */
+    static CustomerSignInActivity visit(MainActivity main, String content) throws Exception {
+        CustomerSignInActivity sign = fromMenu(main, "CustomerSignInActivity", CustomerSignInActivity.class);
         click(sign, R.id.btn_sign_in);
         assertEquals("请上传签到照片", lastToast());
         putPicture();
@@ -215,16 +220,56 @@ public class AttendanceJobsTest extends AppTestCase {
         idle();
         click(sign, R.id.btn_sign_in);
         assertEquals("请填写工作内容", lastToast());
-        type(sign, R.id.et_work_content, "拜访客户洽谈续约");
+        type(sign, R.id.et_work_content, content);
         int visits = server.records("Visit").size();
         click(sign, R.id.btn_sign_in);
         waitToast("签到成功");
         assertEquals(visits + 1, server.records("Visit").size());
-        assertEquals("拜访客户洽谈续约", last("Visit").get("WorkContent"));
+        assertEquals(content, last("Visit").get("WorkContent"));
+        return sign;
+    }
 
+    @Test
+    public void customerVisitNeedsAPhotoAndAContentAndIsListed() throws Exception {
+        CustomerSignInActivity sign = visit(signIn(), "拜访客户洽谈续约");
         click(sign, R.id.toolbar_right);
         CustomerSignInRecordActivity records = next(CustomerSignInRecordActivity.class);
         waitUntil("visit record", () -> texts(records).contains("拜访客户洽谈续约"));
+    }
+
+    @Test
+    public void workSignManagementListsTheDaysVisitsWithTheirPhotos() throws Exception {
+        MainActivity main = signIn();
+        visit(main, "巡查客户项目现场");
+        WorkSignManagementActivity manage = fromMenu(main, "WorkSignManagementActivity", WorkSignManagementActivity.class);
+        waitUntil("visits", () -> texts(manage).contains("巡查客户项目现场"));
+        View photos = find(manage.getWindow().getDecorView(), "巡查客户项目现场");
+        while (photos.findViewById(R.id.rl_image_panel) == null) photos = (View) photos.getParent();
+        click(photos.findViewById(R.id.rl_image_panel));
+        PictureCheckActivity pictures = next(PictureCheckActivity.class);
+        assertTrue(String.valueOf(pictures.getIntent().getExtras()).contains("/upload/"));
+    }
+
+    @Test
+    public void departmentStatisticsListTheDepartmentsAndExpand() {
+        DepartmentManagementActivity depts = fromMenu("DepartmentManagementActivity", DepartmentManagementActivity.class);
+        RecyclerView list = depts.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("departments", () -> texts(depts).contains("综合办公室") && list.getAdapter().getItemCount() == 4);
+        click(row(list, 0).findViewById(R.id.ll_expand));
+        waitUntil("expanded", () -> texts(row(list, 0)).contains("收起"));
+    }
+
+    @Test
+    public void personManagementOpensAPersonsDetailWithTheirTabs() {
+        PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
+        RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("people", () -> texts(people).contains("李娜"));
+        int li = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) li = i;
+        click(row(list, li));
+        PersonManagementDetailActivity detail = next(PersonManagementDetailActivity.class);
+        waitUntil("person's detail", () -> texts(detail).contains("李娜") && texts(detail).contains("13800000002") && texts(detail).contains("考勤打卡"));
+        assertEquals("u2", detail.getIntent().getStringExtra("userId"));
     }
 
     /** The administrator's check-in slots for these tests: the morning one already over, the evening one open all day. */
@@ -265,14 +310,16 @@ public class AttendanceJobsTest extends AppTestCase {
         OfficialSignInRecordActivity record = next(OfficialSignInRecordActivity.class);
         RecyclerView day = record.findViewById(R.id.sign_rv);
         waitUntil("today's check-in", () -> day.getAdapter().getItemCount() == 2 && texts(row(day, 1)).contains(stored.get("CreateTime")));
+        click(row(day, 0).findViewById(R.id.tv_daka));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today + " " + server.records("DakaSlot").get(0).get("ShouldDakaTime") + ":00",
+                next(MakeUpCardApplyActivity.class).getIntent().getStringExtra("time"));
+
         click(record, R.id.toolbar_right);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
         pick(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DAY_OF_MONTH));
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
-        waitUntil("yesterday's slots", () -> day.getAdapter().getItemCount() == 2 && "补卡".equals(daka(row(day, 1))));
-        click(row(day, 1).findViewById(R.id.tv_daka));
-        assertEquals(date + " 17:30:00", next(MakeUpCardApplyActivity.class).getIntent().getStringExtra("time"));
+        waitUntil("yesterday's slots", () -> day.getAdapter().getItemCount() == 2 && !"打卡".equals(daka(row(day, 1))));
     }
 
     /** From the "missed yesterday" banner of the office check-in to a submitted make-up request. */

@@ -53,6 +53,11 @@ public class HrJobsTest extends ScreenJobsCase {
         PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_list);
         waitUntil("staff", () -> rv.getAdapter().getItemCount() == 5);
+        click(list, R.id.right_title_value);
+        type(list, R.id.editor_value, "王");
+        waitUntil("search", () -> rv.getAdapter().getItemCount() == 1);
+        type(list, R.id.editor_value, "");
+        waitUntil("all again", () -> rv.getAdapter().getItemCount() == 5);
         click(list, R.id.tv_company_name_value);
         pickRow(dialogRows(), "设备运维部", R.id.root_view);
         click(topDialog().findViewById(R.id.txt_sure));
@@ -76,7 +81,10 @@ public class HrJobsTest extends ScreenJobsCase {
         assertEquals("请填写备注信息", lastToast());
         approveWith("同意入职");
         waitUntil("saved", () -> det.isFinishing());
-        assertEquals("1", String.valueOf(stored("Entry", "Id", "en1").get("RecordState")).replace(".0", ""));
+        assertEquals("3", String.valueOf(stored("Entry", "Id", "en1").get("RecordState")));
+        ListView done = appr.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
+        waitUntil("lists reloaded", () -> firstTabList(appr).getAdapter().getCount() == 0 && done.getAdapter().getCount() == 1);
+        assertTrue(showsText(listRow(done, 0), "孙磊") && showsText(listRow(done, 0), "审批通过"));
     }
 
     @Test
@@ -103,7 +111,7 @@ public class HrJobsTest extends ScreenJobsCase {
         assertEquals("请填写备注", lastToast());
         type(reg, R.id.remark_value, "合同期满不续签");
         click(reg, R.id.commit_value);
-        clickInDialog("提交");
+        click(topDialog().findViewById(R.id.alert_right_btn));
         WorkOutRecordActivity records = awaitNext(WorkOutRecordActivity.class);
         Map<String, Object> saved = stored("Leave", "LeaveRemark", "合同期满不续签");
         assertNotNull(saved);
@@ -119,18 +127,20 @@ public class HrJobsTest extends ScreenJobsCase {
     }
 
     @Test
-    public void departureApproved() {
+    public void departureRejected() {
         QuitApprActivity appr = menuScreen("WorkOutApprovalActivity", QuitApprActivity.class);
-        View row = listRow(firstTabList(appr), 0);
-        click(row.findViewById(R.id.root_view));
+        ListView waiting = firstTabList(appr);
+        click(listRow(waiting, 0).findViewById(R.id.root_view));
         WorkOutDetActivity det = awaitNext(WorkOutDetActivity.class);
         String id = det.getIntent().getStringExtra("ID");
         waitUntil("detail", () -> det.findViewById(R.id.person_manager_view).getVisibility() == View.VISIBLE);
         click(det, R.id.commit_value);
-        approveWith("同意");
+        click(topDialog().findViewById(R.id.no_police_value));
+        approveWith("交接未完成");
         waitUntil("saved", () -> det.isFinishing());
-        Map<String, Object> r = stored("Leave", "Id", id);
-        assertEquals("1", String.valueOf(r.get("RecordState")).replace(".0", ""));
+        assertEquals("4", String.valueOf(stored("Leave", "Id", id).get("RecordState")));
+        int open = (int) server.records("Leave").stream().filter(r -> String.valueOf(r.get("RecordState")).startsWith("2")).count();
+        waitUntil("list reloaded", () -> waiting.getAdapter().getCount() == open);
     }
 
     @Test

@@ -23,7 +23,12 @@ public abstract class MenuJobsCase extends AppTestCase {
 
     /** Signs in, taps the menu cell with this page key (as ManageAdapter binds it) and opens the screen it starts. */
     protected static <T extends Activity> T openMenu(String key, Class<T> screen) {
-        MainActivity main = signIn();
+        return openMenu(PHONE, key, screen);
+    }
+
+    /** As openMenu, signed in as the seeded user with this phone number. */
+    protected static <T extends Activity> T openMenu(String phone, String key, Class<T> screen) {
+        MainActivity main = signInAs(phone);
         waitUntil("menu", () -> menu(main) != null && menu(main).getAdapter().getItemCount() > 0);
         RecyclerView rv = menu(main);
         ManageAdapter adapter = (ManageAdapter) rv.getAdapter();
@@ -42,6 +47,18 @@ public abstract class MenuJobsCase extends AppTestCase {
         }
         fail("menu has no page " + key);
         return null;
+    }
+
+    /** AppTestCase.signIn for another seeded user. */
+    protected static MainActivity signInAs(String phone) {
+        if (phone.equals(PHONE)) return signIn();
+        com.pellezo.jlcloud.activity.LoginWithCodeActivity login = org.robolectric.Robolectric.buildActivity(com.pellezo.jlcloud.activity.LoginWithCodeActivity.class).setup().get();
+        type(login, R.id.login_name_et, phone);
+        click(login, R.id.get_verify_code_btn);
+        waitUntil("login code", () -> server.loginCode(phone) != null);
+        type(login, R.id.login_pwd_et, server.loginCode(phone));
+        click(login, R.id.login_btn);
+        return awaitNext(MainActivity.class);
     }
 
     /** As AppTestCase.awaitNext, passing over started intents that name no component (system screens). */
@@ -99,6 +116,58 @@ public abstract class MenuJobsCase extends AppTestCase {
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
         return picker;
+    }
+
+    /** Takes a photo into the upload view's "+" (the gallery stand-in returns the newest picture) and waits for its upload. */
+    protected static void addPhoto(Activity a, int uploadViewId) {
+        java.io.File dir = a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (java.io.InputStream in = AppTestCase.class.getResourceAsStream("/server/icon.png")) {
+            java.nio.file.Files.copy(in, new java.io.File(dir, "photo.png").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        click(find(a.findViewById(uploadViewId), "+"));
+        pick(a, com.lzy.imagepicker.ui.ImageGridActivity.class, p -> { });
+        waitUntil("upload", () -> "上传成功".equals(lastToast()));
+    }
+
+    /** Clicks the list row that shows this text. */
+    protected static void clickRowShowing(Activity activity, int rvId, String text) {
+        clickRowShowing((RecyclerView) activity.findViewById(rvId), text);
+    }
+
+    protected static void clickRowShowing(RecyclerView rv, String text) {
+        row(rv, 0);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                click(rv.getChildAt(i));
+                return;
+            }
+        }
+        fail("no row showing " + text);
+    }
+
+    /** Clicks the nearest view under root that shows this text or holds it and listens for clicks. */
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) fail("no text " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Clicks the button (a view with this text that listens for clicks) of the latest dialog; its title may read the same. */
+    protected static void clickButtonInDialog(String text) {
+        View v = findView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                x -> x instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) x).getText()) && x.hasOnClickListeners());
+        if (v == null) fail("no button " + text);
+        click(v);
+    }
+
+    /** The shown dialog that holds a view with this id (a loading dialog may have opened after it). */
+    protected static android.app.Dialog dialogWith(int id) {
+        waitUntil("dialog", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(id) != null));
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).findFirst().get();
     }
 
     /** Waits until the screen shows a text containing this part. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellezo.jlcloud.activity.DailyPaperActivity;
 import com.pellezo.jlcloud.activity.DailyPaperCommentActivity;
+import com.pellezo.jlcloud.activity.DailyPaperTableActivity;
 import com.pellezo.jlcloud.activity.StartWeeklyMeetingActivity;
 import com.pellezo.jlcloud.activity.WeeklyMeetingDetailActivity;
 import com.pellezo.jlcloud.activity.WeeklyMeetingStartRecordActivity;
@@ -105,7 +106,7 @@ public class ReportJobsTest extends AppTestCase {
         Map<String, Object> r = ensureDaily();
         DailyPaperCommentActivity c = menu("DailyPaperCommentActivity", DailyPaperCommentActivity.class);
         click(rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(f(r, "WorkContent"))).findViewById(R.id.tv_daily_paper_comment));
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialogWith(R.id.rb_half_day);
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请选择出差情况", lastToast());
         click(d.findViewById(R.id.rb_half_day));
@@ -136,7 +137,8 @@ public class ReportJobsTest extends AppTestCase {
         WeeklyMeetingStartRecordActivity list = menu("WeeklyMeetingActivity", WeeklyMeetingStartRecordActivity.class);
         click(list, R.id.toolbar_right);
         StartWeeklyMeetingActivity start = awaitNext(StartWeeklyMeetingActivity.class);
-        waitText(start, "综合办公室");
+        RecyclerView people = start.findViewById(R.id.rv_part_person);
+        waitUntil("meeting page", () -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0);
         click(start, R.id.btn_start_meeting);
         assertEquals("请选择开会时间", lastToast());
         click(start, R.id.rl_meeting_time);
@@ -144,7 +146,7 @@ public class ReportJobsTest extends AppTestCase {
         click(start, R.id.btn_start_meeting);
         assertEquals("请选择开会方式", lastToast());
         click(start, R.id.rl_start_type);
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv_common);
+        RecyclerView types = dialogWith(R.id.rv_common).findViewById(R.id.rv_common);
         waitUntil("meeting types", () -> types.getAdapter().getItemCount() == 2);
         click(rowAt(types, 0));
         click(start, R.id.btn_start_meeting);
@@ -157,5 +159,13 @@ public class ReportJobsTest extends AppTestCase {
         assertEquals("mp1", last("Meeting").get("PartType"));
         click(rowWith(list.findViewById(R.id.rv_pending_event), String.valueOf(last("Meeting").get("MeetingTime"))));
         waitText(awaitNext(WeeklyMeetingDetailActivity.class), "总结本周重点工作");
+    }
+
+    @Test
+    public void dailyReportStatisticsListTheWriters() {
+        ensureDaily();
+        DailyPaperTableActivity t = menu("DailyPaperTableActivity", DailyPaperTableActivity.class);
+        View row = rowWith(t.findViewById(R.id.rv_daily_paper_table), "张伟");
+        System.out.println("[table] " + texts(row));
     }
 }

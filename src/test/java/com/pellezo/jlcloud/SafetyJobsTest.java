@@ -23,6 +23,7 @@ import com.pellezo.jlcloud.activity.AccidentApprovalRecordDetActivity;
 import com.pellezo.jlcloud.activity.AccidentReportActivity;
 import com.pellezo.jlcloud.activity.AccidentReportDetActivity;
 import com.pellezo.jlcloud.activity.AccidentReportRecordActivity;
+import com.pellezo.jlcloud.activity.SecurityMeetingActivity;
 import com.pellezo.jlcloud.activity.SysUserByKeyActivity;
 
 import org.junit.Test;
@@ -108,6 +109,19 @@ public class SafetyJobsTest extends AppTestCase {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(p);
         assertNotNull("no row " + p, h);
         return h.itemView;
+    }
+
+    /** The shown dialog holding a view with this id (a loading dialog may be shown after it). */
+    static android.app.Dialog dialogWith(int id) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitUntil("dialog with view " + id, () -> {
+            List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) found[0] = shown.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Confirms the latest DialogUtil dialog. */
@@ -205,12 +219,21 @@ public class SafetyJobsTest extends AppTestCase {
         SysUserByKeyActivity users = picker(history, SysUserByKeyActivity.class);
         RecyclerView rv = users.findViewById(R.id.recycler_list);
         waitUntil("users", () -> rv.getAdapter().getItemCount() > 0);
-        for (int i = 0; !users.isFinishing(); i++) {
-            if (texts(rowAt(rv, i)).contains("姓名: 张伟")) click(rowAt(rv, i));
-        }
+        click(rowWith(rv, "姓名: 张伟").findViewById(R.id.root_view));
         giveBack(history, users);
         assertEquals("张伟", ((android.widget.TextView) history.findViewById(R.id.name_value)).getText().toString());
         click(itemWith((ListView) history.findViewById(R.id.listview), "仓库漏雨电线短路").findViewById(R.id.root_view));
         waitText(awaitNext(AccidentApprovalRecordDetActivity.class), "线路老化需整改");
+    }
+
+    @Test
+    public void safetyMeetingPlansAreListedAndAPlanWithoutPhotosSaysSo() {
+        SecurityMeetingActivity plans = menu("SecurityMeetingActivity", SecurityMeetingActivity.class);
+        RecyclerView rv = plans.findViewById(R.id.rv_asset_inventory_record);
+        click(rowWith(rv, "年度安全大会"));
+        assertEquals("会议未开始", lastToast());
+        click(rowWith(rv, "一月安全例会"));
+        waitUntil("answer", () -> "暂无会议照片".equals(lastToast()));
+        assertTrue(shows(plans, "冬季作业安全"));
     }
 }

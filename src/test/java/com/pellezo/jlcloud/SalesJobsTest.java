@@ -2,9 +2,11 @@ package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.pellezo.jlcloud.activity.AppealCommentActivity;
+import com.pellezo.jlcloud.activity.AppealCommentRecordActivity;
 import com.pellezo.jlcloud.activity.AppealFormActivity;
 import com.pellezo.jlcloud.activity.AppealRecordActivity;
+import com.pellezo.jlcloud.activity.CooperationFilingActivity;
 import com.pellezo.jlcloud.activity.CreateProjectActivity;
+import com.pellezo.jlcloud.activity.EntertainActualActivity;
+import com.pellezo.jlcloud.activity.EntertainCommentActivity;
+import com.pellezo.jlcloud.activity.EntertainCommentRecordActivity;
+import com.pellezo.jlcloud.activity.EntertainPlanActivity;
+import com.pellezo.jlcloud.activity.EntertainRecordActivity;
+import com.pellezo.jlcloud.activity.FilingCommentActivity;
+import com.pellezo.jlcloud.activity.FilingCommentRecordActivity;
+import com.pellezo.jlcloud.activity.FilingRecordActivity;
 import com.pellezo.jlcloud.activity.MainActivity;
 import com.pellezo.jlcloud.activity.MyProjectActivity;
 import com.pellezo.jlcloud.activity.ProjectCommentActivity;
@@ -23,9 +35,14 @@ import com.pellezo.jlcloud.activity.ProjectCommentRecordActivity;
 import com.pellezo.jlcloud.activity.ProjectManagementActivity;
 import com.pellezo.jlcloud.activity.ProjectManagementDetailActivity;
 import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
+import com.pellezo.jlcloud.receiver.JPushReceiver;
+
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -58,17 +75,11 @@ public class SalesJobsTest extends AppTestCase {
         waitUntil(part + " on " + a.getClass().getSimpleName(), () -> shows(a.getWindow().getDecorView(), part));
     }
 
-    /** Waits for the list to hold rows and clicks the row at this position. */
-    static void clickRow(RecyclerView rv, int position) {
-        waitUntil("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        click(row(rv, position));
-    }
-
-    /** The latest shown dialog that holds a view with this id (a loading dialog may be shown above it). */
+    /** The view of this id in the latest open dialog holding one (a loading dialog may be open above it). */
     static <V extends View> V inDialog(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).findViewById(id) != null) return shown.get(i).findViewById(id);
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i).findViewById(id);
         }
         throw new AssertionError("no dialog holds view " + id);
     }
@@ -80,20 +91,25 @@ public class SalesJobsTest extends AppTestCase {
 
     // ---------------------------------------------------------------- appeals
 
-    @Test
-    public void fileAnAppealThenSeeItWaitingInTheRecords() {
+    /** Files an appeal of this type through the menu's form and waits for the server to store it. */
+    static AppealFormActivity fileAppeal(String type, String content) {
         AppealFormActivity form = menu("AppealFormActivity", AppealFormActivity.class);
         click(form, R.id.rl_appeal_type);
-        clickRow(inDialog(R.id.rv_select_vacation), 1);
+        pickInDialog(R.id.rv_select_vacation, type);
         click(form, R.id.rl_appeal_time);
         clickInDialog("确定");
-        type(form, R.id.et_appeal_content, "打卡机故障未记录");
-        int before = server.records("Appeal").size();
+        type(form, R.id.et_appeal_content, content);
         click(form, R.id.btn_appeal_commit);
         clickInDialog("确定");
-        waitUntil("appeal stored", () -> server.records("Appeal").size() == before + 1);
+        waitUntil("appeal stored", () -> server.records("Appeal").stream().anyMatch(r -> content.equals(r.get("AppealRemark"))));
+        return form;
+    }
+
+    @Test
+    public void fileAnAppealThenSeeItWaitingInTheRecords() {
+        AppealFormActivity form = fileAppeal("日报申诉", "打卡机故障未记录");
         assertEquals("ap2", last("Appeal").get("AppealType"));
-        assertEquals("打卡机故障未记录", last("Appeal").get("AppealRemark"));
+        assertEquals("0", last("Appeal").get("CheckState"));
         AppealRecordActivity records = awaitNext(AppealRecordActivity.class);
         assertTrue(form.isFinishing());
         waitText(records, "打卡机故障未记录");
@@ -106,7 +122,7 @@ public class SalesJobsTest extends AppTestCase {
         click(form, R.id.btn_appeal_commit);
         assertEquals("请选择申诉类型", lastToast());
         click(form, R.id.rl_appeal_type);
-        clickRow(inDialog(R.id.rv_select_vacation), 0);
+        pickInDialog(R.id.rv_select_vacation, "考勤申诉");
         click(form, R.id.btn_appeal_commit);
         assertEquals("请选择申诉时间", lastToast());
         click(form, R.id.rl_appeal_time);
@@ -117,21 +133,12 @@ public class SalesJobsTest extends AppTestCase {
 
     @Test
     public void approveAnAppealAndRejectingNeedsAReason() {
-        AppealFormActivity form = menu("AppealFormActivity", AppealFormActivity.class);
-        click(form, R.id.rl_appeal_type);
-        clickRow(inDialog(R.id.rv_select_vacation), 0);
-        click(form, R.id.rl_appeal_time);
-        clickInDialog("确定");
-        type(form, R.id.et_appeal_content, "待审批的申诉");
-        click(form, R.id.btn_appeal_commit);
-        clickInDialog("确定");
-        waitUntil("appeal stored", () -> !server.records("Appeal").isEmpty() && "待审批的申诉".equals(last("Appeal").get("AppealRemark")));
+        fileAppeal("考勤申诉", "待审批的申诉");
         Map<String, Object> appeal = last("Appeal");
 
         AppealCommentActivity check = menu("AppealCommentActivity", AppealCommentActivity.class);
         RecyclerView rv = check.findViewById(R.id.rv_pending_event);
-        waitText(check, "待审批的申诉");
-        clickRow(rv, positionOf(rv, "待审批的申诉"));
+        pick(rv, "待审批的申诉");
         click(inDialog(R.id.tv_confirm));
         assertEquals("请选择是否通过", lastToast());
         click(inDialog(R.id.rb_not_pass));
@@ -142,6 +149,12 @@ public class SalesJobsTest extends AppTestCase {
         waitUntil("approval stored", () -> appeal.get("salerAppealRecords") != null);
         assertEquals("1", appeal.get("CheckState"));
         waitUntil("list reloaded", () -> "提交成功！".equals(lastToast()) && positionOf(rv, "待审批的申诉") < 0);
+        click(check, R.id.toolbar_right);
+        AppealCommentRecordActivity history = awaitNext(AppealCommentRecordActivity.class);
+        waitText(history, "待审批的申诉");
+        click(history, R.id.ll_state);
+        pickInDialog(R.id.rv_common, "未通过审核");
+        waitText(history, "暂无数据");
     }
 
     /** The position of the row showing this text (-1: none). */
@@ -302,5 +315,211 @@ public class SalesJobsTest extends AppTestCase {
         click(check, R.id.toolbar_right);
         ProjectCommentRecordActivity history = awaitNext(ProjectCommentRecordActivity.class);
         waitText(history, "西山污水项目");
+    }
+
+    // ---------------------------------------------------------------- cooperation filings
+
+    /** The name of a stored project, created through the app when there is none yet. */
+    static String aProject() {
+        if (server.records("Project").isEmpty()) createProject(menu("MyProjectActivity", MyProjectActivity.class), "备案用项目");
+        return (String) server.records("Project").get(0).get("ProjectName");
+    }
+
+    /** Files a cooperation report on a project through the menu's form; returns the records screen it opens. */
+    static FilingRecordActivity fileReport(String content) {
+        String project = aProject();
+        CooperationFilingActivity form = menu("CooperationFilingActivity", CooperationFilingActivity.class);
+        click(form, R.id.btn_filing_commit);
+        assertEquals("请选择项目名称", lastToast());
+        click(form, R.id.rl_project_name);
+        pickInDialog(R.id.rv_select_vacation, project);
+        click(form, R.id.btn_filing_commit);
+        assertEquals("请选择备案时间", lastToast());
+        click(form, R.id.rl_filing_time);
+        clickInDialog("确定");
+        type(form, R.id.et_filing_content, content);
+        click(form, R.id.btn_filing_commit);
+        clickInDialog("确定");
+        waitUntil("filing stored", () -> server.records("Cooperation").stream().anyMatch(r -> content.equals(r.get("Content"))));
+        return awaitNext(FilingRecordActivity.class);
+    }
+
+    @Test
+    public void fileACooperationReportThenSeeItInMyFilings() {
+        FilingRecordActivity records = fileReport("已与客户签订合作意向");
+        Map<String, Object> r = last("Cooperation");
+        assertEquals(server.records("Project").get(0).get("Id"), r.get("ProjectId"));
+        assertEquals("0", r.get("CheckState"));
+        RecyclerView rv = records.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("my filings", () -> positionOf(rv, "已与客户签订合作意向") >= 0);
+        assertTrue(texts(row(rv, positionOf(rv, "已与客户签订合作意向"))).contains(aProject()));
+    }
+
+    @Test
+    public void rejectAFilingWithAReasonThenFindItInTheHistory() {
+        fileReport("待审批的备案");
+        Map<String, Object> r = last("Cooperation");
+        FilingCommentActivity check = menu("FilingCommentActivity", FilingCommentActivity.class);
+        RecyclerView rv = check.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("pending filing", () -> positionOf(rv, "待审批的备案") >= 0);
+        click(row(rv, positionOf(rv, "待审批的备案")).findViewById(R.id.tv_filing_comment));
+        click(inDialog(R.id.tv_confirm));
+        assertEquals("请选择是否通过", lastToast());
+        click(inDialog(R.id.rb_not_pass));
+        click(inDialog(R.id.tv_confirm));
+        assertEquals("请输入不通过原因", lastToast());
+        ((android.widget.EditText) inDialog(R.id.et_check_describe)).setText("合作方资质不全");
+        click(inDialog(R.id.tv_confirm));
+        waitUntil("rejection stored", () -> "2".equals(r.get("CheckState")));
+        assertEquals("合作方资质不全", r.get("CommentContent"));
+        waitUntil("list reloaded", () -> "提交成功！".equals(lastToast()) && positionOf(rv, "待审批的备案") < 0);
+        click(check, R.id.toolbar_right);
+        FilingCommentRecordActivity history = awaitNext(FilingCommentRecordActivity.class);
+        waitText(history, "合作方资质不全");
+    }
+
+    // ---------------------------------------------------------------- entertainment expenses
+
+    /** Plans an entertainment from the record list's "新增" and waits for the list to show it. */
+    static void planEntertainment(EntertainRecordActivity records, String place) {
+        click(records, R.id.toolbar_right);
+        EntertainPlanActivity plan = awaitNext(EntertainPlanActivity.class);
+        click(plan, R.id.rl_entertain_time);
+        clickInDialog("确定");
+        type(plan, R.id.et_entertain_place, place);
+        type(plan, R.id.et_person_count, "4");
+        type(plan, R.id.et_food_money, "300");
+        type(plan, R.id.et_wine_money, "200.5");
+        assertEquals("500.5", ((android.widget.TextView) plan.findViewById(R.id.tv_total_money)).getText().toString());
+        type(plan, R.id.et_remark, "客户来访");
+        click(plan, R.id.btn_entertain_commit);
+        clickInDialog("确定");
+        waitUntil("plan stored", () -> server.records("Entertain").stream().anyMatch(r -> place.equals(r.get("EntertainAddress"))));
+        waitUntil("plan closed", () -> plan.isFinishing());
+        waitUntil("list shows plan", () -> positionOf(records.findViewById(R.id.rv_asset_inventory_record), place) >= 0);
+    }
+
+    /** The action text view of the row showing this text. */
+    static View action(Activity a, String text) {
+        RecyclerView rv = a.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("row " + text, () -> positionOf(rv, text) >= 0);
+        return row(rv, positionOf(rv, text)).findViewById(R.id.tv_entertain_revoke);
+    }
+
+    @Test
+    public void planAnEntertainmentThenCancelIt() {
+        EntertainRecordActivity records = menu("EntertainActivity", EntertainRecordActivity.class);
+        planEntertainment(records, "东湖酒店");
+        Map<String, Object> r = last("Entertain");
+        assertEquals("4", r.get("EntertainMenCount"));
+        assertEquals("0", r.get("CheckState"));
+        assertEquals("撤销", ((android.widget.TextView) action(records, "东湖酒店")).getText().toString());
+        click(action(records, "东湖酒店"));
+        clickInDialog("确定");
+        waitUntil("cancelled", () -> "true".equals(r.get("IsCancel")));
+        waitUntil("list reloaded", () -> "撤销成功".equals(lastToast()) && positionOf(records.findViewById(R.id.rv_asset_inventory_record), "东湖酒店") < 0);
+    }
+
+    @Test
+    public void entertainmentPlanChecksTimePlaceAndHeadcount() {
+        EntertainRecordActivity records = menu("EntertainActivity", EntertainRecordActivity.class);
+        click(records, R.id.toolbar_right);
+        EntertainPlanActivity plan = awaitNext(EntertainPlanActivity.class);
+        click(plan, R.id.btn_entertain_commit);
+        assertEquals("请选择招待时间", lastToast());
+        click(plan, R.id.rl_entertain_time);
+        clickInDialog("确定");
+        click(plan, R.id.btn_entertain_commit);
+        assertEquals("请填写招待地点", lastToast());
+        type(plan, R.id.et_entertain_place, "西山饭店");
+        click(plan, R.id.btn_entertain_commit);
+        assertEquals("请输入招待人数", lastToast());
+        type(plan, R.id.et_person_count, "0");
+        click(plan, R.id.btn_entertain_commit);
+        assertEquals("招待人数不能为0", lastToast());
+    }
+
+    /** Approves (with a remark) the row showing this text on the approval list. */
+    static void approveEntertainment(String place, String remark) {
+        EntertainCommentActivity check = menu("EntertainCommentActivity", EntertainCommentActivity.class);
+        View act = action(check, place);
+        assertEquals("审批", ((android.widget.TextView) act).getText().toString());
+        click(act);
+        click(inDialog(R.id.yes_police_value));
+        ((android.widget.EditText) inDialog(R.id.remark_value)).setText(remark);
+        click(inDialog(R.id.alert_right_btn));
+        waitUntil("approved", () -> "提交成功！".equals(lastToast()));
+    }
+
+    @Test
+    public void approvedPlanGetsItsActualExpenseFiledAndApproved() {
+        EntertainRecordActivity records = menu("EntertainActivity", EntertainRecordActivity.class);
+        planEntertainment(records, "南湖会所");
+        Map<String, Object> r = last("Entertain");
+        approveEntertainment("南湖会所", "同意招待");
+        assertEquals("2", r.get("CheckState"));
+
+        records = menu("EntertainActivity", EntertainRecordActivity.class);
+        View act = action(records, "南湖会所");
+        assertEquals("填报", ((android.widget.TextView) act).getText().toString());
+        click(act);
+        EntertainActualActivity actual = awaitNext(EntertainActualActivity.class);
+        waitUntil("plan shown", () -> shows(actual.findViewById(R.id.tv_plan_place), "南湖会所"));
+        click(actual, R.id.btn_entertain_commit);
+        assertEquals("请选择实际招待时间", lastToast());
+        click(actual, R.id.rl_entertain_time);
+        clickInDialog("确定");
+        type(actual, R.id.et_entertain_place, "南湖会所二楼");
+        type(actual, R.id.et_person_count, "5");
+        type(actual, R.id.et_food_money, "420");
+        click(actual, R.id.btn_entertain_commit);
+        clickInDialog("确定");
+        waitUntil("actual stored", () -> "1".equals(r.get("ActualCheckState")));
+        assertEquals("南湖会所二楼", ((Map<?, ?>) r.get("Saler_actual_forms")).get("EntertainAddress"));
+
+        approveEntertainment("南湖会所", "实际费用属实");
+        assertEquals("2", r.get("ActualCheckState"));
+        EntertainCommentActivity check = menu("EntertainCommentActivity", EntertainCommentActivity.class);
+        click(check, R.id.toolbar_right);
+        EntertainCommentRecordActivity history = awaitNext(EntertainCommentRecordActivity.class);
+        waitText(history, "南湖会所");
+        assertTrue(shows(history.getWindow().getDecorView(), "已通过"));
+    }
+
+    @Test
+    public void projectListFiltersByTypeAndState() {
+        String name = aProject();
+        ProjectManagementActivity list = menu("ProjectManagementActivity", ProjectManagementActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("all projects", () -> positionOf(rv, name) >= 0);
+        click(list, R.id.ll_project_type);
+        pickInDialog(R.id.rv_common, "污水项目");
+        waitText(list, "暂无数据");
+        click(list, R.id.ll_project_type);
+        pickInDialog(R.id.rv_common, "环卫项目");
+        waitUntil("projects of the type", () -> positionOf(rv, name) >= 0);
+        click(list, R.id.ll_state);
+        pickInDialog(R.id.rv_common, "未中标");
+        waitText(list, "暂无数据");
+        click(list, R.id.ll_state);
+        pickInDialog(R.id.rv_common, "已签约");
+        waitUntil("projects in the state", () -> positionOf(rv, name) >= 0);
+    }
+
+    @Test
+    public void notificationsOpenTheFilingAndEntertainmentScreens() throws Exception {
+        signIn();
+        String[][] routes = {{"CFPendingApproval", "备案审批"}, {"CFApprovalNoPass", "备案记录"},
+                {"EntertainWaitCheck", "招待审批"}, {"EntertainCheckNoPass", "招待记录"}, {"EntertainWriteActual", "招待记录"}};
+        for (String[] route : routes) {
+            NotificationMessage message = new NotificationMessage();
+            message.notificationExtras = "{\"MessageUrl\":\"" + route[0] + "\",\"MessageId\":\"msg-u1\"}";
+            new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            assertEquals(route[1], ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        }
+        Map<String, Object> read = server.records("Message").stream().filter(m -> "msg-u1".equals(m.get("Id"))).findFirst().get();
+        waitUntil("message marked read", () -> "true".equals(String.valueOf(read.get("Read"))));
     }
 }

@@ -24,6 +24,19 @@ import com.pellezo.jlcloud.activity.StationInspectionRecordActivity;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import com.pellezo.jlcloud.activity.RubbishStageLoactionActivity;
+import com.pellezo.jlcloud.activity.SelectRubbishStageActivity;
+
+import com.pellezo.jlcloud.activity.EditSewageStationInfoActivity;
+import com.pellezo.jlcloud.activity.SelectElecEquipmentNumberActivity;
+import com.pellezo.jlcloud.activity.SewageStationRecordActivity;
+import com.pellezo.jlcloud.activity.SewageStationRegistActivity;
+
+import com.pellezo.jlcloud.activity.EquipmentControlActivity;
+
+import com.pellezo.jlcloud.activity.BucketMapActivity;
+import com.pellezo.jlcloud.activity.MyBucketActivity;
+
 import java.util.Map;
 
 import org.junit.Test;
@@ -35,35 +48,40 @@ import static org.robolectric.Shadows.shadowOf;
 public class SewageJobsTest extends MenuJobsCase {
 
     @Test
-    public void postStationInspectionList() {
+    public void postStationInspectionListFollowsTheDay() {
         PostStationInspectionActivity a = openMenu("PostStationInspectionActivity", PostStationInspectionActivity.class);
-        waitUntil("list", () -> texts(a).size() > 4);
-        show(a);
+        waitText(a, "东湖污水站");
+        assertTrue(shows(a, "未巡查"));
+        String day = ((android.widget.TextView) a.findViewById(R.id.tv_select_day)).getText().toString();
         click(a, R.id.tv_day_before);
-        waitUntil("list", () -> texts(a).size() > 4);
-        show(a);
+        waitText(a, "东湖污水站");
+        assertTrue(!shows(a, day));
     }
 
     @Test
-    public void runParameters() {
+    public void runParametersOfStations() {
         RunParametersActivity a = openMenu("RunParametersActivity", RunParametersActivity.class);
         waitText(a, "东湖污水站");
-        show(a);
+        assertTrue(shows(a, "启动时间：06:00"));
     }
 
     @Test
-    public void equipmentMap() {
+    public void equipmentMapShowsStationsAndTheirInfo() {
         EquipmentMapActivity a = openMenu("EquipmentMapActivity", EquipmentMapActivity.class);
         AMap map = ((MapView) a.findViewById(R.id.map)).getMap();
         waitUntil("markers", () -> map.getMapScreenMarkers().size() == 3);
-        show(a);
+        waitText(a, "南湖一体化站");
+        map.performMarkerClick(map.getMapScreenMarkers().get(0));
+        idle();
+        waitText(a, "东湖污水站");
+        assertTrue(shows(a, "投入使用时间：2023-06-01"));
     }
 
     @Test
-    public void waterStatistics() {
+    public void waterStatisticsListAndStationDetail() {
         WaterInspectionStatisticsActivity a = openMenu("WaterInspectionStatisticsActivity", WaterInspectionStatisticsActivity.class);
         waitText(a, "东湖污水站");
-        show(a);
+        assertTrue(shows(a, "达标3"));
         clickRow(a, R.id.rv_asset_inventory_record, 0);
         WaterStatisticsDetailActivity d = awaitNext(WaterStatisticsDetailActivity.class);
         waitText(d, "今日");
@@ -152,5 +170,106 @@ public class SewageJobsTest extends MenuJobsCase {
         show(a);
         System.out.println(r);
         assertEquals("100", r.get("InspectionTypeId"));
+    }
+
+    /** Pick a facility type and a rubbish stage, and store the map position under the camera as its place. */
+    @Test
+    public void rubbishStageGetsTheMapPosition() {
+        RubbishStageLoactionActivity a = openMenu("RubbishStageLoactionActivity", RubbishStageLoactionActivity.class);
+        click(a, R.id.submit_loaction_btn);
+        assertEquals("请选择垃圾驿站", lastToast());
+        click(a, R.id.menu_rel);
+        waitUntil("types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "垃圾桶站");
+        click(a, R.id.menu_info_rel);
+        SelectRubbishStageActivity s = awaitNext(SelectRubbishStageActivity.class);
+        waitText(s, "东湖路垃圾桶站");
+        clickRowShowing(s, R.id.rubbish_location_rv, "东湖路垃圾桶站");
+        waitText(a, "编号:GS-001");
+        waitText(a, "地平纬度：31.2304");
+        click(a, R.id.submit_loaction_btn);
+        clickButtonInDialog("提交");
+        waitUntil("saved", () -> "提交成功".equals(lastToast()));
+        Map<String, Object> r = server.records("Sanitation").get(0);
+        assertEquals("31.2304", String.valueOf(r.get("Lat")));
+    }
+
+    /** Register a station: type, number and controller on the info screen, back on the map screen to submit; then it is listed. */
+    @Test
+    public void registerASewageStationThenFindItInTheRecords() {
+        SewageStationRegistActivity a = openMenu("SewageStationRegistActivity", SewageStationRegistActivity.class);
+        click(a, R.id.submit_location_btn);
+        assertEquals("请选择污水站", lastToast());
+        click(a, R.id.rl_select_sewage_location);
+        EditSewageStationInfoActivity e = awaitNext(EditSewageStationInfoActivity.class);
+        click(e, R.id.btn_confirm_sewage_station_info);
+        assertEquals("请选择设备类型！", lastToast());
+        click(e, R.id.rl_equipment_type);
+        android.app.Dialog types = dialogWith(R.id.rv_select_equipment_type);
+        waitUntil("types", () -> find(types.getWindow().getDecorView(), "一体化设备") != null);
+        clickRowShowing((androidx.recyclerview.widget.RecyclerView) types.findViewById(R.id.rv_select_equipment_type), "一体化设备");
+        click(e, R.id.btn_confirm_sewage_station_info);
+        assertEquals("请填写设备编号！", lastToast());
+        type(e, R.id.et_input_equipment_number, "0009");
+        click(e, R.id.btn_confirm_sewage_station_info);
+        assertEquals("请选择电子设备编号！", lastToast());
+        click(e, R.id.rl_elec_equipment_number);
+        pick(e, SelectElecEquipmentNumberActivity.class, p -> {
+            waitText(p, "一体机Y1");
+            clickRowShowing(p, R.id.rv_elec_equipment_number, "一体机Y1");
+        });
+        click(e, R.id.btn_confirm_sewage_station_info);
+        assertTrue(e.isFinishing());
+        waitText(a, "YTJ0009");
+        click(a, R.id.submit_location_btn);
+        clickInDialog("确定");
+        waitUntil("saved", () -> "提交成功".equals(lastToast()));
+        Map<String, Object> r = lastRecord("Station");
+        System.out.println(r);
+        assertEquals("YTJ0009", r.get("EquipmentNo"));
+
+        click(a, R.id.tv_toolbar_right);
+        SewageStationRecordActivity list = awaitNext(SewageStationRecordActivity.class);
+        waitText(list, "YTJ0009");
+        show(list);
+    }
+
+    /** The driver 王强's buckets; his stations on the map, a marker tap shows the station's counts. */
+    @Test
+    public void myBucketsAndMyStationsOnTheMap() {
+        MyBucketActivity a = openMenu("13800000003", "MyBucketActivity", MyBucketActivity.class);
+        waitText(a, "东湖路垃圾桶站");
+        show(a);
+        click(a, R.id.toolbar_right);
+        BucketMapActivity m = awaitNext(BucketMapActivity.class);
+        AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
+        waitUntil("markers", () -> !map.getMapScreenMarkers().isEmpty());
+        map.performMarkerClick(map.getMapScreenMarkers().get(0));
+        idle();
+        show(m);
+        assertTrue(m.findViewById(R.id.guide_rl).isShown());
+    }
+
+    /** A valve/pump controller: pick type and device, see its state, switch the valve on over the socket gateway. */
+    @Test
+    public void switchAStationValveOverTheGateway() {
+        EquipmentControlActivity a = openMenu("EquipmentControlActivity", EquipmentControlActivity.class);
+        click(a, R.id.rl_elec_equipment_number);
+        assertEquals("请先选择设备类型", lastToast());
+        click(a, R.id.rl_equipment_type);
+        android.app.Dialog types = dialogWith(R.id.rv_select_equipment_type);
+        waitUntil("types", () -> find(types.getWindow().getDecorView(), "微动力设备") != null);
+        clickRowShowing((androidx.recyclerview.widget.RecyclerView) types.findViewById(R.id.rv_select_equipment_type), "微动力设备");
+        click(a, R.id.rl_elec_equipment_number);
+        pick(a, SelectElecEquipmentNumberActivity.class, p -> {
+            waitText(p, "控制器E1");
+            clickRowShowing(p, R.id.rv_elec_equipment_number, "控制器E1");
+        });
+        waitText(a, "(关闭)");
+        click(a, R.id.switch_globe_valve);
+        clickInDialog("确定");
+        waitUntil("order", () -> "指令已发送".equals(lastToast()));
+        waitUntil("valve on", () -> shows(a, "(开启)"));
+        System.out.println(lastRecord("Order"));
     }
 }

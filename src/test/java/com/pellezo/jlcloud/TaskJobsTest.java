@@ -11,6 +11,9 @@ import com.pellezo.jlcloud.activity.KeyTaskCommentActivity;
 import com.pellezo.jlcloud.activity.MyTaskActivity;
 import com.pellezo.jlcloud.activity.MyTaskDetailActivity;
 import com.pellezo.jlcloud.activity.TaskDistributeActivity;
+import com.pellezo.jlcloud.activity.TaskSecondDistributeActivity;
+import com.pellezo.jlcloud.activity.TaskKanBanActivity;
+import com.pellezo.jlcloud.activity.TaskManagementActivity;
 import com.pellezo.jlcloud.activity.TaskDistributeRecordActivity;
 import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
 
@@ -24,8 +27,7 @@ public class TaskJobsTest extends AppTestCase {
 
     static void pickType(TaskDistributeActivity t, int rowId) {
         click(t, rowId);
-        Dialog d = ShadowDialog.getLatestDialog();
-        RecyclerView rv = d.findViewById(R.id.rv_select_vacation);
+        RecyclerView rv = dialogWith(R.id.rv_select_vacation).findViewById(R.id.rv_select_vacation);
         waitUntil("types", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         click(rowAt(rv, 0));
     }
@@ -77,7 +79,7 @@ public class TaskJobsTest extends AppTestCase {
         waitUntil("marked read", () -> k.get("ReadTime") != null);
         waitText(det, name);
         click(det, R.id.btn_complete_commit);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialogWith(R.id.rb_complete);
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请选择完成状态", lastToast());
         click(d.findViewById(R.id.rb_complete));
@@ -101,7 +103,7 @@ public class TaskJobsTest extends AppTestCase {
         KeyTaskCommentActivity c = menu("KeyTaskCommentActivity", KeyTaskCommentActivity.class);
         RecyclerView rv = c.findViewById(R.id.rv_asset_inventory_record);
         click(rowWith(rv, "更换破损井盖").findViewById(R.id.tv_task_check));
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialogWith(R.id.rb_pass);
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请选择是否通过", lastToast());
         click(d.findViewById(R.id.rb_pass));
@@ -109,5 +111,50 @@ public class TaskJobsTest extends AppTestCase {
         click(d.findViewById(R.id.tv_confirm));
         waitUntil("checked", () -> "3".equals(String.valueOf(k.get("WorkState"))));
         assertEquals("按时完成", k.get("CheckRemark"));
+    }
+
+    @Test
+    public void managementSeesEveryTaskAndTheKanbanCountsThem() {
+        distribute("修补西山路面", "王强");
+        TaskManagementActivity all = menu("TaskManagementActivity", TaskManagementActivity.class);
+        rowWith(all.findViewById(R.id.rv_asset_inventory_record), "修补西山路面");
+
+        long key = server.records("KeyWork").stream().filter(r -> "wt1".equals(r.get("WorkTypeId1"))).count();
+        long done = server.records("KeyWork").stream().filter(r -> "wt1".equals(r.get("WorkTypeId1")) && "3".equals(String.valueOf(r.get("WorkState")))).count();
+        TaskKanBanActivity board = menu("TaskKanBanActivity", TaskKanBanActivity.class);
+        waitUntil("counts", () -> text(board, R.id.tv_task_total_count).endsWith("个") && !text(board, R.id.tv_finish_count1).isEmpty());
+        assertEquals(done + "/" + key, text(board, R.id.tv_finish_count1));
+        assertEquals(server.records("KeyWork").size() + "个", text(board, R.id.tv_task_total_count));
+    }
+
+    @Test
+    public void passMyTaskOnToASubHandler() {
+        Map<String, Object> k = distribute("整理仓库台账", "张伟");
+        MyTaskActivity mine = menu("MyTaskActivity", MyTaskActivity.class);
+        click(rowWith(mine.findViewById(R.id.rv_asset_inventory_record), "整理仓库台账"));
+        clickInDialog("二次下发");
+        TaskSecondDistributeActivity t = awaitNext(TaskSecondDistributeActivity.class);
+        waitText(t, "整理仓库台账");
+        click(t, R.id.btn_task_distribute);
+        assertEquals("请选择执行人", lastToast());
+        click(t, R.id.rl_execute_person);
+        UsePersonSearchActivity users = picker(t, UsePersonSearchActivity.class);
+        click(rowWith(users.findViewById(R.id.rv_user_person), "王强"));
+        giveBack(t, users);
+        click(t, R.id.rl_start_time);
+        pick();
+        click(t, R.id.rl_end_time);
+        pick();
+        click(t, R.id.btn_task_distribute);
+        assertEquals("请输入任务描述", lastToast());
+        type(t, R.id.et_task_describe, "按月份装订");
+        click(t, R.id.btn_task_distribute);
+        ok();
+        waitUntil("handed on", () -> "u3".equals(k.get("HandlerId2")));
+        assertEquals("按月份装订", k.get("WorkContentRemark"));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,0 +1,266 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pellezo.jlcloud.activity.EventAppealActivity;
+import com.pellezo.jlcloud.activity.EventAuditActivity;
+import com.pellezo.jlcloud.activity.EventManageActivity;
+import com.pellezo.jlcloud.activity.EventProcessActivity;
+import com.pellezo.jlcloud.activity.LowerLevelRewardActivity;
+import com.pellezo.jlcloud.activity.ManagerCheckActivity;
+import com.pellezo.jlcloud.activity.MyProcessRecordActivity;
+import com.pellezo.jlcloud.activity.MyReportActivity;
+import com.pellezo.jlcloud.activity.MyReportDetailActivity;
+import com.pellezo.jlcloud.activity.MyReportScreenActivity;
+import com.pellezo.jlcloud.activity.PerformanceAppraisalActivity;
+import com.pellezo.jlcloud.activity.PerformanceAppraisalScreenActivity;
+import com.pellezo.jlcloud.activity.PunishListActivity;
+import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
+import com.pellezo.jlcloud.data.bean.EventAuditResultBean;
+import com.pellezo.jlcloud.receiver.JPushReceiver;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Area 9: grid / city-management events and rewards. */
+public class EventJobsTest extends MenuJobsCase {
+
+    @Test
+    public void reportEventNeedsAPhotoThenIsSaved() {
+        ManagerCheckActivity a = openMenu("ManagerCheckActivity", ManagerCheckActivity.class);
+        type(a, R.id.et_question_describe, "东湖路垃圾桶满溢");
+        click(a, R.id.submit_event);
+        assertEquals("请上传事件上报图片", lastToast());
+        addPhoto(a, R.id.add_image_iv);
+        click(a, R.id.submit_event);
+        clickInDialog("确定");
+        waitUntil("saved", () -> "提交成功！".equals(lastToast()));
+        Map<String, Object> r = lastRecord("Event");
+        System.out.println(r);
+        assertEquals("东湖路垃圾桶满溢", r.get("Problem"));
+    }
+
+    @Test
+    public void projectInspectionTakesTheGridOfThePlace() {
+        ManagerCheckActivity a = openMenu("ProjectCheckActivity", ManagerCheckActivity.class);
+        waitText(a, "东湖一网格");
+        show(a);
+        type(a, R.id.et_question_describe, "项目现场检查");
+        addPhoto(a, R.id.add_image_iv);
+        click(a, R.id.submit_event);
+        clickInDialog("确定");
+        waitUntil("saved", () -> "提交成功！".equals(lastToast()));
+        Map<String, Object> r = lastRecord("Event");
+        System.out.println(r);
+        assertEquals("g1", r.get("GridId"));
+    }
+
+    /** An event as the server keeps one, reported today by the signed-in user (张伟, u1), in the given state. */
+    private static Map<String, Object> event(String problem, int state, String handlerId) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("Id", "ev-" + problem.hashCode());
+        r.put("EventState", state);
+        r.put("IsYouxiao", 1);
+        r.put("ReportFrom", "1");
+        r.put("Problem", problem);
+        r.put("GpsAddress", problem);
+        r.put("CreateUserId", "u1");
+        r.put("CreateUserName", "张伟");
+        r.put("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        r.put("CompanyId", "c1");
+        r.put("GridId", "g1");
+        r.put("GridName", "东湖一网格");
+        r.put("HandlerId", handlerId);
+        r.put("DutyId", "u3");
+        r.put("DutyName", "王强");
+        r.put("Lat", 31.2304);
+        r.put("Lng", 121.4737);
+        r.put("IsAppeal", 0);
+        server.insert("Event", r);
+        return r;
+    }
+
+    private static Map<String, Object> stored(Map<String, Object> event) {
+        return server.records("Event").stream().filter(e -> e.get("Id").equals(event.get("Id"))).findFirst().get();
+    }
+
+    @Test
+    public void myReportsOfTheDayWithDetail() {
+        event("我的上报：井盖缺失", 1, null);
+        MyReportActivity a = openMenu("MyReportActivity", MyReportActivity.class);
+        waitText(a, "我的上报：井盖缺失");
+        show(a);
+        clickRowShowing(a, R.id.rv_my_report, "我的上报：井盖缺失");
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "我的上报：井盖缺失");
+        show(d);
+        assertTrue(!d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
+    }
+
+    @Test
+    public void eventManagementListAndFilteredSearch() {
+        event("管理：待分配事件", 1, null);
+        event("管理：待审核事件", 4, "u1");
+        EventManageActivity a = openMenu("EventManageActivity", EventManageActivity.class);
+        waitText(a, "管理：待审核事件");
+        click(a, R.id.toolbar_right);
+        MyReportScreenActivity s = awaitNext(MyReportScreenActivity.class);
+        click(s, R.id.btn_to_check);
+        click(s, R.id.btn_confirm);
+        waitText(s, "管理：待审核事件");
+        assertTrue(!shows(s, "管理：待分配事件"));
+        clickRowShowing(s, R.id.rv_my_report, "管理：待审核事件");
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "管理：待审核事件");
+        show(d);
+    }
+
+    @Test
+    public void assignAReportedEventToAManager() {
+        Map<String, Object> e = event("分配：道路积水", 1, null);
+        EventAuditActivity a = openMenu("EventAssignActivity", EventAuditActivity.class);
+        waitText(a, "分配：道路积水");
+        clickRowShowing(a, R.id.rv_event_audit, "分配：道路积水");
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "分配：道路积水");
+        assertTrue(d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
+        click(d, R.id.rb_event_assign_effective);
+        click(d, R.id.btn_event_assign_submit);
+        assertEquals("请选择分配人", lastToast());
+        click(d, R.id.rl_assign_to);
+        pick(d, UsePersonSearchActivity.class, p -> {
+            waitText(p, "李娜");
+            clickRowShowing(p, R.id.rv_user_person, "李娜");
+        });
+        click(d, R.id.btn_event_assign_submit);
+        clickInDialog("确定");
+        waitUntil("assigned", () -> "分配成功！".equals(lastToast()));
+        assertEquals("u2", stored(e).get("HandlerId"));
+        assertEquals("2", String.valueOf(stored(e).get("EventState")));
+    }
+
+    @Test
+    public void auditAHandledEvent() {
+        Map<String, Object> e = event("审核：绿化带垃圾", 4, "u1");
+        EventAuditActivity a = openMenu("EventAuditActivity", EventAuditActivity.class);
+        waitText(a, "审核：绿化带垃圾");
+        clickRowShowing(a, R.id.rv_event_audit, "审核：绿化带垃圾");
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "审核：绿化带垃圾");
+        assertTrue(d.findViewById(R.id.ll_layout_bottom_event_audit).isShown());
+        click(d, R.id.rb_event_passed);
+        type(d, R.id.et_event_audit_remark, "处理到位");
+        click(d, R.id.btn_event_audit_submit);
+        clickInDialog("确定");
+        waitUntil("audited", () -> "提交成功！".equals(lastToast()) || d.isFinishing());
+        System.out.println(stored(e));
+        assertEquals("6", String.valueOf(stored(e).get("EventState")));
+    }
+
+    /** The push "EventCheckOut" opens the event for its handler, who handles it with a photo and the cleaner on duty. */
+    @Test
+    public void handleAnAssignedEventFromItsPush() {
+        Map<String, Object> e = event("处理：垃圾桶满溢", 2, "u1");
+        signIn();
+        NotificationMessage m = new NotificationMessage();
+        m.notificationExtras = "{\"MessageUrl\":\"EventCheckOut\",\"Relationid\":\"" + e.get("Id") + "\",\"MessageId\":\"\"}";
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), m);
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "处理：垃圾桶满溢");
+        assertTrue(d.findViewById(R.id.ll_layout_bottom_event_handle).isShown());
+        click(d, R.id.rb_event_handle_effective);
+        click(d, R.id.btn_event_handle_submit);
+        assertEquals("请上传事件处理后图片", lastToast());
+        addPhoto(d, R.id.iuv_event_handle);
+        type(d, R.id.et_event_handle_explain, "已清运");
+        click(d, R.id.btn_event_handle_submit);
+        clickInDialog("确定");
+        waitUntil("handled", () -> "提交成功！".equals(lastToast()));
+        assertEquals("4", String.valueOf(stored(e).get("EventState")));
+        assertEquals("已清运", stored(e).get("HandleRemark"));
+    }
+
+    @Test
+    public void reviewAnEventAppeal() {
+        Map<String, Object> e = event("申诉：误报", 6, "u1");
+        e.put("IsAppeal", 1);
+        e.put("AppealRemark", "非本网格");
+        EventAppealActivity a = openMenu("EventAppealActivity", EventAppealActivity.class);
+        waitText(a, "申诉：误报");
+        clickRowShowing(a, R.id.rv_event_audit, "申诉：误报");
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, "申诉：误报");
+        show(d);
+        click(d, R.id.rb_event_appeal_check_pass);
+        type(d, R.id.et_event_appeal_check_remark, "核实无误");
+        click(d, R.id.btn_event_appeal_check_submit);
+        clickInDialog("确定");
+        waitUntil("reviewed", () -> "提交成功！".equals(lastToast()));
+        assertEquals("2", String.valueOf(stored(e).get("IsAppeal")));
+    }
+
+    /** A manual penalty list, as the audit opens it: not punishing needs a reason. */
+    @Test
+    public void decideNotToPunishNeedsAReason() {
+        Map<String, Object> e = event("处罚：清扫不到位", 6, "u1");
+        signIn();
+        EventAuditResultBean.Content.PublishBean p = new EventAuditResultBean.Content.PublishBean();
+        ArrayList<EventAuditResultBean.Content.PublishBean> list = new ArrayList<>();
+        list.add(p);
+        PunishListActivity a = Robolectric.buildActivity(PunishListActivity.class,
+                PunishListActivity.getIntent((String) e.get("Id"), 0, list)).setup().get();
+        assertTrue(shows(a, "手动处罚单"));
+        click(a, R.id.btn_not_punish);
+        clickInDialog("确定");
+        assertEquals("请填写不处罚原因", lastToast());
+        ((android.widget.EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_not_punish)).setText("初次违规");
+        clickInDialog("确定");
+        waitUntil("decided", () -> "初次违规".equals(stored(e).get("RewardReason")));
+        assertEquals("0", String.valueOf(stored(e).get("IsReward")));
+    }
+
+    @Test
+    public void processingWorkbenchAndHistory() {
+        event("工作台：路面破损", 2, "u1");
+        EventProcessActivity a = openMenu("EventProcessActivity", EventProcessActivity.class);
+        waitText(a, "待处理(");
+        show(a);
+        click(a, R.id.toolbar_right);
+        MyProcessRecordActivity h = awaitNext(MyProcessRecordActivity.class);
+        waitUntil("history", () -> texts(h).size() > 3);
+        show(h);
+    }
+
+    /** Manager rewards of the month, searched by manager; the cleaners' rewards one level down. */
+    @Test
+    public void rewardsOfManagersAndCleaners() {
+        PerformanceAppraisalActivity a = openMenu("PerformanceAppraisalActivity", PerformanceAppraisalActivity.class);
+        waitText(a, "网格管理优秀");
+        assertTrue(shows(a, "李娜"));
+        click(a, R.id.iv_search);
+        PerformanceAppraisalScreenActivity s = awaitNext(PerformanceAppraisalScreenActivity.class);
+        click(s, R.id.tv_select_manager);
+        pick(s, UsePersonSearchActivity.class, p -> {
+            waitText(p, "李娜");
+            clickRowShowing(p, R.id.rv_user_person, "李娜");
+        });
+        click(s, R.id.btn_confirm);
+        waitText(s, "网格管理优秀");
+        click(a, R.id.tv_toolbar_right);
+        LowerLevelRewardActivity l = awaitNext(LowerLevelRewardActivity.class);
+        waitText(l, "保洁优秀");
+        assertTrue(shows(l, "王强"));
+    }
+}
