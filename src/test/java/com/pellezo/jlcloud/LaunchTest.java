@@ -57,8 +57,8 @@ public class LaunchTest extends AppTestCase {
         waitUntil("login code", () -> server.loginCode(PHONE) != null && !server.loginCode(PHONE).equals(before));
         type(login, R.id.login_pwd_et, "000000".equals(server.loginCode(PHONE)) ? "111111" : "000000");
         click(login, R.id.login_btn);
-        String before = lastToast();
-        waitUntil("refusal", () -> lastToast() != null && !lastToast().equals(before));
+        String toastBefore = lastToast();
+        waitUntil("refusal", () -> lastToast() != null && !lastToast().equals(toastBefore));
         assertNotNull(lastToast());
         assertFalseStarted();
     }
