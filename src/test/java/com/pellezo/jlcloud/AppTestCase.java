@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.pellezo.jlcloud.activity.LoginWithCodeActivity;
 import com.pellezo.jlcloud.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,14 @@ public abstract class AppTestCase {
     /** The seeded user the tests sign in as. */
     protected static final String PHONE = "13800000001";
     protected static StubServer server;
+
+    /** Screens of an earlier test stay subscribed to the app-wide EventBus: give each test a fresh bus. */
+    @After
+    public void forgetEventSubscribers() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
