@@ -366,6 +366,36 @@ public class StubServer {
                 data = r;
                 break;
             }
+            case "trip": { // draw-out (type 1) opens a trip of the car; return (type 2) closes its open trip
+                Map<String, Object> t = null;
+                for (Map<String, Object> r : db.getOrDefault(kind, Collections.emptyList())) {
+                    t = str(r.get("CarId")).equals(param(p, "carId")) && r.get("EndTime") == null ? r : t;
+                }
+                boolean back = "2".equals(param(p, "type")) && t != null;
+                String now = c.val("$now"), mileage = param(p, "mileage");
+                if (back) {
+                    long min = 0;
+                    try {
+                        min = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(now).getTime()
+                                - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(t.get("BeginTime"))).getTime()) / 60000;
+                    } catch (java.text.ParseException ignored) {
+                    }
+                    save(c, kind, t, Arrays.asList("@End", "EndTime='" + now, "EndMileage=mileage", "EndRemark=remark",
+                            "EndAddress=address", "PicAfterList=piclist", "UseMileage='" + (num(mileage) - num(t.get("StartMileage"))),
+                            "UseTimeStr='" + min / 60 + "小时" + min % 60 + "分钟"));
+                } else {
+                    save(c, kind, null, Arrays.asList("@Start", "CarId=carId", "CarNo=carNo", "BeginTime='" + now, "StartMileage=mileage",
+                            "StartRemark=remark", "StartAddress=address", "PicBeforeList=piclist", "UseMileage='0", "AddOilNumber='0"));
+                }
+                Map<String, Object> car = byId(param(p, "carId"));
+                if (car != null) { // the car is out (state 1, running since Begintime) until it is brought back
+                    car.put("CarState", back ? 0 : 1);
+                    car.put("Begintime", back ? "" : now.replace(' ', 'T'));
+                    car.put("CarMileage", num(mileage));
+                }
+                data = null;
+                break;
+            }
             case "add":
             case "set": {
                 Map<String, Object> r = null;
@@ -490,6 +520,11 @@ public class StubServer {
                     } else {
                         l = group(l, g);
                     }
+                    if (g.endsWith(":7")) { // month groups: the row's +counts and sums per month too
+                        for (Map<String, Object> m : l) {
+                            extras(c, m, (List<Map<String, Object>>) m.get("_list"), opt);
+                        }
+                    }
                 }
                 Map<String, Object> box = new LinkedHashMap<>();
                 box.put(into == null ? "_list" : into, l);
@@ -561,6 +596,8 @@ public class StubServer {
                         return id;
                     case "$new":
                         return String.valueOf(seq.incrementAndGet());
+                    case "$wendt":
+                        return val("$wend") + " 23:59:59";
                     case "$today":
                         return now.substring(0, 10);
                     case "$year":
@@ -637,7 +674,8 @@ public class StubServer {
         for (String o : opt) {
             int i = o.indexOf('=');
             if (i > 0 && kv(o)) {
-                asg.put(o.substring(0, i), c.val(o.substring(i + 1)));
+                String v = c.val(o.substring(i + 1));
+                asg.put(o.substring(0, i), v != null && v.startsWith("~") && o.contains(":~") ? r.get(v.substring(1)) : v); // a:~F maps to the record's F
             }
         }
         entry.putAll(asg);
@@ -967,6 +1005,7 @@ public class StubServer {
             @SuppressWarnings("unchecked")
             List<Object> items = (List<Object>) g.get("_list");
             items.add(r);
+            g.put("AllCount", items.size());
         }
         return new ArrayList<>(groups.values());
     }

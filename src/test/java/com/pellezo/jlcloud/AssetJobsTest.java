@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.pellezo.jlcloud.activity.AssetDetailFromInventoryRecordActivity;
 import com.pellezo.jlcloud.activity.AssetDetailFromScanCodeActivity;
 import com.pellezo.jlcloud.activity.AssetInventoryCommitActivity;
@@ -22,11 +24,11 @@ import com.pellezo.jlcloud.activity.EditInfoToCommitBindActivity;
 import com.pellezo.jlcloud.activity.InspectionRegisterActivity;
 import com.pellezo.jlcloud.activity.InspectionRegisterCommitActivity;
 import com.pellezo.jlcloud.activity.MyInspectionActivity;
-import com.pellezo.jlcloud.fragment.AllBindCardRecordFragment;
-import com.pellezo.jlcloud.fragment.MyInspectionDoingFragment;
-import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.pellezo.jlcloud.activity.MyInspectionDetailActivity;
 import com.pellezo.jlcloud.activity.ScanCodeInventoryActivity;
 import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
+import com.pellezo.jlcloud.fragment.AllBindCardRecordFragment;
+import com.pellezo.jlcloud.fragment.MyInspectionDoingFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,8 +64,8 @@ public class AssetJobsTest extends ScreenJobsCase {
         giveBack(commit, who);
         assertTrue(showsText(commit.getWindow().getDecorView(), "李娜"));
         click(commit, R.id.rl_save_area);
-        pickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_children), "二号仓库", 0);
-        waitUntil("area", () -> "二号仓库".contentEquals(((android.widget.TextView) commit.findViewById(R.id.tv_asset_save_area_select)).getText()));
+        pickRow(inDialog(R.id.rv_select_children), "二号仓库", 0);
+        waitUntil("area", () -> "二号仓库".contentEquals(((TextView) commit.findViewById(R.id.tv_asset_save_area_select)).getText()));
         click(commit, R.id.btn_commit_inventory);
         waitUntil("done", () -> find(topDialog(), "关闭") != null);
         Map<String, Object> saved = server.records("AssetCheck").get(server.records("AssetCheck").size() - 1);
@@ -157,11 +159,14 @@ public class AssetJobsTest extends ScreenJobsCase {
         click(find(reg.findViewById(R.id.add_image_iv), "+"));
         giveBack(reg, picker(reg, ImageGridActivity.class));
         waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
+        type(reg, R.id.et_inspection_advise, "门锁损坏");
         click(reg, R.id.btn_register);
         click(topDialog().findViewById(R.id.btn_ok));
         waitUntil("registered", () -> reg.isFinishing());
         Map<String, Object> r = stored("InspectAsset", "Id", "ia2");
         assertEquals("1", String.valueOf(r.get("State")).replace(".0", ""));
         assertNotNull(r.get("ImageList"));
+        pickRow(assets.findViewById(R.id.rv_pending_event), "门锁损坏", 0);
+        waitShown(awaitNext(MyInspectionDetailActivity.class), "东湖公厕");
     }
 }

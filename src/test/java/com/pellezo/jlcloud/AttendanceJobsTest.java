@@ -247,7 +247,9 @@ public class AttendanceJobsTest extends AppTestCase {
         while (photos.findViewById(R.id.rl_image_panel) == null) photos = (View) photos.getParent();
         click(photos.findViewById(R.id.rl_image_panel));
         PictureCheckActivity pictures = next(PictureCheckActivity.class);
-        assertTrue(String.valueOf(pictures.getIntent().getExtras()).contains("/upload/"));
+        List<?> images = (List<?>) pictures.getIntent().getSerializableExtra("IMAGE_LIST");
+        assertEquals(1, images.size());
+        assertTrue(((com.lzy.ninegrid.ImageInfo) images.get(0)).bigImageUrl.contains("/upload/"));
     }
 
     @Test
@@ -263,7 +265,7 @@ public class AttendanceJobsTest extends AppTestCase {
     public void personManagementOpensAPersonsDetailWithTheirTabs() {
         PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
         RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
-        waitUntil("people", () -> texts(people).contains("李娜"));
+        waitUntil("people", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == server.records("User").size());
         int li = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) li = i;
         click(row(list, li));

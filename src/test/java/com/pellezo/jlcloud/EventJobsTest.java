@@ -22,6 +22,7 @@ import com.pellezo.jlcloud.receiver.JPushReceiver;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
-
-import org.junit.Test;
-
 import java.util.Map;
 
 /** Area 9: grid / city-management events and rewards. */
@@ -48,22 +46,20 @@ public class EventJobsTest extends MenuJobsCase {
         clickInDialog("确定");
         waitUntil("saved", () -> "提交成功！".equals(lastToast()));
         Map<String, Object> r = lastRecord("Event");
-        System.out.println(r);
         assertEquals("东湖路垃圾桶满溢", r.get("Problem"));
+        assertTrue(!String.valueOf(r.get("BeginImageList")).isEmpty());
     }
 
     @Test
     public void projectInspectionTakesTheGridOfThePlace() {
         ManagerCheckActivity a = openMenu("ProjectCheckActivity", ManagerCheckActivity.class);
         waitText(a, "东湖一网格");
-        show(a);
         type(a, R.id.et_question_describe, "项目现场检查");
         addPhoto(a, R.id.add_image_iv);
         click(a, R.id.submit_event);
         clickInDialog("确定");
         waitUntil("saved", () -> "提交成功！".equals(lastToast()));
         Map<String, Object> r = lastRecord("Event");
-        System.out.println(r);
         assertEquals("g1", r.get("GridId"));
     }
 
@@ -100,12 +96,10 @@ public class EventJobsTest extends MenuJobsCase {
     public void myReportsOfTheDayWithDetail() {
         event("我的上报：井盖缺失", 1, null);
         MyReportActivity a = openMenu("MyReportActivity", MyReportActivity.class);
-        waitText(a, "我的上报：井盖缺失");
-        show(a);
+        waitRow(a, R.id.rv_my_report, "我的上报：井盖缺失");
         clickRowShowing(a, R.id.rv_my_report, "我的上报：井盖缺失");
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "我的上报：井盖缺失");
-        show(d);
         assertTrue(!d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
     }
 
@@ -114,17 +108,16 @@ public class EventJobsTest extends MenuJobsCase {
         event("管理：待分配事件", 1, null);
         event("管理：待审核事件", 4, "u1");
         EventManageActivity a = openMenu("EventManageActivity", EventManageActivity.class);
-        waitText(a, "管理：待审核事件");
+        waitRow(a, R.id.rv_my_report, "管理：待审核事件");
         click(a, R.id.toolbar_right);
         MyReportScreenActivity s = awaitNext(MyReportScreenActivity.class);
         click(s, R.id.btn_to_check);
         click(s, R.id.btn_confirm);
-        waitText(s, "管理：待审核事件");
-        assertTrue(!shows(s, "管理：待分配事件"));
+        waitRow(s, R.id.rv_my_report, "管理：待审核事件");
+        assertTrue(!texts(s.findViewById(R.id.rv_my_report)).contains("管理：待分配事件"));
         clickRowShowing(s, R.id.rv_my_report, "管理：待审核事件");
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "管理：待审核事件");
-        show(d);
     }
 
     @Test
@@ -136,6 +129,9 @@ public class EventJobsTest extends MenuJobsCase {
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "分配：道路积水");
         assertTrue(d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
+        click(d, R.id.rb_event_assign_invalid);
+        click(d, R.id.btn_event_assign_submit);
+        assertEquals("请选择无效原因", lastToast());
         click(d, R.id.rb_event_assign_effective);
         click(d, R.id.btn_event_assign_submit);
         assertEquals("请选择分配人", lastToast());
@@ -165,7 +161,6 @@ public class EventJobsTest extends MenuJobsCase {
         click(d, R.id.btn_event_audit_submit);
         clickInDialog("确定");
         waitUntil("audited", () -> "提交成功！".equals(lastToast()) || d.isFinishing());
-        System.out.println(stored(e));
         assertEquals("6", String.valueOf(stored(e).get("EventState")));
     }
 
@@ -202,7 +197,6 @@ public class EventJobsTest extends MenuJobsCase {
         clickRowShowing(a, R.id.rv_event_audit, "申诉：误报");
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "申诉：误报");
-        show(d);
         click(d, R.id.rb_event_appeal_check_pass);
         type(d, R.id.et_event_appeal_check_remark, "核实无误");
         click(d, R.id.btn_event_appeal_check_submit);
@@ -236,11 +230,10 @@ public class EventJobsTest extends MenuJobsCase {
         event("工作台：路面破损", 2, "u1");
         EventProcessActivity a = openMenu("EventProcessActivity", EventProcessActivity.class);
         waitText(a, "待处理(");
-        show(a);
+        waitText(a, "工作台：路面破损");
         click(a, R.id.toolbar_right);
         MyProcessRecordActivity h = awaitNext(MyProcessRecordActivity.class);
-        waitUntil("history", () -> texts(h).size() > 3);
-        show(h);
+        waitRow(h, R.id.rv_my_report, "工作台：路面破损");
     }
 
     /** Manager rewards of the month, searched by manager; the cleaners' rewards one level down. */
@@ -257,7 +250,7 @@ public class EventJobsTest extends MenuJobsCase {
             clickRowShowing(p, R.id.rv_user_person, "李娜");
         });
         click(s, R.id.btn_confirm);
-        waitText(s, "网格管理优秀");
+        waitRow(s, R.id.rv_my_report, "网格管理优秀");
         click(a, R.id.tv_toolbar_right);
         LowerLevelRewardActivity l = awaitNext(LowerLevelRewardActivity.class);
         waitText(l, "保洁优秀");

@@ -4,46 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pellezo.jlcloud.activity.AccidentApprovalActivity;
 import com.pellezo.jlcloud.activity.AccidentApprovalRecordActivity;
 import com.pellezo.jlcloud.activity.ApproByKeyActivity;
-import com.pellezo.jlcloud.activity.PersonnelTrackActivity;
-import com.pellezo.jlcloud.activity.SysUserByKeyActivity;
-import com.pellezo.jlcloud.activity.WebH5Activity;
 import com.pellezo.jlcloud.activity.EmployApprActivity;
 import com.pellezo.jlcloud.activity.EmployApprDetActivity;
 import com.pellezo.jlcloud.activity.PersonManagerActivity;
 import com.pellezo.jlcloud.activity.PersonManagerDetActivity;
+import com.pellezo.jlcloud.activity.PersonnelTrackActivity;
 import com.pellezo.jlcloud.activity.QuitApprActivity;
+import com.pellezo.jlcloud.activity.SysUserByKeyActivity;
+import com.pellezo.jlcloud.activity.WebH5Activity;
 import com.pellezo.jlcloud.activity.WorkOutDetActivity;
 import com.pellezo.jlcloud.activity.WorkOutRecordActivity;
 import com.pellezo.jlcloud.activity.WorkOutRegistrationActivity;
-
-import androidx.recyclerview.widget.RecyclerView;
+import com.pellezo.jlcloud.receiver.JPushReceiver;
+import com.pellezo.jlcloud.tpt.CameraActivity;
+import com.pellezo.jlcloud.view.IdCardCameraView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
+
+import cn.jpush.android.api.NotificationMessage;
 
 /** Area 4: human resources – staff list, onboarding approval, departures and their approval, from the work menu to the server's records. */
 public class HrJobsTest extends ScreenJobsCase {
@@ -144,19 +142,19 @@ public class HrJobsTest extends ScreenJobsCase {
     }
 
     @Test
-    public void staffAvatarTakenAndUploaded() throws Exception {
+    public void staffAvatarAndIdCardPhotographedAndUploaded() throws Exception {
         grantDevices();
         PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
         pickRow(list.findViewById(R.id.recycler_list), "王强", R.id.root_view);
         PersonManagerDetActivity det = awaitNext(PersonManagerDetActivity.class);
         waitShown(det, "保洁员");
-        android.widget.AdapterView<?> grid = firstOf(det.getWindow().getDecorView(), android.widget.GridView.class);
+        GridView grid = firstOf(det.getWindow().getDecorView(), GridView.class);
         View head = grid.getAdapter().getView(0, null, grid);
         click(head.findViewById(R.id.head_value));
         clickInDialog("添加头像");
-        File f = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
         try (InputStream in = stubserver.StubServer.class.getResourceAsStream("/server/icon.png")) {
-            Files.copy(in, f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
@@ -165,6 +163,14 @@ public class HrJobsTest extends ScreenJobsCase {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
         waitUntil("avatar uploaded", () -> "上传成功".equals(lastToast()));
         assertEquals(uploads + 1, server.records("Upload").size());
+
+        GridView card = firstOf(firstOf(det.getWindow().getDecorView(), IdCardCameraView.class), GridView.class);
+        click(card.getAdapter().getView(0, null, card).findViewById(R.id.image_value));
+        clickInDialog("拍摄");
+        CameraActivity camera = picker(det, CameraActivity.class);
+        click(find(camera.getWindow().getDecorView(), "拍照"));
+        giveBack(det, camera);
+        waitUntil("ID card uploaded", () -> server.records("Upload").size() == uploads + 2);
     }
 
     @Test
@@ -193,6 +199,25 @@ public class HrJobsTest extends ScreenJobsCase {
         waitUntil("search", () -> rv.getAdapter().getItemCount() == 1);
         pickRow(rv, "李娜", R.id.root_view);
         giveBack(records, who);
-        assertEquals("李娜", ((android.widget.TextView) records.findViewById(R.id.name_value)).getText().toString());
+        assertEquals("李娜", ((TextView) records.findViewById(R.id.name_value)).getText().toString());
+    }
+
+    /** The pushes of onboarding and departure approvals open the approval list and the finished departure (read-only). */
+    @Test
+    public void hrPushesOpenTheirScreens() {
+        signIn();
+        push("InductionAudit", "");
+        awaitNext(EmployApprActivity.class);
+        push("LeaveAuditCompleted", "lv1");
+        WorkOutDetActivity det = awaitNext(WorkOutDetActivity.class);
+        waitShown(det, "个人原因");
+        assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
+    }
+
+    static void push(String url, String relation) {
+        NotificationMessage m = new NotificationMessage();
+        m.notificationExtras = "{\"MessageUrl\":\"" + url + "\",\"Relationid\":\"" + relation + "\",\"MessageId\":\"\"}";
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), m);
+        idle();
     }
 }

@@ -170,6 +170,16 @@ public abstract class MenuJobsCase extends AppTestCase {
         return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).findFirst().get();
     }
 
+    /** Waits until a row of the list (laid out whole, as if scrolled through) shows this text. */
+    protected static void waitRow(Activity activity, int rvId, String part) {
+        RecyclerView rv = activity.findViewById(rvId);
+        waitUntil("row " + part, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
+            return texts(rv).stream().anyMatch(t -> t.contains(part));
+        });
+    }
+
     /** Waits until the screen shows a text containing this part. */
     protected static void waitText(Activity activity, String part) {
         waitUntil("text " + part + " on " + activity.getClass().getSimpleName(), () -> texts(activity).stream().anyMatch(t -> t.contains(part)));
@@ -183,9 +193,5 @@ public abstract class MenuJobsCase extends AppTestCase {
     protected static Map<String, Object> lastRecord(String kind) {
         List<Map<String, Object>> list = server.records(kind);
         return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
-    protected static void show(Activity activity) {
-        System.out.println("[" + activity.getClass().getSimpleName() + "] " + String.join(" | ", texts(activity)));
     }
 }

@@ -132,8 +132,8 @@ public class ReportJobsTest extends AppTestCase {
         waitText(mine, "当天下午在外出差");
     }
 
-    @Test
-    public void startAWeeklyMeetingThenOpenItFromTheList() {
+    /** Starts a weekly meeting from the meeting list; returns the list. */
+    static WeeklyMeetingStartRecordActivity startMeeting(String content) {
         WeeklyMeetingStartRecordActivity list = menu("WeeklyMeetingActivity", WeeklyMeetingStartRecordActivity.class);
         click(list, R.id.toolbar_right);
         StartWeeklyMeetingActivity start = awaitNext(StartWeeklyMeetingActivity.class);
@@ -151,14 +151,36 @@ public class ReportJobsTest extends AppTestCase {
         click(rowAt(types, 0));
         click(start, R.id.btn_start_meeting);
         assertEquals("请输入会议说明", lastToast());
-        type(start, R.id.et_meeting_describe, "总结本周重点工作");
+        type(start, R.id.et_meeting_describe, content);
         int before = server.records("Meeting").size();
         click(start, R.id.btn_start_meeting);
         ok();
         waitUntil("meeting stored", () -> server.records("Meeting").size() == before + 1 && start.isFinishing());
-        assertEquals("mp1", last("Meeting").get("PartType"));
+        return list;
+    }
+
+    static WeeklyMeetingDetailActivity openMeeting(WeeklyMeetingStartRecordActivity list) {
         click(rowWith(list.findViewById(R.id.rv_pending_event), String.valueOf(last("Meeting").get("MeetingTime"))));
-        waitText(awaitNext(WeeklyMeetingDetailActivity.class), "总结本周重点工作");
+        return awaitNext(WeeklyMeetingDetailActivity.class);
+    }
+
+    @Test
+    public void startAWeeklyMeetingThenOpenItFromTheList() {
+        WeeklyMeetingStartRecordActivity list = startMeeting("总结本周重点工作");
+        assertEquals("mp1", last("Meeting").get("PartType"));
+        waitText(openMeeting(list), "总结本周重点工作");
+    }
+
+    @Test
+    public void signInToAMeetingWithLocationAndPhoto() throws Exception {
+        WeeklyMeetingStartRecordActivity list = startMeeting("安全生产例会");
+        Map<String, Object> meeting = last("Meeting");
+        WeeklyMeetingDetailActivity det = openMeeting(list);
+        waitUntil("sign-in open", () -> det.findViewById(R.id.btn_sign_in).isEnabled());
+        putPicture();
+        click(det, R.id.btn_sign_in);
+        giveBack(det, picker(det, com.lzy.imagepicker.ui.ImageGridActivity.class));
+        waitUntil("signed in", () -> String.valueOf(meeting.get("SignLogList")).contains("u1"));
     }
 
     @Test
@@ -166,6 +188,7 @@ public class ReportJobsTest extends AppTestCase {
         ensureDaily();
         DailyPaperTableActivity t = menu("DailyPaperTableActivity", DailyPaperTableActivity.class);
         View row = rowWith(t.findViewById(R.id.rv_daily_paper_table), "张伟");
-        System.out.println("[table] " + texts(row));
+        long mine = server.records("Daily").stream().filter(r -> "u1".equals(r.get("CreateUserId"))).count();
+        assertEquals(String.valueOf(mine), ((android.widget.TextView) row.findViewById(R.id.tv_dp_count)).getText().toString());
     }
 }

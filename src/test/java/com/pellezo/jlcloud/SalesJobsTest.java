@@ -39,6 +39,7 @@ import com.pellezo.jlcloud.receiver.JPushReceiver;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,18 +47,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** Area 12: sales projects, cooperation filings, entertainment expenses and appeals, from the work menu to the server's records. */
 public class SalesJobsTest extends AppTestCase {
 
-    /** A click that threw leaves ButterKnife's click gate shut for the following tests (its re-opening task dies with the looper). */
     @Before
-    public void openClickGate() throws Exception {
+    public void freshStart() throws Exception {
+        leftoversCleared();
+    }
+
+    /**
+     * What earlier tests of this sandbox leave behind: a click that threw keeps ButterKnife's click gate shut (its re-opening task
+     * dies with the looper), and their screens stay subscribed to EventBus (a list refresh posted now would reload them too).
+     */
+    @SuppressWarnings("unchecked")
+    static void leftoversCleared() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(old);
+        }
     }
 
     /** Signs in and opens the menu page with this key. */
@@ -87,6 +102,33 @@ public class SalesJobsTest extends AppTestCase {
     static Map<String, Object> last(String kind) {
         List<Map<String, Object>> l = server.records(kind);
         return l.get(l.size() - 1);
+    }
+
+    /** The position of the row showing this text (-1: none). */
+    static int positionOf(RecyclerView rv, String text) {
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            if (texts(row(rv, i)).contains(text)) return i;
+        }
+        return -1;
+    }
+
+    /** Waits for the list to show a row with this text and taps it. */
+    static void pick(RecyclerView rv, String text) {
+        waitUntil("row " + text, () -> positionOf(rv, text) >= 0);
+        click(row(rv, positionOf(rv, text)));
+    }
+
+    /** Taps the row with this text in the list (of this id) of the latest dialog holding one. */
+    static void pickInDialog(int rvId, String text) {
+        waitUntil("dialog list " + rvId, () -> { try { return positionOf(inDialog(rvId), text) >= 0; } catch (AssertionError e) { return false; } });
+        pick(inDialog(rvId), text);
+    }
+
+    /** Opens the person picker the screen started for a result, picks this person and hands the result back. */
+    static void pickPerson(Activity caller, String name) {
+        UsePersonSearchActivity search = picker(caller, UsePersonSearchActivity.class);
+        pick(search.findViewById(R.id.rv_user_person), name);
+        giveBack(caller, search);
     }
 
     // ---------------------------------------------------------------- appeals
@@ -155,33 +197,6 @@ public class SalesJobsTest extends AppTestCase {
         click(history, R.id.ll_state);
         pickInDialog(R.id.rv_common, "未通过审核");
         waitText(history, "暂无数据");
-    }
-
-    /** The position of the row showing this text (-1: none). */
-    static int positionOf(RecyclerView rv, String text) {
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-            if (texts(row(rv, i)).contains(text)) return i;
-        }
-        return -1;
-    }
-
-    /** Waits for the list to show a row with this text and taps it. */
-    static void pick(RecyclerView rv, String text) {
-        waitUntil("row " + text, () -> positionOf(rv, text) >= 0);
-        click(row(rv, positionOf(rv, text)));
-    }
-
-    /** Taps the row with this text in the list (of this id) of the latest dialog holding one. */
-    static void pickInDialog(int rvId, String text) {
-        waitUntil("dialog list " + rvId, () -> { try { return positionOf(inDialog(rvId), text) >= 0; } catch (AssertionError e) { return false; } });
-        pick(inDialog(rvId), text);
-    }
-
-    /** Opens the person picker the screen started for a result, picks this person and hands the result back. */
-    static void pickPerson(Activity caller, String name) {
-        UsePersonSearchActivity search = picker(caller, UsePersonSearchActivity.class);
-        pick(search.findViewById(R.id.rv_user_person), name);
-        giveBack(caller, search);
     }
 
     // ---------------------------------------------------------------- projects
@@ -311,6 +326,7 @@ public class SalesJobsTest extends AppTestCase {
         click(inDialog(R.id.tv_confirm));
         waitUntil("approval stored", () -> "0".equals(p.get("IsShowCheck")));
         assertEquals("1", p.get("ProgressCheckState"));
+        assertEquals("3", p.get("ProgressState"));
         waitUntil("review closed", () -> review.isFinishing());
         click(check, R.id.toolbar_right);
         ProjectCommentRecordActivity history = awaitNext(ProjectCommentRecordActivity.class);

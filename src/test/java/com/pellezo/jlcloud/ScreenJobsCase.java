@@ -44,19 +44,21 @@ public abstract class ScreenJobsCase extends AppTestCase {
         return null;
     }
 
-    /** Lays the list out and clicks, in the row showing this text, the view with this id (0: the row itself). */
+    /** Waits for the row showing this text (the list laid out by hand) and clicks its view with this id (0: the row itself). */
     static void pickRow(RecyclerView rv, String part, int id) {
-        waitUntil("rows of " + part, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        View[] hit = new View[1];
+        waitUntil("row " + part, () -> (hit[0] = rowWith(rv, part)) != null);
+        click(id == 0 ? hit[0] : hit[0].findViewById(id));
+    }
+
+    private static View rowWith(RecyclerView rv, String part) {
+        if (rv.getAdapter() == null) return null;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (showsText(row, part)) {
-                click(id == 0 ? row : row.findViewById(id));
-                return;
-            }
+            if (showsText(rv.getChildAt(i), part)) return rv.getChildAt(i);
         }
-        throw new AssertionError("no row " + part + " in " + texts(rv));
+        return null;
     }
 
     static RecyclerView dialogRows() {
@@ -111,5 +113,15 @@ public abstract class ScreenJobsCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The view with this id in the latest shown dialog that has one (a loading dialog may open on top). */
+    static <V extends View> V inDialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            V v = shown.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no dialog holds view " + id);
     }
 }

@@ -2,47 +2,42 @@ package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
-import com.pellezo.jlcloud.activity.EquipmentMapActivity;
-import com.pellezo.jlcloud.activity.PostStationInspectionActivity;
-import com.pellezo.jlcloud.activity.RunParametersActivity;
-import com.pellezo.jlcloud.activity.WaterInspectionStatisticsActivity;
-import com.pellezo.jlcloud.activity.WaterStatisticsDetailActivity;
-
-import com.pellezo.jlcloud.activity.WaterInputRecordActivity;
-import com.pellezo.jlcloud.activity.WaterInputRecordDetailActivity;
-import com.pellezo.jlcloud.activity.WaterQualityInputActivity;
-import com.pellezo.jlcloud.activity.WaterSelectEquipmentActivity;
-
-import com.pellezo.jlcloud.activity.InspectionRecordDetailActivity;
-import com.pellezo.jlcloud.activity.ScanCodeInventoryActivity;
-import com.pellezo.jlcloud.activity.SepticTankInspectionActivity;
-import com.pellezo.jlcloud.activity.StationInspectionActivity;
-import com.pellezo.jlcloud.activity.StationInspectionRecordActivity;
-
-import cn.bingoogolapple.qrcode.core.QRCodeView;
-
-import com.pellezo.jlcloud.activity.RubbishStageLoactionActivity;
-import com.pellezo.jlcloud.activity.SelectRubbishStageActivity;
-
+import com.pellezo.jlcloud.activity.BucketMapActivity;
 import com.pellezo.jlcloud.activity.EditSewageStationInfoActivity;
+import com.pellezo.jlcloud.activity.EquipmentControlActivity;
+import com.pellezo.jlcloud.activity.EquipmentControlRecordActivity;
+import com.pellezo.jlcloud.activity.EquipmentMapActivity;
+import com.pellezo.jlcloud.activity.InspectionRecordDetailActivity;
+import com.pellezo.jlcloud.activity.KitchenActivity;
+import com.pellezo.jlcloud.activity.MyBucketActivity;
+import com.pellezo.jlcloud.activity.PostStationInspectionActivity;
+import com.pellezo.jlcloud.activity.RubbishStageLoactionActivity;
+import com.pellezo.jlcloud.activity.RunParametersActivity;
+import com.pellezo.jlcloud.activity.ScanCodeInventoryActivity;
 import com.pellezo.jlcloud.activity.SelectElecEquipmentNumberActivity;
+import com.pellezo.jlcloud.activity.SelectRubbishStageActivity;
+import com.pellezo.jlcloud.activity.SepticTankInspectionActivity;
 import com.pellezo.jlcloud.activity.SewageStationRecordActivity;
 import com.pellezo.jlcloud.activity.SewageStationRegistActivity;
+import com.pellezo.jlcloud.activity.StationInspectionActivity;
+import com.pellezo.jlcloud.activity.StationInspectionRecordActivity;
+import com.pellezo.jlcloud.activity.WaterInputRecordActivity;
+import com.pellezo.jlcloud.activity.WaterInputRecordDetailActivity;
+import com.pellezo.jlcloud.activity.WaterInspectionStatisticsActivity;
+import com.pellezo.jlcloud.activity.WaterQualityInputActivity;
+import com.pellezo.jlcloud.activity.WaterSelectEquipmentActivity;
+import com.pellezo.jlcloud.activity.WaterStatisticsDetailActivity;
 
-import com.pellezo.jlcloud.activity.EquipmentControlActivity;
-
-import com.pellezo.jlcloud.activity.BucketMapActivity;
-import com.pellezo.jlcloud.activity.MyBucketActivity;
-
-import java.util.Map;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
+import java.util.Map;
 
 /** Area 8: sewage stations, water, sanitation facilities. */
 public class SewageJobsTest extends MenuJobsCase {
@@ -85,7 +80,6 @@ public class SewageJobsTest extends MenuJobsCase {
         clickRow(a, R.id.rv_asset_inventory_record, 0);
         WaterStatisticsDetailActivity d = awaitNext(WaterStatisticsDetailActivity.class);
         waitText(d, "今日");
-        show(d);
     }
 
     @Test
@@ -112,11 +106,9 @@ public class SewageJobsTest extends MenuJobsCase {
         click(a, R.id.toolbar_right);
         WaterInputRecordActivity list = awaitNext(WaterInputRecordActivity.class);
         waitText(list, "西山污水站");
-        show(list);
         clickRow(list, R.id.rv_bind_card_record, 0);
         WaterInputRecordDetailActivity d = awaitNext(WaterInputRecordDetailActivity.class);
         waitText(d, "48.5");
-        show(d);
     }
 
     /** Scan a station's code, fill its daily form (the purification-tank form for type "10"), then find it in the records. */
@@ -140,15 +132,29 @@ public class SewageJobsTest extends MenuJobsCase {
         Map<String, Object> r = lastRecord("Inspection");
         assertEquals("WS-001", r.get("EquipmentNo"));
         assertEquals("10", r.get("InspectionTypeId"));
-        show(a);
 
         StationInspectionRecordActivity list = openMenu("StationInspectionRecordActivity", StationInspectionRecordActivity.class);
         waitText(list, "WS-001");
-        show(list);
         clickRow(list, R.id.rv_station_inspection_record, 0);
         InspectionRecordDetailActivity d = awaitNext(InspectionRecordDetailActivity.class);
         waitText(d, "电气元件松动");
-        show(d);
+    }
+
+    /** An integrated machine (type "20") gets the other form and is saved through the other endpoint. */
+    @Test
+    public void integratedMachineStationGetsItsOwnForm() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ScanCodeInventoryActivity scan = openMenu("StationInspectionActivity", ScanCodeInventoryActivity.class);
+        ((QRCodeView) scan.findViewById(R.id.zxingview)).onScanned("WS-003");
+        StationInspectionActivity a = awaitNext(StationInspectionActivity.class);
+        waitUntil("form of type 20", () -> a.findViewById(R.id.ll_yitiji).isShown() && !a.findViewById(R.id.ll_jinghuacao).isShown());
+        click(a, R.id.rb_grid_pool_error);
+        click(a, R.id.btn_commit);
+        clickInDialog("确定");
+        waitUntil("saved", () -> "提交成功！".equals(lastToast()));
+        Map<String, Object> r = lastRecord("Inspection");
+        assertEquals("WS-003", r.get("EquipmentNo"));
+        assertEquals("20", r.get("InspectionTypeId"));
     }
 
     @Test
@@ -167,9 +173,8 @@ public class SewageJobsTest extends MenuJobsCase {
         clickInDialog("确定");
         waitUntil("saved", () -> "提交成功！".equals(lastToast()));
         Map<String, Object> r = lastRecord("Inspection");
-        show(a);
-        System.out.println(r);
         assertEquals("100", r.get("InspectionTypeId"));
+        assertEquals("1", String.valueOf(r.get("huafenchiState")));
     }
 
     /** Pick a facility type and a rubbish stage, and store the map position under the camera as its place. */
@@ -190,8 +195,28 @@ public class SewageJobsTest extends MenuJobsCase {
         click(a, R.id.submit_loaction_btn);
         clickButtonInDialog("提交");
         waitUntil("saved", () -> "提交成功".equals(lastToast()));
-        Map<String, Object> r = server.records("Sanitation").get(0);
-        assertEquals("31.2304", String.valueOf(r.get("Lat")));
+        assertEquals("31.2304", String.valueOf(sanitation("san1").get("Lat")));
+    }
+
+    /** The kitchen-waste screen has its facility type fixed: pick the point and store the map position as its place. */
+    @Test
+    public void kitchenPointGetsTheMapPosition() {
+        KitchenActivity a = openMenu("KitchenActivity", KitchenActivity.class);
+        click(a, R.id.menu_info_rel);
+        SelectRubbishStageActivity s = awaitNext(SelectRubbishStageActivity.class);
+        waitText(s, "东湖餐厨收集点");
+        assertTrue(!shows(s, "东湖路垃圾桶站"));
+        clickRowShowing(s, R.id.rubbish_location_rv, "东湖餐厨收集点");
+        waitText(a, "编号:CC-001");
+        waitText(a, "地平纬度：31.2304");
+        click(a, R.id.submit_loaction_btn);
+        clickButtonInDialog("提交");
+        waitUntil("saved", () -> "提交成功".equals(lastToast()));
+        assertEquals("121.4737", String.valueOf(sanitation("san3").get("Lng")));
+    }
+
+    private static Map<String, Object> sanitation(String id) {
+        return server.records("Sanitation").stream().filter(r -> id.equals(r.get("Id"))).findFirst().get();
     }
 
     /** Register a station: type, number and controller on the info screen, back on the map screen to submit; then it is listed. */
@@ -225,29 +250,26 @@ public class SewageJobsTest extends MenuJobsCase {
         clickInDialog("确定");
         waitUntil("saved", () -> "提交成功".equals(lastToast()));
         Map<String, Object> r = lastRecord("Station");
-        System.out.println(r);
         assertEquals("YTJ0009", r.get("EquipmentNo"));
 
         click(a, R.id.tv_toolbar_right);
         SewageStationRecordActivity list = awaitNext(SewageStationRecordActivity.class);
         waitText(list, "YTJ0009");
-        show(list);
     }
 
-    /** The driver 王强's buckets; his stations on the map, a marker tap shows the station's counts. */
+    /** The driver 王强's buckets; his stations on the map, a tap on a station's marker shows its bucket counts. */
     @Test
     public void myBucketsAndMyStationsOnTheMap() {
         MyBucketActivity a = openMenu("13800000003", "MyBucketActivity", MyBucketActivity.class);
         waitText(a, "东湖路垃圾桶站");
-        show(a);
         click(a, R.id.toolbar_right);
         BucketMapActivity m = awaitNext(BucketMapActivity.class);
         AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
         waitUntil("markers", () -> !map.getMapScreenMarkers().isEmpty());
-        map.performMarkerClick(map.getMapScreenMarkers().get(0));
+        for (com.amap.api.maps.model.Marker k : map.getMapScreenMarkers()) map.performMarkerClick(k);
         idle();
-        show(m);
         assertTrue(m.findViewById(R.id.guide_rl).isShown());
+        assertTrue(shows(m, "正常：2"));
     }
 
     /** A valve/pump controller: pick type and device, see its state, switch the valve on over the socket gateway. */
@@ -270,6 +292,9 @@ public class SewageJobsTest extends MenuJobsCase {
         clickInDialog("确定");
         waitUntil("order", () -> "指令已发送".equals(lastToast()));
         waitUntil("valve on", () -> shows(a, "(开启)"));
-        System.out.println(lastRecord("Order"));
+        assertEquals("E1", lastRecord("Order").get("EquipmentNo"));
+        click(a, R.id.toolbar_right);
+        EquipmentControlRecordActivity log = awaitNext(EquipmentControlRecordActivity.class);
+        waitRow(log, R.id.rv_asset_inventory_record, "2024-01-02 08:00:00");
     }
 }

@@ -36,7 +36,8 @@ public class TaskJobsTest extends AppTestCase {
     static Map<String, Object> distribute(String name, String person) {
         TaskDistributeActivity t = menu("TaskDistributeActivity", TaskDistributeActivity.class);
         RecyclerView kinds = t.findViewById(R.id.rv_task_type5);
-        waitUntil("task kinds", () -> kinds.getAdapter().getItemCount() == 2);
+        RecyclerView levels = t.findViewById(R.id.rv_task_level);
+        waitUntil("task kinds and levels", () -> kinds.getAdapter().getItemCount() == 2 && levels.getAdapter().getItemCount() == 2);
         click(t, R.id.btn_task_distribute);
         assertEquals("请选择任务区分", lastToast());
         click(rowAt(kinds, 0));

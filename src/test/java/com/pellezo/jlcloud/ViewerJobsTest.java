@@ -36,21 +36,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Area 13: the shared pickers and viewers, started the way their callers start them. */
 public class ViewerJobsTest extends AppTestCase {
 
-    /** A click that threw leaves ButterKnife's click gate shut for the following tests. */
     @Before
-    public void openClickGate() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+    public void freshStart() throws Exception {
+        SalesJobsTest.leftoversCleared();
     }
 
     static String text(Activity a, int id) {

@@ -12,8 +12,9 @@ public class SimpleDateFormatUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
+    /** Null text gives null (callers test the result for null, e.g. a meeting without a sign-in deadline). */
     public static Date getDataByFormatString(String pattern, String str) throws ParseException {
-        return new SimpleDateFormat(pattern, Locale.CHINA).parse(str);
+        return str == null ? null : new SimpleDateFormat(pattern, Locale.CHINA).parse(str);
     }
 
     /** "yyyy-MM-dd HH:mm:ss" to "yyyy-MM-dd"; null stays null, an unparsable value is returned as is. */
