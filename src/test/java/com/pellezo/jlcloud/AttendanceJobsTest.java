@@ -180,6 +180,7 @@ public class AttendanceJobsTest extends AppTestCase {
         pick(next, 1, 2);
         click(leave, R.id.rl_end_time);
         pick(next, 1, 3);
+        waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
         type(leave, R.id.et_vacation_reason, "年底回家");
         click(leave, R.id.btn_vacation_commit);
         waitToast("提交成功！");
@@ -216,8 +217,7 @@ public class AttendanceJobsTest extends AppTestCase {
         int uploads = server.records("Upload").size();
         click(find(sign.findViewById(R.id.iv_sign_image), "+"));
         giveBack(sign, picker(sign, ImageGridActivity.class));
-        waitUntil("photo upload", () -> server.records("Upload").size() == uploads + 1);
-        idle();
+        waitUntil("photo upload", () -> server.records("Upload").size() == uploads + 1 && !ShadowDialog.getLatestDialog().isShowing());
         click(sign, R.id.btn_sign_in);
         assertEquals("请填写工作内容", lastToast());
         type(sign, R.id.et_work_content, content);

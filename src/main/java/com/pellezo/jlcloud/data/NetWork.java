@@ -330,8 +330,9 @@ public class NetWork implements LifecycleManager {
         enqueue("requestGetBaseGateByQrcode", api.requestGetBaseGateByQrcode(fields(context, "Qrcode", qrcode)), cb); }
     public void requestGetBaseGateList(Context context, Callback<BaseBean<List<GateRemoteEntity>>> cb) {
         enqueue("requestGetBaseGateList", api.requestGetBaseGateList(fields(context)), cb); }
-    public void requestGetBaseGateOperatePageList(Context context, int page, int pageSize, String startTime, String endTime, Callback<BaseBean<List<GateOperateEntity>>> cb) {
-        enqueue("requestGetBaseGateOperatePageList", api.requestGetBaseGateOperatePageList(fields(context, "Page", page, "PageSize", pageSize, "StartTime", startTime, "EndTime", endTime)), cb); }
+    public void requestGetBaseGateOperatePageList(Context context, int page, int pageSize, String startTime, String key, Callback<BaseBean<List<GateOperateEntity>>> cb) {
+        // the callers pass the search text (SearchRemoteRecordActivity: car number) as the last argument
+        enqueue("requestGetBaseGateOperatePageList", api.requestGetBaseGateOperatePageList(fields(context, "Page", page, "PageSize", pageSize, "StartTime", startTime, "Key", key)), cb); }
     public void requestGetCarOpenType(Context context, Callback<BaseBean<List<CarInOutTypeEntity>>> cb) {
         enqueue("requestGetCarOpenType", api.requestGetCarOpenType(fields(context)), cb); }
     public void requestGetChildUserGPSList(Context context, Callback<BaseBean<List<UserGpsListEntity>>> cb) {

@@ -1,0 +1,122 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.legacy.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pellezo.jlcloud.activity.MainActivity;
+import com.pellezo.jlcloud.activity.OfficialSignInActivity;
+import com.pellezo.jlcloud.activity.VacationCommentActivity;
+import com.pellezo.jlcloud.view.MainTabRadioButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import cn.jpush.android.api.JPushInterface;
+
+/** Area 2: the message tab (work messages, notices, all read) and push notifications. */
+public class MessageJobsTest extends AppTestCase {
+
+    /** Every message of the signed-in user starts unread. */
+    @Before
+    public void unread() {
+        for (Map<String, Object> m : server.records("Message")) {
+            m.put("Read", false);
+        }
+    }
+
+    static Map<String, Object> message(String id) {
+        for (Map<String, Object> m : server.records("Message")) {
+            if (id.equals(m.get("Id"))) return m;
+        }
+        throw new AssertionError(id);
+    }
+
+    static long unread(int type) {
+        return server.records("Message").stream().filter(m -> "u1".equals(m.get("ToUserId")) && !Boolean.TRUE.equals(m.get("Read"))
+                && !"true".equals(m.get("Read")) && String.valueOf(m.get("MessageType")).startsWith(type + "")).count();
+    }
+
+    /** The count on the message tab's red point (0 when hidden). */
+    static int badge(MainActivity main) {
+        try {
+            MainTabRadioButton tab = main.findViewById(R.id.main_msg);
+            Field show = MainTabRadioButton.class.getDeclaredField("mShow"), count = MainTabRadioButton.class.getDeclaredField("count");
+            show.setAccessible(true);
+            count.setAccessible(true);
+            return show.getBoolean(tab) ? count.getInt(tab) : 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list of the message tab's page (0 work messages, 1 notices). */
+    static RecyclerView page(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.message_viewpager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.work_mag_rv);
+    }
+
+    static MainActivity messageTab() {
+        MainActivity main = signIn();
+        click(main, R.id.main_msg);
+        return main;
+    }
+
+    static void push(String action, String extras) {
+        Intent intent = new Intent(action).addCategory("com.pellezo.jlcloud").putExtra(JPushInterface.EXTRA_EXTRA, extras);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        idle();
+    }
+
+    @Test
+    public void workMessageOpensItsScreenIsMarkedReadAndLowersTheBadge() {
+        MainActivity main = messageTab();
+        RecyclerView work = page(main, 0);
+        waitUntil("work messages", () -> texts(work).contains("请假待审批") && badge(main) == unread(1));
+        int before = badge(main);
+        View row = find(work, "请假待审批");
+        while (row.getParent() != work) row = (View) row.getParent();
+        click(row);
+        next(VacationCommentActivity.class);
+        assertEquals(before - 1, badge(main));
+        waitUntil("read on the server", () -> Boolean.TRUE.equals(message("msg-u1-vac").get("Read")) || "true".equals(message("msg-u1-vac").get("Read")));
+    }
+
+    @Test
+    public void noticesHaveTheirOwnTabAndAllReadClearsTheBadge() {
+        MainActivity main = messageTab();
+        RecyclerView notices = page(main, 1);
+        waitUntil("notices", () -> texts(notices).contains("春节放假安排") && !texts(notices).contains("请假待审批"));
+        waitUntil("badge", () -> badge(main) > 0);
+        click(main, R.id.toolbar_right);
+        waitUntil("all read", () -> unread(1) == 0 && unread(2) == 0 && badge(main) == 0);
+        assertTrue(unread(1) == 0);
+    }
+
+    @Test
+    public void tappedPushOpensItsScreenAndMarksTheMessageRead() {
+        signIn();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"MessageUrl\":\"PunchInReminder\",\"MessageId\":\"msg-u1-punch\"}");
+        next(OfficialSignInActivity.class);
+        waitUntil("read on the server", () -> "true".equals(String.valueOf(message("msg-u1-punch").get("Read"))));
+    }
+
+    @Test
+    public void arrivingPushReloadsTheWorkMessages() {
+        MainActivity main = messageTab();
+        waitUntil("badge", () -> badge(main) == unread(1));
+        message("msg-u1").put("Read", true); // read on another device meanwhile
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"MessageUrl\":\"VacationWaitCheck\"}");
+        waitUntil("reloaded badge", () -> badge(main) == unread(1));
+    }
+}

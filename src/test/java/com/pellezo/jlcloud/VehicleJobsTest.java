@@ -1,0 +1,308 @@
+package com.pellezo.jlcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.pellezo.jlcloud.activity.BreakRegulationActivity;
+import com.pellezo.jlcloud.activity.BreakRuleActivity;
+import com.pellezo.jlcloud.activity.CarBasicInfoActivity;
+import com.pellezo.jlcloud.activity.CarManageActivity;
+import com.pellezo.jlcloud.activity.CarRunListActivity;
+import com.pellezo.jlcloud.activity.CarRunProfileActivity;
+import com.pellezo.jlcloud.activity.DrawOutActivity;
+import com.pellezo.jlcloud.activity.DrawOutRecordActivity;
+import com.pellezo.jlcloud.activity.DrawOutRecordDetailsActivity;
+import com.pellezo.jlcloud.activity.FuelRecordActivity;
+import com.pellezo.jlcloud.activity.RegistrationOfPetrolActivity;
+import com.pellezo.jlcloud.activity.ScanCodeActivity;
+import com.pellezo.jlcloud.activity.ScheTimesActivity;
+import com.pellezo.jlcloud.activity.UploadDrawOutInfoActivity;
+import com.pellezo.jlcloud.activity.UploadSuccessActivity;
+import com.pellezo.jlcloud.activity.CarProfileActivity;
+import com.pellezo.jlcloud.activity.FuelSchedulingActivity;
+import com.pellezo.jlcloud.activity.RepairAndMaintainListActivity;
+import com.pellezo.jlcloud.activity.SafeRecordActivity;
+import com.pellezo.jlcloud.activity.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Area 5 of the jobs: cars, fuel, trips and gates, each started as its users start it (work menu, scan, a screen before it). */
+public class VehicleJobsTest extends FleetJobsCase {
+
+    /** Signs in and opens car1's profile the way the car list does. */
+    private static CarProfileActivity profile() {
+        signIn();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CarProfileActivity.class)
+                .putExtra("Type", 1).putExtra("CarId", "car1");
+        CarProfileActivity profile = Robolectric.buildActivity(CarProfileActivity.class, intent).setup().get();
+        waitText(profile, "沪A12345");
+        return profile;
+    }
+
+    @Test
+    public void workCarListFiltersByStateAndOpensTheCarProfile() {
+        CarManageActivity list = menu("WorkCarActivity", CarManageActivity.class);
+        waitText(list, "沪A12345");
+        shows(list, "作业车");
+
+        click(list, R.id.select_car_status_ll);
+        click(popupRow("停驶"));
+        waitUntil("no car in state 停驶", () -> list.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        click(list, R.id.select_car_status_ll);
+        click(popupRow("运行"));
+        waitText(list, "沪A12345");
+
+        click(inRow(list, "沪A12345", R.id.root_view));
+        CarProfileActivity profile = next(CarProfileActivity.class);
+        assertEquals("car1", profile.getIntent().getStringExtra("CarId"));
+    }
+
+    @Test
+    public void carProfileShowsDriversLatestRepairAndDueReminders() {
+        CarProfileActivity profile = profile();
+        waitText(profile, "保养厂商：示例汽修厂");
+        waitText(profile, "1200.0元");
+        shows(profile, "王强", "13800000003", "李娜", "洗扫车1号");
+        // maintenance due in 30 days (< 60) is reminded, insurance due in 120 days is not
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.maintain_end_time_rl).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.insurance_end_time_rl).getVisibility());
+        click(profile, R.id.remove_maintain_noti);
+        assertEquals(View.GONE, profile.findViewById(R.id.maintain_end_time_rl).getVisibility());
+    }
+
+    @Test
+    public void carBasicInfoShowsTheCarAndItsInsurances() {
+        click(profile(), R.id.fuel_card_rl);
+        CarBasicInfoActivity info = next(CarBasicInfoActivity.class);
+        waitText(info, "QX-2024-001");
+        shows(info, "沪A12345", "950.00元", "2024-01-01至2024-12-31", "SY-2024-001");
+    }
+
+    @Test
+    public void violationsAreListedByThePickedMonth() {
+        click(profile(), R.id.refuse_record_ll);
+        BreakRuleActivity rules = next(BreakRuleActivity.class);
+        waitUntil("this month, no violation", () -> rules.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        click(rules, R.id.break_rule_month_tv);
+        pick(2023, 12);
+        waitText(rules, "违章类型:  违规停车");
+        shows(rules, "处罚金额:  200.0元", "罚款:200.0元");
+    }
+
+    @Test
+    public void overSpeedRecordsAreListedByThePickedMonth() {
+        click(profile(), R.id.break_rule_ll);
+        BreakRegulationActivity speeding = next(BreakRegulationActivity.class);
+        waitText(speeding, "违规次数:0次");
+        click(inRow(speeding, "违规次数:0次", R.id.select_time_ll));
+        pick(2023, 12);
+        waitText(speeding, "最大速度: 68km/h");
+        shows(speeding, "违规次数:1次");
+    }
+
+    @Test
+    public void safetyRecordsAreListedByThePickedMonth() {
+        click(profile(), R.id.safe_record_ll);
+        SafeRecordActivity safety = next(SafeRecordActivity.class);
+        click(safety, R.id.month_ll);
+        pick(2023, 12);
+        waitText(safety, "刮擦");
+        shows(safety, "事故记录次数:1次", "产生费用:500.00元");
+    }
+
+    @Test
+    public void repairAndMaintenanceHistoriesOfTheCar() {
+        CarProfileActivity profile = profile();
+        click(profile, R.id.repair_record_ll);
+        RepairAndMaintainListActivity repairs = next(RepairAndMaintainListActivity.class);
+        waitText(repairs, "维修记录");
+        waitText(repairs, "维修项目：更换刹车片");
+        click(profile, R.id.maintain_record_ll);
+        RepairAndMaintainListActivity upkeep = next(RepairAndMaintainListActivity.class);
+        waitText(upkeep, "保养记录");
+        waitText(upkeep, "保养项目：更换机油、机滤");
+    }
+
+    @Test
+    public void fuelAndMileageChartsForThePickedPeriod() {
+        click(profile(), R.id.fuel_scheduling_ll);
+        FuelSchedulingActivity charts = next(FuelSchedulingActivity.class);
+        waitText(charts, "沪A12345");
+        click(charts, R.id.oil_begin_tv);
+        pick(2023, 12);
+        click(charts, R.id.oil_end_tv);
+        pick(2023, 12);
+        click(charts, R.id.oil_btn);
+        assertEquals("起始时间不能等于结束时间！", lastToast());
+        click(charts, R.id.oil_end_tv);
+        pick(2024, 1);
+        click(charts, R.id.oil_btn);
+        LineChart oil = charts.findViewById(R.id.oil_cost_chart);
+        waitUntil("oil chart", () -> oil.getData() != null && oil.getData().getDataSets().size() == 3);
+        assertEquals(7, ((com.github.mikephil.charting.data.LineDataSet) oil.getData().getDataSets().get(0)).getEntries().size());
+    }
+
+    @Test
+    public void pathReplayOpensTheCarsPlaybackPage() {
+        click(profile(), R.id.path_repaly_ll);
+        WebViewActivity web = next(WebViewActivity.class);
+        shows(web, "轨迹回放");
+        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/playback/car1"));
+    }
+
+    @Test
+    public void todaysRunListSumsTheCarsAndOpensTheRunProfile() {
+        CarRunListActivity runs = menu("TodayRunActivity", CarRunListActivity.class);
+        waitText(runs, "沪A12345");
+        shows(runs, "今日运行");
+        click(inRow(runs, "沪A12345", R.id.root_view));
+        CarRunProfileActivity profile = next(CarRunProfileActivity.class);
+        assertEquals(1, profile.getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 0));
+    }
+
+    @Test
+    public void runProfileShowsThePeriodsMileageFuelAndWork() {
+        signIn();
+        CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car1", 2)).setup().get();
+        waitText(profile, "本周车辆档案");
+        waitText(profile, "12000.00KM");
+        shows(profile, "姓名:王强", "电话:13800000002", "06:00", "14:00", "6.50H", "3次");
+    }
+
+    @Test
+    public void schedulesOfTheCarTodayAndOneSchedulesDetail() {
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("Id", "sc-today");
+        plan.put("ScheduleId", "sch-today");
+        plan.put("ScheduleName", "今日中班清运");
+        plan.put("ScheduleTypeName", "清运");
+        plan.put("CarId", "car1");
+        plan.put("CarNo", "沪A12345");
+        plan.put("UserName", "王强");
+        plan.put("LineItemName", "东湖路全线");
+        plan.put("ReportDateStr", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        server.insert("Schedule", plan);
+        signIn();
+        CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car1", 1)).setup().get();
+        waitText(profile, "12000.00KM");
+        click(profile, R.id.scheduling_count_ll);
+        ScheTimesActivity plans = next(ScheTimesActivity.class);
+        waitText(plans, "今日中班清运");
+        tap(plans, "今日中班清运");
+        waitUntil("schedule detail", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "今日中班清运") != null);
+    }
+
+    @Test
+    public void fuelRecordsOfThePickedMonth() {
+        FuelRecordActivity records = menu("SumAddFuelActivity", FuelRecordActivity.class);
+        waitUntil("month row", () -> records.findViewById(R.id.select_time_ll) != null);
+        click(records, R.id.select_time_ll);
+        pick(2024, 1);
+        waitText(records, "11800.0KM");
+        shows(records, "加油量：40.0L", "加油金额：¥300.0", "0号柴油", "单价：¥7.5/L", "2024-01-05 09:00");
+    }
+
+    @Test
+    public void fuelFillUpIsRegisteredForTheOwnCarAndListed() {
+        RegistrationOfPetrolActivity fill = menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class);
+        waitText(fill, "上次加油里程：12000.0km");
+        waitText(fill, "0号柴油");
+        type(fill, R.id.road_mile_et, "40");
+        type(fill, R.id.fuel_price_et, "7.5");
+        assertEquals("300.00", ((android.widget.TextView) fill.findViewById(R.id.fuel_money_et)).getText().toString());
+        type(fill, R.id.current_mile_et, "12100");
+        click(fill, R.id.fuel_submit_tv);
+        tapInDialog("提交");
+        UploadSuccessActivity done = awaitNext(UploadSuccessActivity.class);
+        Map<String, Object> pay = last("FuelPay");
+        assertEquals("沪A12345", pay.get("CarNo"));
+        assertEquals("12100", pay.get("Mileage"));
+        assertEquals("300.00", pay.get("CostMoney"));
+        click(done, R.id.success_btn);
+        FuelRecordActivity records = next(FuelRecordActivity.class);
+        waitText(records, "12100.0KM");
+    }
+
+    @Test
+    public void fuelFillUpRules() {
+        RegistrationOfPetrolActivity fill = menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class);
+        waitText(fill, "上次加油里程：12000.0km");
+        waitText(fill, "0号柴油");
+        type(fill, R.id.current_mile_et, "12000");
+        click(fill, R.id.fuel_submit_tv);
+        assertEquals("当前里程数必须大于上次里程数", lastToast());
+        type(fill, R.id.current_mile_et, "12100");
+        click(fill, R.id.fuel_submit_tv);
+        assertEquals("请将信息填写完整！", lastToast());
+        // more than 2000 yuan asks for a confirmation first; declining clears the amounts
+        type(fill, R.id.road_mile_et, "300");
+        type(fill, R.id.fuel_price_et, "7.5");
+        click(fill, R.id.fuel_submit_tv);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_cancel_btn_left));
+        assertEquals("", ((android.widget.TextView) fill.findViewById(R.id.fuel_money_et)).getText().toString());
+    }
+
+    @Test
+    public void scanningACarStartsATripAndBringingItBackEndsIt() {
+        ScanCodeActivity scan = menu("AndroidScanDriverOut", ScanCodeActivity.class);
+        ((cn.bingoogolapple.qrcode.core.QRCodeView) find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class)).onScanned("https://example.invalid/car?id=car3");
+        DrawOutActivity car = awaitNext(DrawOutActivity.class);
+        waitText(car, "沪B11111");
+        click(car, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity out = next(UploadDrawOutInfoActivity.class);
+        shows(out, "出车");
+        type(out, R.id.et_mileage, "12010");
+        click(out, R.id.btn_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        waitUntil("trip started", () -> out.isFinishing());
+        assertEquals("12010", String.valueOf(last("DrawOut").get("StartMileage")));
+        shows(car, "收车");
+
+        click(car, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity back = next(UploadDrawOutInfoActivity.class);
+        shows(back, "收车");
+        type(back, R.id.et_mileage, "12040");
+        click(back, R.id.btn_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        UploadSuccessActivity done = awaitNext(UploadSuccessActivity.class);
+        shows(done, "收车成功");
+        assertEquals("30.0", String.valueOf(last("DrawOut").get("UseMileage")));
+        click(done, R.id.success_btn);
+        DrawOutRecordActivity trips = next(DrawOutRecordActivity.class);
+        waitText(trips, "30.0KM");
+    }
+
+    @Test
+    public void tripRecordsOfThePickedMonthAndATripsDetail() {
+        DrawOutRecordActivity trips = menu("DrawOutRecordActivity", DrawOutRecordActivity.class);
+        click(trips, R.id.toolbar_right);
+        pick(2024, 1);
+        waitText(trips, "60.0KM");
+        tap(trips, "60.0KM");
+        DrawOutRecordDetailsActivity detail = next(DrawOutRecordDetailsActivity.class);
+        waitText(detail, "收车前里程:11960.0km");
+    }
+
+    @Test
+    public void drawOutRules() {
+        signIn();
+        UploadDrawOutInfoActivity out = Robolectric.buildActivity(UploadDrawOutInfoActivity.class,
+                UploadDrawOutInfoActivity.getIntent("car3", "0", "沪B11111", "12000")).setup().get();
+        click(out, R.id.btn_commit);
+        assertEquals("请输入当前里程", lastToast());
+        type(out, R.id.et_mileage, "11999");
+        click(out, R.id.btn_commit);
+        assertEquals("当前里程不能小于上次里程", lastToast());
+    }
+}
