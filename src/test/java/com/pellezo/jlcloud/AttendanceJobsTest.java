@@ -148,6 +148,9 @@ public class AttendanceJobsTest extends AppTestCase {
         click(row(typeList(), 1));
         click(leave, R.id.rl_start_time);
         pick();
+        click(leave, R.id.rl_end_time);
+        pick(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        assertEquals("开始时间必须早于结束时间", lastToast());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         click(leave, R.id.rl_end_time);

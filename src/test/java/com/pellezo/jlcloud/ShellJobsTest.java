@@ -47,6 +47,17 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aCodeIsSentOnlyToARegisteredPhone() {
+        LoginWithCodeActivity login = Robolectric.buildActivity(LoginWithCodeActivity.class).setup().get();
+        click(login, R.id.get_verify_code_btn);
+        assertEquals("请填写登录手机号", lastToast());
+        type(login, R.id.login_name_et, "13900000000");
+        click(login, R.id.get_verify_code_btn);
+        waitUntil("refusal", () -> "该手机号未注册".equals(lastToast()));
+        assertEquals(null, server.loginCode("13900000000"));
+    }
+
+    @Test
     public void eachStartIsLoggedAndAnExpiredSessionReturnsToLogin() {
         int logs = server.records("LoginLog").size();
         signIn();
