@@ -15,12 +15,12 @@ import java.util.Map;
 abstract class FleetJobsCase extends AppTestCase {
 
     /** Signs in and opens the screen behind this work-menu key. */
-    static <T extends Activity> T menu(String pageUrl, Class<T> screen) {
+    protected static <T extends Activity> T menu(String pageUrl, Class<T> screen) {
         openMenu(signIn(), pageUrl);
         return awaitNext(screen);
     }
 
-    static void waitText(Activity activity, String text) {
+    protected static void waitText(Activity activity, String text) {
         try {
             waitUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> texts(activity).contains(text));
         } catch (AssertionError e) {
@@ -29,7 +29,7 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** Asserts that the screen shows each of these texts. */
-    static void shows(Activity activity, String... wanted) {
+    protected static void shows(Activity activity, String... wanted) {
         List<String> shown = texts(activity);
         for (String text : wanted) {
             if (!shown.contains(text)) throw new AssertionError("\"" + text + "\" not shown: " + shown);
@@ -37,7 +37,7 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** Clicks the nearest view that takes clicks around the view showing this text (a list row, a tile). */
-    static void tap(View root, String text) {
+    protected static void tap(View root, String text) {
         List<View> all = new java.util.ArrayList<>();
         showing(root, text, all);
         assertNotNull("no \"" + text + "\" shown", all.isEmpty() ? null : all);
@@ -57,16 +57,18 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** Taps the button with this text in the latest dialog. */
-    static void tapInDialog(String text) {
+    protected static void tapInDialog(String text) {
+        waitUntil("dialog with " + text, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    static void tap(Activity activity, String text) {
+    protected static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
     /** The view with this id in the list row (or card) that shows the text. */
-    static View inRow(Activity activity, String text, int id) {
+    protected static View inRow(Activity activity, String text, int id) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no \"" + text + "\" shown", view);
         while (view.findViewById(id) == null) view = (View) view.getParent();
@@ -74,7 +76,7 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** The content of the latest popup window, once it shows this text. */
-    static View popup(String text) {
+    protected static View popup(String text) {
         View[] content = new View[1];
         waitUntil("popup with " + text, () -> {
             android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -84,15 +86,70 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** The tappable row (its root_view) of the latest popup's list that shows this text. */
-    static View popupRow(String text) {
+    protected static View popupRow(String text) {
         View view = find(popup(text), text);
         while (view.findViewById(R.id.root_view) == null) view = (View) view.getParent();
         return view.findViewById(R.id.root_view);
     }
 
+    /** The texts of every row of the screen's lists, also the rows scrolled out of sight (each row drawn by its adapter). */
+    protected static List<String> rows(Activity activity) {
+        List<String> out = new java.util.ArrayList<>();
+        rows(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void rows(View view, List<String> out) {
+        if (view instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view).getAdapter() != null) {
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) view).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) out.addAll(texts(adapter.getView(i, null, (android.view.ViewGroup) view)));
+        } else if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder((android.view.ViewGroup) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                out.addAll(texts(holder.itemView));
+            }
+        } else if (view instanceof android.view.ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) rows(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Waits until a row of the screen's lists shows this text. */
+    protected static void waitRow(Activity activity, String text) {
+        try {
+            waitUntil("row \"" + text + "\" on " + activity.getClass().getSimpleName(), () -> rows(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; rows: " + rows(activity));
+        }
+    }
+
+    /** The texts of every row of the list in this tab (0 = the first) of a tabbed screen. */
+    protected static List<String> tabRows(Activity activity, int tab) {
+        List<String> out = new java.util.ArrayList<>();
+        View page = tab(activity, tab);
+        if (page != null) rows(page, out);
+        return out;
+    }
+
+    /** The view of this tab's page (its fragment) of a tabbed screen. */
+    protected static View tab(Activity activity, int tab) {
+        androidx.viewpager.widget.ViewPager pager = find(activity.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+        return ((android.app.Fragment) ((androidx.legacy.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)).getView();
+    }
+
+    protected static void waitTabRow(Activity activity, int tab, String text) {
+        try {
+            waitUntil("row \"" + text + "\" in tab " + tab, () -> tabRows(activity, tab).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; rows: " + tabRows(activity, tab));
+        }
+    }
+
     /** The first view under root of this type. */
     @SuppressWarnings("unchecked")
-    static <V extends View> V find(View root, Class<V> type) {
+    protected static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) return (V) root;
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
@@ -104,7 +161,7 @@ abstract class FleetJobsCase extends AppTestCase {
     }
 
     /** The newest stored record of a kind. */
-    static Map<String, Object> last(String kind) {
+    protected static Map<String, Object> last(String kind) {
         List<Map<String, Object>> all = server.records(kind);
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }

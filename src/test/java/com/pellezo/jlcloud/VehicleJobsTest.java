@@ -13,6 +13,17 @@ import com.pellezo.jlcloud.activity.BreakRegulationActivity;
 import com.pellezo.jlcloud.activity.BreakRuleActivity;
 import com.pellezo.jlcloud.activity.CarBasicInfoActivity;
 import com.pellezo.jlcloud.activity.CarManageActivity;
+import com.pellezo.jlcloud.activity.RepairRecordActivity;
+import com.pellezo.jlcloud.activity.RepairRecordDetActivity;
+import com.pellezo.jlcloud.activity.SelectMoreCarActivity;
+import com.pellezo.jlcloud.activity.CarOutInRecordActivity;
+import com.pellezo.jlcloud.activity.CarRegisterActivity;
+import com.pellezo.jlcloud.activity.RemoteOpeningActivity;
+import com.pellezo.jlcloud.activity.RemoteRecordActivity;
+import com.pellezo.jlcloud.activity.SCodeOpenDoorActivity;
+import com.pellezo.jlcloud.activity.ScodeRemtOpenActivity;
+import com.pellezo.jlcloud.activity.SearchCarOutInRecordActivity;
+import com.pellezo.jlcloud.activity.SearchRemoteRecordActivity;
 import com.pellezo.jlcloud.activity.CarRunListActivity;
 import com.pellezo.jlcloud.activity.CarRunProfileActivity;
 import com.pellezo.jlcloud.activity.DrawOutActivity;
@@ -256,7 +267,7 @@ public class VehicleJobsTest extends FleetJobsCase {
     @Test
     public void scanningACarStartsATripAndBringingItBackEndsIt() {
         ScanCodeActivity scan = menu("AndroidScanDriverOut", ScanCodeActivity.class);
-        ((cn.bingoogolapple.qrcode.core.QRCodeView) find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class)).onScanned("https://example.invalid/car?id=car3");
+        find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car3");
         DrawOutActivity car = awaitNext(DrawOutActivity.class);
         waitText(car, "沪B11111");
         click(car, R.id.draw_out_ll);
@@ -304,5 +315,140 @@ public class VehicleJobsTest extends FleetJobsCase {
         type(out, R.id.et_mileage, "11999");
         click(out, R.id.btn_commit);
         assertEquals("当前里程不能小于上次里程", lastToast());
+    }
+
+    @Test
+    public void gatesAreOpenedRemotelyAndAVehicleIsRegisteredAtTheEntrance() {
+        RemoteOpeningActivity gates = menu("RemoteOpeningActivity", RemoteOpeningActivity.class);
+        waitText(gates, "东门出口");
+        int before = server.records("GateOperate").size();
+        click(inRow(gates, "东门出口", R.id.op_btn));
+        waitUntil("exit opened", () -> server.records("GateOperate").size() == before + 1);
+        assertEquals("东门出口", last("GateOperate").get("EquipmentName"));
+
+        click(inRow(gates, "东门入口", R.id.op_btn));
+        tapInDialog("开闸");
+        CarRegisterActivity register = next(CarRegisterActivity.class);
+        shows(register, "东门入口", "入闸");
+        type(register, R.id.car_no_value, "沪D24680");
+        type(register, R.id.car_person_phone_value, "13900000010");
+        type(register, R.id.car_person_name_value, "周杰");
+        type(register, R.id.remark_value, "访客");
+        click(register, R.id.commit_value);
+        tapInDialog("开闸");
+        RemoteRecordActivity records = awaitNext(RemoteRecordActivity.class);
+        Map<String, Object> entry = last("GateOperate");
+        assertEquals("沪D24680", entry.get("CarNo"));
+        assertEquals("周杰", entry.get("DriverName"));
+        assertEquals("GATE-01", entry.get("EquipmentNo"));
+        waitText(records, "沪D24680");
+    }
+
+    @Test
+    public void vehicleRegistrationNeedsEveryField() {
+        signIn();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CarRegisterActivity.class)
+                .putExtra("EquipmentNo", "GATE-01").putExtra("GateName", "东门入口").putExtra("InOutTypeName", "入场").putExtra("InOutType", 1);
+        CarRegisterActivity register = Robolectric.buildActivity(CarRegisterActivity.class, intent).setup().get();
+        click(register, R.id.commit_value);
+        assertEquals("请填写车牌号码", lastToast());
+        type(register, R.id.car_no_value, "沪D24680");
+        click(register, R.id.commit_value);
+        assertEquals("请填写手机号码", lastToast());
+        type(register, R.id.car_person_phone_value, "13900000010");
+        click(register, R.id.commit_value);
+        assertEquals("请填写车主姓名", lastToast());
+        type(register, R.id.car_person_name_value, "周杰");
+        click(register, R.id.commit_value);
+        assertEquals("请填写备注", lastToast());
+        // a gate handed over without its name closes the form
+        CarRegisterActivity broken = Robolectric.buildActivity(CarRegisterActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CarRegisterActivity.class)).setup().get();
+        assertTrue(broken.isFinishing());
+        assertEquals("参数传递错误", lastToast());
+    }
+
+    @Test
+    public void gateOperationRecordsFromADayOnAndTheirSearch() {
+        RemoteOpeningActivity gates = menu("RemoteOpeningActivity", RemoteOpeningActivity.class);
+        click(gates, R.id.right_title_value);
+        RemoteRecordActivity records = next(RemoteRecordActivity.class);
+        click(records, R.id.time_rel);
+        pick(2024, 1, 10);
+        waitRow(records, "沪C55555");
+        click(records, R.id.right_title_value);
+        SearchRemoteRecordActivity search = next(SearchRemoteRecordActivity.class);
+        waitUntil("all records", () -> ((android.widget.ListView) search.findViewById(R.id.listview)).getAdapter().getCount() > 1);
+        type(search, R.id.et_search_title, "沪C55555");
+        waitUntil("only the searched car", () -> ((android.widget.ListView) search.findViewById(R.id.listview)).getAdapter().getCount() == 1);
+        waitText(search, "沪C55555");
+    }
+
+    @Test
+    public void gateInOutRecordsOfADayByOpeningTypeAndSearchedByCarNumber() {
+        CarOutInRecordActivity records = menu("CarInOutRecordActivity", CarOutInRecordActivity.class);
+        click(records, R.id.time_rel);
+        pick(2024, 1, 10);
+        waitText(records, "沪C55555");
+        shows(records, "刘洋", "东门入口");
+        click(records, R.id.type_rel);
+        tapInDialog("远程开闸");
+        waitUntil("no gate opened remotely that day", () -> records.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        click(records, R.id.right_title_value);
+        SearchCarOutInRecordActivity search = next(SearchCarOutInRecordActivity.class);
+        type(search, R.id.et_search_title, "沪C55555");
+        click(search, R.id.tv_right_search);
+        waitText(search, "刘洋");
+    }
+
+    @Test
+    public void scanningAGatesCodeOpensIt() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        SCodeOpenDoorActivity scan = menu("SCodeOpenDoorActivity", SCodeOpenDoorActivity.class);
+        find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("GQR02");
+        ScodeRemtOpenActivity gate = awaitNext(ScodeRemtOpenActivity.class);
+        waitText(gate, "东门出口");
+        int before = server.records("GateOperate").size();
+        click(inRow(gate, "东门出口", R.id.op_btn));
+        tapInDialog("开闸");
+        waitUntil("gate opened", () -> server.records("GateOperate").size() == before + 1);
+        assertEquals("GQR02", last("GateOperate").get("Qrcode"));
+    }
+
+    @Test
+    public void fuelFillUpForAnotherCarPickedFromAllCars() {
+        RegistrationOfPetrolActivity fill = menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class);
+        waitText(fill, "上次加油里程：12000.0km");
+        click(fill, R.id.change_car_tv);
+        tapInDialog("选择更多");
+        SelectMoreCarActivity cars = awaitNext(SelectMoreCarActivity.class);
+        waitText(cars, "沪A67890");
+        tap(cars, "沪A67890");
+        assertTrue(cars.isFinishing());
+        waitText(fill, "OC-0002");
+        shows(fill, "沪A67890");
+    }
+
+    @Test
+    public void scanningACarsCodeForFuelOpensTheFillUpOfThatCar() {
+        ScanCodeActivity scan = menu("AndroidScanAddOil", ScanCodeActivity.class);
+        find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("car2");
+        RegistrationOfPetrolActivity fill = awaitNext(RegistrationOfPetrolActivity.class);
+        shows(fill, "沪A67890", "张伟   13800000001");
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void carRepairOrdersOfThePickedMonthAndAnOrdersDetail() {
+        signIn();
+        UploadSuccessActivity done = Robolectric.buildActivity(UploadSuccessActivity.class, UploadSuccessActivity.getIntent(5, "car1")).setup().get();
+        click(done, R.id.success_btn);
+        RepairRecordActivity orders = next(RepairRecordActivity.class);
+        click(orders, R.id.rel_time_arrow);
+        pick(2024, 1);
+        waitRow(orders, "沪A12345");
+        click(inRow(orders, "沪A12345", R.id.root_view));
+        RepairRecordDetActivity detail = next(RepairRecordDetActivity.class);
+        waitText(detail, "示例汽修厂");
     }
 }
