@@ -325,6 +325,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         click(inRow(gates, "东门出口", R.id.op_btn));
         waitUntil("exit opened", () -> server.records("GateOperate").size() == before + 1);
         assertEquals("东门出口", last("GateOperate").get("EquipmentName"));
+        waitUntil("gates reloaded", () -> "开闸出口成功".equals(lastToast()) && !ShadowDialog.getLatestDialog().isShowing());
 
         click(inRow(gates, "东门入口", R.id.op_btn));
         tapInDialog("开闸");
