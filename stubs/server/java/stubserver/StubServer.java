@@ -288,7 +288,7 @@ public class StubServer {
         return m;
     }
 
-    private static String param(Map<String, String> p, String name) {
+    static String param(Map<String, String> p, String name) {
         for (Map.Entry<String, String> e : p.entrySet()) {
             if (e.getKey().equalsIgnoreCase(name)) {
                 return e.getValue();
@@ -328,7 +328,22 @@ public class StubServer {
         }
         String into = opt(opt, "L", null);
         Object data;
-        switch (op) {
+        switch (op.indexOf('.') > 0 ? "computed" : op) {
+            case "computed": { // Class.method: the answer that static method of this package computes (a Map with "result" refuses)
+                try {
+                    data = Class.forName("stubserver." + op.substring(0, op.indexOf('.')))
+                            .getDeclaredMethod(op.substring(op.indexOf('.') + 1), StubServer.class, Ctx.class, String.class, List.class)
+                            .invoke(null, this, c, kind, opt);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw new IllegalStateException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (data instanceof Map && ((Map<?, ?>) data).containsKey("result")) {
+                    return data;
+                }
+                break;
+            }
             case "code": {
                 String phone = param(p, "phoneNo");
                 if (find("User", "PhoneNumber", phone) == null) {
@@ -553,7 +568,7 @@ public class StubServer {
     }
 
     /** Value of option name=value (removed from opt), or def. */
-    private static String opt(List<String> opt, String name, String def) {
+    static String opt(List<String> opt, String name, String def) {
         for (String o : opt) {
             if (o.startsWith(name + "=")) {
                 opt.remove(o);
@@ -919,7 +934,7 @@ public class StubServer {
         return mode.equals("miss") ? (Object) out.size() : mode.equals("buka") ? out : m;
     }
 
-    private static Date parse(String day) {
+    static Date parse(String day) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd").parse(day);
         } catch (java.text.ParseException e) {
@@ -928,7 +943,7 @@ public class StubServer {
     }
 
     /** The user's check-in slots of one day (none after today). */
-    private List<Map<String, Object>> slots(Ctx c, String day) {
+    List<Map<String, Object>> slots(Ctx c, String day) {
         List<Map<String, Object>> out = new ArrayList<>();
         String now = c.val("$now"), today = now.substring(0, 10);
         Calendar cal = Calendar.getInstance();
@@ -971,12 +986,12 @@ public class StubServer {
         return out;
     }
 
-    private static String cut(String time, String v) {
+    static String cut(String time, String v) {
         return time.length() > v.length() ? time.substring(0, v.length()) : time;
     }
 
     /** Groups records by the day (or value) of field: one map per group with the group's records under _list. */
-    private List<Map<String, Object>> group(List<Map<String, Object>> l, String field) {
+    List<Map<String, Object>> group(List<Map<String, Object>> l, String field) {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         int len = field.contains(":") ? Integer.parseInt(field.substring(field.indexOf(':') + 1)) : 10;
         field = field.split(":")[0];
@@ -1014,7 +1029,7 @@ public class StubServer {
      * Row options +Name=expr put computed values into m: #cond;cond counts the records (of the unpaged list)
      * that pass the conditions, %Field sums a field, anything else is a row value ('lit, $var, request field).
      */
-    private void extras(Ctx c, Map<String, Object> m, List<Map<String, Object>> l, List<String> opt) {
+    void extras(Ctx c, Map<String, Object> m, List<Map<String, Object>> l, List<String> opt) {
         for (String o : opt) {
             if (!o.startsWith("+")) {
                 continue;
@@ -1114,7 +1129,7 @@ public class StubServer {
         return v == null ? "" : String.valueOf(v);
     }
 
-    private static double num(Object v) {
+    static double num(Object v) {
         try {
             return v instanceof Number ? ((Number) v).doubleValue() : Double.parseDouble(str(v));
         } catch (NumberFormatException e) {
@@ -1292,7 +1307,7 @@ public class StubServer {
         return null;
     }
 
-    private static Object get(Map<String, Object> m, String n) {
+    static Object get(Map<String, Object> m, String n) {
         Object v = m.get(n);
         if (v == null) {
             for (Map.Entry<String, Object> e : m.entrySet()) {
@@ -1305,7 +1320,7 @@ public class StubServer {
     }
 
     /** Display name of a record: RealName, Name, or its first ...Name field. */
-    private static Object name(Map<String, Object> r) {
+    static Object name(Map<String, Object> r) {
         if (r.get(r.get("_kind") + "Name") != null) { // e.g. a Project's ProjectName
             return r.get(r.get("_kind") + "Name");
         }
