@@ -882,24 +882,17 @@ public class StubServer {
      * ShouldDakaTime "HH:mm"), his Daka records (check-ins in a slot's window; make-ups by DakaTime and
      * ReplaceState) and his approved leave (DayOff FlowPassState 1). Modes: day (the slots of SearchTime: State
      * 1 checked in or still open, 2 make-up pending, 3 on leave, 0 missed), miss / buka (the day's missed
-     * slots: count / list), week (countDate days from SearchTime: State 0 fine, 2 missed, 3 leave), month
-     * (Year/Month up to today: MissDakaCount, day_off_count, ReturnList of days with State 1 missed / 2 leave),
-     * dept (the day's slots under the user's name).
+     * slots: count / list), week (countDate days from SearchTime: State 0 fine, 2 missed, 3 leave), dept (the
+     * day's slots under the user's name).
      */
     Object attendance(Ctx c, String mode) {
         String today = c.val("$today"), day = pad(param(c.p, "SearchTime") == null ? today : param(c.p, "SearchTime"));
         Map<String, Object> m = new LinkedHashMap<>();
         List<Map<String, Object>> out = new ArrayList<>();
-        if (mode.equals("week") || mode.equals("month")) {
+        if (mode.equals("week")) {
             Calendar cal = Calendar.getInstance();
             int n = (int) num(param(c.p, "countDate"));
-            if (mode.equals("month")) {
-                cal.set((int) num(param(c.p, "Year")), (int) num(param(c.p, "Month")) - 1, 1);
-                n = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-            } else {
-                cal.setTime(parse(day));
-            }
-            int missed = 0, leave = 0;
+            cal.setTime(parse(day));
             for (int i = 0; i < n; i++, cal.add(Calendar.DATE, 1)) {
                 String d = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
                 int miss = 0, off = 0;
@@ -907,19 +900,12 @@ public class StubServer {
                     miss += t.get("State").equals(0) ? 1 : 0;
                     off += t.get("State").equals(3) ? 1 : 0;
                 }
-                missed += miss;
-                leave += off > 0 ? 1 : 0;
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("Date", d);
-                r.put("State", mode.equals("week") ? (off > 0 ? 3 : miss > 0 ? 2 : 0) : off > 0 ? 2 : 1);
-                if (mode.equals("week") || miss + off > 0 && d.compareTo(today) <= 0) {
-                    out.add(r);
-                }
+                r.put("State", off > 0 ? 3 : miss > 0 ? 2 : 0);
+                out.add(r);
             }
-            m.put("MissDakaCount", missed);
-            m.put("day_off_count", leave);
-            m.put("ReturnList", out);
-            return mode.equals("week") ? out : m;
+            return out;
         }
         for (Map<String, Object> t : slots(c, day)) {
             if (mode.equals("day") || mode.equals("dept") || t.get("State").equals(0)) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellezo.jlcloud.adapter.ManageAdapter;
 import com.pellezo.jlcloud.data.bean.MenuBean;
+import com.pellezo.jlcloud.utils.SpUtils;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -177,7 +178,14 @@ public abstract class AppTestCase {
         waitUntil("login code", () -> server.loginCode(PHONE) != null && !server.loginCode(PHONE).equals(before));
         type(login, R.id.login_pwd_et, server.loginCode(PHONE));
         click(login, R.id.login_btn);
-        return awaitNext(MainActivity.class);
+        return signedIn(PHONE);
+    }
+
+    /** The main screen once the login of phone is stored (a login screen of a signed-in app opens the main screen at once). */
+    protected static MainActivity signedIn(String phone) {
+        MainActivity main = awaitNext(MainActivity.class);
+        waitUntil("signed in as " + phone, () -> phone.equals(new SpUtils(RuntimeEnvironment.getApplication()).getString("PHONE_NUMBER")));
+        return main;
     }
 
     // ---------------------------------------------------------------- shared by the job tests

@@ -37,6 +37,9 @@ import com.pellezo.jlcloud.activity.VacationActivity;
 import com.pellezo.jlcloud.activity.VacationCommentActivity;
 import com.pellezo.jlcloud.activity.VacationCommentRecordActivity;
 import com.pellezo.jlcloud.activity.VacationRecordActivity;
+import com.pellezo.jlcloud.fragment.AttendanceSignInFragment;
+import com.pellezo.jlcloud.fragment.StatisticsFragment;
+import com.pellezo.jlcloud.fragment.WorkSignInFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,6 +208,7 @@ public class AttendanceJobsTest extends AppTestCase {
         Map<String, Object> stored = null;
         for (Map<String, Object> r : server.records("DayOff")) if (id.equals(r.get("Id"))) stored = r;
         assertEquals("1", String.valueOf(stored.get("FlowPassState")));
+        assertEquals(java.util.Arrays.asList("VacationWaitCheck", "VacationCheckFinish"), MessageJobsTest.routes("u1", id)); // 张伟 is his own superior
 
         click(approve, R.id.toolbar_right);
         VacationCommentRecordActivity history = next(VacationCommentRecordActivity.class);
@@ -255,26 +259,77 @@ public class AttendanceJobsTest extends AppTestCase {
         assertTrue(((com.lzy.ninegrid.ImageInfo) images.get(0)).bigImageUrl.contains("/upload/"));
     }
 
+    /** Stores a record as the server stores what the app sent: the fields given (sender first), with the sender's and the time's. */
+    static Map<String, Object> stored(String kind, String... fields) {
+        Map<String, Object> r = new java.util.HashMap<>();
+        r.put("Id", kind + System.nanoTime());
+        r.put("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        r.put("CompanyId", "c1");
+        for (int i = 0; i < fields.length; i += 2) r.put(fields[i], fields[i + 1]);
+        r.put("UserId", r.get("CreateUserId"));
+        r.put("UserName", r.get("CreateUserName"));
+        server.insert(kind, r);
+        return r;
+    }
+
+    /** 李娜's (u2's) day: an office check-in and a photo sign-in at a customer she visited. */
+    static void liNasDay() {
+        if (server.records("Visit").stream().anyMatch(r -> "u2".equals(r.get("CreateUserId")))) return;
+        stored("Daka", "CreateUserId", "u2", "CreateUserName", "李娜", "DepartmentId", "d2", "Address", "示例市示例区东湖路1号",
+                "isReplace", "false", "ReplaceRemark", "", "State", "1", "ReplaceState", "", "Replace", "false", "DakaTime", "");
+        stored("Visit", "CreateUserId", "u2", "CreateUserName", "李娜", "DepartmentId", "d2", "Address", "示例市示例区东湖路1号",
+                "SignType", "1", "ImageList", "", "WorkContent", "回访物业公司", "IsVisitState", "1");
+    }
+
     @Test
     public void departmentStatisticsListTheDepartmentsAndExpand() {
+        liNasDay();
+        stored("Department", "Name", "保洁一组", "DepartmentName", "保洁一组", "ParentId", "d2", "IsOpen", "1");
         DepartmentManagementActivity depts = fromMenu("DepartmentManagementActivity", DepartmentManagementActivity.class);
         RecyclerView list = depts.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("departments", () -> texts(depts).contains("综合办公室") && list.getAdapter().getItemCount() == 4);
-        click(row(list, 0).findViewById(R.id.ll_expand));
-        waitUntil("expanded", () -> texts(row(list, 0)).contains("收起"));
+        // 环卫作业部 (李娜 and 王强) this year: one work day, no trip days, no costs
+        assertEquals(java.util.Arrays.asList("环卫作业部", "1", "0", "0", "展开"), texts(row(list, 1)));
+        click(row(list, 1).findViewById(R.id.ll_expand));
+        waitUntil("expanded", () -> texts(row(list, 1)).equals(java.util.Arrays.asList("环卫作业部", "1", "0", "0", "保洁一组", "0", "0", "0", "收起")));
+    }
+
+    /** The text a view of the person's tab page shows (null while that page is not built). */
+    static String onTab(android.app.Activity detail, Class<?> page, int id) {
+        for (android.app.Fragment f : detail.getFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null) return ((TextView) f.getView().findViewById(id)).getText().toString();
+        }
+        return null;
     }
 
     @Test
     public void personManagementOpensAPersonsDetailWithTheirTabs() {
+        liNasDay();
         PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
         RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("people", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == server.records("User").size());
         int li = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) li = i;
+        // work days, trip days and costs of the month, then of the year
+        assertEquals(java.util.Arrays.asList("1", "0", "0", "1", "0", "0"), texts(row(list, li)).subList(3, 9));
         click(row(list, li));
         PersonManagementDetailActivity detail = next(PersonManagementDetailActivity.class);
         waitUntil("person's detail", () -> texts(detail).contains("李娜") && texts(detail).contains("13800000002") && texts(detail).contains("考勤打卡"));
         assertEquals("u2", detail.getIntent().getStringExtra("userId"));
+        waitUntil("year statistics", () -> "1天".equals(onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count)));
+        assertEquals("0元", onTab(detail, StatisticsFragment.class, R.id.tv_trip_money));
+
+        ((com.google.android.material.tabs.TabLayout) detail.findViewById(R.id.profile_tabs)).getTabAt(5).select();
+        idle();
+        // every slot of the month so far is missed but today's open one, which she checked in to
+        int missed = server.records("DakaSlot").size() * Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
+        waitUntil("month's attendance", () -> ("缺卡" + missed + "次").equals(onTab(detail, AttendanceSignInFragment.class, R.id.tv_que_ka_count)));
+        assertEquals("1天", onTab(detail, AttendanceSignInFragment.class, R.id.tv_total_count));
+        assertEquals("请假0次", onTab(detail, AttendanceSignInFragment.class, R.id.tv_day_off_count));
+        assertEquals("补卡0次", onTab(detail, AttendanceSignInFragment.class, R.id.tv_bu_ka_count));
+        waitUntil("month's sign-ins", () -> "拜访打卡1次".equals(onTab(detail, WorkSignInFragment.class, R.id.tv_visit_count)));
+        assertEquals("1次", onTab(detail, WorkSignInFragment.class, R.id.tv_total_count));
+        assertEquals("非拜访打卡0次", onTab(detail, WorkSignInFragment.class, R.id.tv_not_visit_count));
     }
 
     /** The administrator's check-in slots for these tests: the morning one already over, the evening one open all day. */
@@ -387,11 +442,45 @@ public class AttendanceJobsTest extends AppTestCase {
         waitUntil("approved make-up", () -> texts(history).contains("系统故障未能打卡") && texts(history).contains("已通过"));
     }
 
+    /** Swipes the calendar to the month before and waits for that month's figures to load. */
+    static void swipeBack(MyWorkAttendanceActivity mine) {
+        View month = ((android.view.ViewGroup) mine.findViewById(R.id.calendarView)).getChildAt(0);
+        month.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(month.getWidth(), month.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        float y = month.getHeight() / 2f;
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, month.getWidth() - 10, y, 0));
+        idle();
+        waitUntil("month loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void myAttendanceCountsTheMonthsMissedSlotsAndShowsTodaysSlots() {
+        // an approved leave over the first two days of the month before last
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.MONTH, -2);
+        String month = new SimpleDateFormat("yyyy-MM").format(then.getTime());
+        stored("DayOff", "CreateUserId", "u1", "CreateUserName", "张伟", "DepartmentId", "d1", "AppletTypeId", "dt1", "BeginTime", month + "-01 09:00",
+                "EndTime", month + "-02 18:00", "AppletTime", "2", "AppletNaturalTimeStr", "2", "Remark", "年假", "RecordState", "1", "FlowPassState", "1");
         MyWorkAttendanceActivity mine = fromMenu("MyWorkAttendanceActivity", MyWorkAttendanceActivity.class);
         TextView missed = mine.findViewById(R.id.tv_make_up_card);
+        TextView leaves = mine.findViewById(R.id.tv_ask_for_leave);
         waitUntil("month's absences", () -> missed.getText().toString().matches("缺勤：[1-9]\\d*次"));
         waitUntil("today's slots", () -> texts(mine).contains("张伟") && texts(mine).contains("00:00-23:59"));
+        swipeBack(mine);
+        swipeBack(mine);
+        // every slot of that month missed but on the two days of leave
+        int slots = server.records("DakaSlot").size() * (then.getActualMaximum(Calendar.DAY_OF_MONTH) - 2);
+        assertEquals("缺勤：" + slots + "次", missed.getText().toString());
+        assertEquals("请假：1次", leaves.getText().toString());
+    }
+
+    /** A past day without check-ins: the day's result reads every slot missed. */
+    @Test
+    public void dayWithoutCheckInsShowsItsSlotsMissed() {
+        signIn();
+        android.content.Intent day = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.pellezo.jlcloud.activity.WorkAttendanceDetailActivity.class).putExtra("day", "2024-01-08");
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(com.pellezo.jlcloud.activity.WorkAttendanceDetailActivity.class, day).setup().get();
+        waitUntil("day's result", () -> texts(a).contains("缺卡" + server.records("DakaSlot").size() + "次"));
     }
 }

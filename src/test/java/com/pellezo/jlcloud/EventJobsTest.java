@@ -38,6 +38,7 @@ public class EventJobsTest extends MenuJobsCase {
     @Test
     public void reportEventNeedsAPhotoThenIsSaved() {
         ManagerCheckActivity a = openMenu("ManagerCheckActivity", ManagerCheckActivity.class);
+        waitUntil("no handling time asked", () -> a.findViewById(R.id.ll_time_range).getVisibility() == android.view.View.GONE);
         type(a, R.id.et_question_describe, "东湖路垃圾桶满溢");
         click(a, R.id.submit_event);
         assertEquals("请上传事件上报图片", lastToast());
@@ -48,19 +49,51 @@ public class EventJobsTest extends MenuJobsCase {
         Map<String, Object> r = lastRecord("Event");
         assertEquals("东湖路垃圾桶满溢", r.get("Problem"));
         assertTrue(!String.valueOf(r.get("BeginImageList")).isEmpty());
+        assertEquals(java.util.Collections.singletonList("EventDistribute"), MessageJobsTest.routes("u1", r.get("Id"))); // to the reporter's superior
     }
 
+    /** At 西山 the form takes 西山网格 and its handler; an inspection needs an expected handling time. */
     @Test
-    public void projectInspectionTakesTheGridOfThePlace() {
-        ManagerCheckActivity a = openMenu("ProjectCheckActivity", ManagerCheckActivity.class);
-        waitText(a, "东湖一网格");
-        type(a, R.id.et_question_describe, "项目现场检查");
-        addPhoto(a, R.id.add_image_iv);
-        click(a, R.id.submit_event);
-        clickInDialog("确定");
-        waitUntil("saved", () -> "提交成功！".equals(lastToast()));
-        Map<String, Object> r = lastRecord("Event");
-        assertEquals("g1", r.get("GridId"));
+    public void projectInspectionTakesTheGridOfThePlaceAndAHandlingTime() throws Exception {
+        System.setProperty("stub.location.lat", "31.2008");
+        System.setProperty("stub.location.lng", "121.4015");
+        try {
+            ManagerCheckActivity a = openMenu("ProjectCheckActivity", ManagerCheckActivity.class);
+            waitText(a, "西山网格");
+            assertTrue(shows(a, "王强"));
+            type(a, R.id.et_question_describe, "项目现场检查");
+            addPhoto(a, R.id.add_image_iv);
+            java.lang.reflect.Field need = ManagerCheckActivity.class.getDeclaredField("isNeedSetting");
+            need.setAccessible(true);
+            waitUntil("handling time asked", () -> { try { return need.getInt(a) == 1; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+            click(a, R.id.submit_event);
+            assertEquals("请选择预期处理时间", lastToast());
+            click(a, R.id.tv_choose_time_slot);
+            androidx.recyclerview.widget.RecyclerView slots = dialogWith(R.id.rv_select_company).findViewById(R.id.rv_select_company);
+            waitUntil("time slots", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() == 4);
+            clickRowShowing(slots, "4h");
+            click(a, R.id.submit_event);
+            clickInDialog("确定");
+            waitUntil("saved", () -> "提交成功！".equals(lastToast()));
+            Map<String, Object> r = lastRecord("Event");
+            assertEquals("g3", r.get("GridId"));
+            assertEquals(((android.widget.TextView) a.findViewById(R.id.tv_end_handle_time)).getText().toString(), r.get("ExpectEndTime"));
+        } finally {
+            System.clearProperty("stub.location.lat");
+            System.clearProperty("stub.location.lng");
+        }
+    }
+
+    /** A clock-in near 东湖污水站 counts as today's visit of that post station, not of the stations further off. */
+    @Test
+    public void clockingInAtAStationMarksItVisited() {
+        openMenu("ClockInActivity", com.pellezo.jlcloud.activity.ClockInActivity.class);
+        waitUntil("clocked in", () -> "打卡成功！".equals(lastToast()));
+        com.pellezo.jlcloud.activity.PostStationInspectionActivity a = openMenu("PostStationInspectionActivity", com.pellezo.jlcloud.activity.PostStationInspectionActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_my_report);
+        waitRow(a, R.id.rv_my_report, "已巡查");
+        assertTrue(texts(row(rv, 0)).containsAll(java.util.Arrays.asList("东湖污水站", "已巡查", String.valueOf(lastRecord("Sign").get("CreateTime")))));
+        assertTrue(texts(row(rv, 2)).containsAll(java.util.Arrays.asList("南湖一体化站", "未巡查")));
     }
 
     /** An event as the server keeps one, reported today by the signed-in user (张伟, u1), in the given state. */
@@ -145,6 +178,10 @@ public class EventJobsTest extends MenuJobsCase {
         waitUntil("assigned", () -> "分配成功！".equals(lastToast()));
         assertEquals("u2", stored(e).get("HandlerId"));
         assertEquals("2", String.valueOf(stored(e).get("EventState")));
+        // the manager 李娜 opens it from her work messages, ready to handle
+        MyReportDetailActivity h = MessageJobsTest.openMessage(signInAs("13800000002"), "事件待处理", MyReportDetailActivity.class);
+        waitText(h, "分配：道路积水");
+        assertTrue(h.findViewById(R.id.ll_layout_bottom_event_handle).isShown());
     }
 
     @Test
@@ -185,6 +222,7 @@ public class EventJobsTest extends MenuJobsCase {
         waitUntil("handled", () -> "提交成功！".equals(lastToast()));
         assertEquals("4", String.valueOf(stored(e).get("EventState")));
         assertEquals("已清运", stored(e).get("HandleRemark"));
+        assertEquals(java.util.Collections.singletonList("EventCheck"), MessageJobsTest.routes("u1", e.get("Id")));
     }
 
     @Test

@@ -28,6 +28,18 @@ abstract class FleetJobsCase extends AppTestCase {
         }
     }
 
+    /** Waits until the screen's loading dialog is closed: its one request in flight was answered and the answer shown. */
+    protected static void loaded(Activity activity) {
+        waitUntil("loading of " + activity.getClass().getSimpleName() + " closed", () -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                android.content.Context owner = d.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                if (d instanceof com.pellezo.jlcloud.view.MyLoadingDialog && owner == activity && d.isShowing()) return false;
+            }
+            return true;
+        });
+    }
+
     /** Asserts that the screen shows each of these texts. */
     protected static void shows(Activity activity, String... wanted) {
         List<String> shown = texts(activity);

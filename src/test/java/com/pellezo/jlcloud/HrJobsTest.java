@@ -80,6 +80,7 @@ public class HrJobsTest extends ScreenJobsCase {
         approveWith("同意入职");
         waitUntil("saved", () -> det.isFinishing());
         assertEquals("3", String.valueOf(stored("Entry", "Id", "en1").get("RecordState")));
+        assertEquals(Collections.singletonList("InductionAuditFinish"), MessageJobsTest.routes("u1", "en1")); // to 张伟's superior, himself
         ListView done = appr.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
         waitUntil("lists reloaded", () -> firstTabList(appr).getAdapter().getCount() == 0 && done.getAdapter().getCount() == 1);
         assertTrue(showsText(listRow(done, 0), "孙磊") && showsText(listRow(done, 0), "审批通过"));
@@ -115,6 +116,7 @@ public class HrJobsTest extends ScreenJobsCase {
         assertNotNull(saved);
         assertEquals("u3", saved.get("LeaveUserId"));
         assertEquals("lt2", saved.get("LeaveType"));
+        assertEquals(Collections.singletonList("LeaveAudit"), MessageJobsTest.routes("u1", saved.get("Id")));
         View row = listRow(records.findViewById(R.id.listview), 0);
         assertTrue(showsText(row, "王强"));
         assertTrue(showsText(row, "待审批"));
@@ -137,6 +139,7 @@ public class HrJobsTest extends ScreenJobsCase {
         approveWith("交接未完成");
         waitUntil("saved", () -> det.isFinishing());
         assertEquals("4", String.valueOf(stored("Leave", "Id", id).get("RecordState")));
+        assertTrue(MessageJobsTest.routes(String.valueOf(stored("Leave", "Id", id).get("CreateUserId")), id).contains("LeaveAuditCompleted"));
         int open = (int) server.records("Leave").stream().filter(r -> String.valueOf(r.get("RecordState")).startsWith("2")).count();
         waitUntil("list reloaded", () -> waiting.getAdapter().getCount() == open);
     }

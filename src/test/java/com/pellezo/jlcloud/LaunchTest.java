@@ -1,7 +1,6 @@
 package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +35,7 @@ public class LaunchTest extends AppTestCase {
         show("login", texts(login));
 
         MainActivity main = signIn();
-        waitUntil("main menu", () -> texts(main).size() > 3);
+        waitUntil("main menu", () -> texts(main).contains("考勤签到"));
         show("main", texts(main));
     }
 
@@ -57,9 +56,7 @@ public class LaunchTest extends AppTestCase {
         waitUntil("login code", () -> server.loginCode(PHONE) != null && !server.loginCode(PHONE).equals(before));
         type(login, R.id.login_pwd_et, "000000".equals(server.loginCode(PHONE)) ? "111111" : "000000");
         click(login, R.id.login_btn);
-        String toastBefore = lastToast();
-        waitUntil("refusal", () -> lastToast() != null && !lastToast().equals(toastBefore));
-        assertNotNull(lastToast());
+        waitUntil("refusal", () -> "验证码错误".equals(lastToast()));
         assertFalseStarted();
     }
 

@@ -58,7 +58,7 @@ public abstract class MenuJobsCase extends AppTestCase {
         waitUntil("login code", () -> server.loginCode(phone) != null);
         type(login, R.id.login_pwd_et, server.loginCode(phone));
         click(login, R.id.login_btn);
-        return awaitNext(MainActivity.class);
+        return signedIn(phone);
     }
 
     /** As AppTestCase.awaitNext, passing over started intents that name no component (system screens). */

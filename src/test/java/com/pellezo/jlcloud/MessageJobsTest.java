@@ -72,6 +72,23 @@ public class MessageJobsTest extends AppTestCase {
         return main;
     }
 
+    /** The routes (MessageUrl) of the work messages the server sent this user about this record, oldest first. */
+    static java.util.List<Object> routes(String to, Object relationId) {
+        return server.records("Message").stream().filter(m -> to.equals(m.get("ToUserId")) && relationId.equals(m.get("RelationId")))
+                .map(m -> m.get("MessageUrl")).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Taps the work message with this title on the main screen's message tab and opens the screen its route starts. */
+    static <T extends android.app.Activity> T openMessage(MainActivity main, String title, Class<T> screen) {
+        click(main, R.id.main_msg);
+        RecyclerView work = page(main, 0);
+        waitUntil("message " + title, () -> texts(work).contains(title));
+        View row = find(work, title);
+        while (row.getParent() != work) row = (View) row.getParent();
+        click(row);
+        return awaitNext(screen);
+    }
+
     static void push(String action, String extras) {
         Intent intent = new Intent(action).addCategory("com.pellezo.jlcloud").putExtra(JPushInterface.EXTRA_EXTRA, extras);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);

@@ -424,7 +424,9 @@ public class RepairJobsTest extends FleetJobsCase {
     @Test
     public void maintenanceApplicationNeedsMileageTimeWayCompanyAndSingleGreasing() {
         RepairMaintainApplyActivity form = menu("RepairMaintainApplyActivity", RepairMaintainApplyActivity.class);
+        loaded(form); // the default asset, which the kind's button reloads: a late answer would replace the picked one
         click(form, R.id.rb_maintain);
+        loaded(form);
         click(form, R.id.rl_asset_name);
         AssetNameSearchActivity assets = picker(form, AssetNameSearchActivity.class);
         waitText(assets, "笔记本电脑");

@@ -99,6 +99,9 @@ public class ReportJobsTest extends AppTestCase {
         Map<String, Object> r = ensureDaily();
         assertEquals("u1", r.get("CreateUserId"));
         assertTrue(String.valueOf(f(r, "WorkContent")).length() > 0);
+        DailyPaperActivity again = menu("DailyPaperActivity", DailyPaperActivity.class);
+        waitText(again, "该日日报已填写，不能重复填写");
+        assertTrue(!again.findViewById(R.id.btn_report).isEnabled());
     }
 
     @Test
@@ -130,6 +133,8 @@ public class ReportJobsTest extends AppTestCase {
         click(a.findViewById(R.id.tv_confirm));
         waitUntil("appeal stored", () -> "当天下午在外出差".equals(r.get("AppealContent")));
         waitText(mine, "当天下午在外出差");
+        // 张伟 is his own superior and the report's checker
+        assertEquals(java.util.Arrays.asList("DailyPaperWaitCheck", "DayPaperCheckPass", "DPAppealWaitCheck"), MessageJobsTest.routes("u1", r.get("Id")));
     }
 
     /** Starts a weekly meeting from the meeting list; returns the list. */
@@ -188,7 +193,27 @@ public class ReportJobsTest extends AppTestCase {
         ensureDaily();
         DailyPaperTableActivity t = menu("DailyPaperTableActivity", DailyPaperTableActivity.class);
         View row = rowWith(t.findViewById(R.id.rv_daily_paper_table), "张伟");
-        long mine = server.records("Daily").stream().filter(r -> "u1".equals(r.get("CreateUserId"))).count();
-        assertEquals(String.valueOf(mine), ((android.widget.TextView) row.findViewById(R.id.tv_dp_count)).getText().toString());
+        java.util.List<String> ratings = new java.util.ArrayList<>();
+        double[] tripsAndCosts = new double[2];
+        for (Map<String, Object> r : server.records("Daily")) {
+            if (!"u1".equals(r.get("CreateUserId"))) continue;
+            ratings.add(String.valueOf(r.get("WorkRating")));
+            tripsAndCosts[0] += r.get("TripState") == null ? 0 : Double.parseDouble(String.valueOf(r.get("TripState"))) / 2; // 2 a whole day
+            for (String k : new String[]{"StayCost", "TripCost", "EatCost", "OtherCost"}) {
+                tripsAndCosts[1] += String.valueOf(r.get(k)).matches("[\\d.]+") ? Double.parseDouble(String.valueOf(r.get(k))) : 0;
+            }
+        }
+        java.util.List<String> shown = texts(row); // name, reports, average rating, then how many rated 4 (优) down to 0 (无)
+        assertEquals(String.valueOf(ratings.size()), shown.get(1));
+        assertEquals(ratings.stream().filter(x -> x.matches("[0-4]")).mapToInt(Integer::parseInt).average().orElse(0), Double.parseDouble(shown.get(2)), 0.05);
+        for (int k = 0; k <= 4; k++) assertEquals(String.valueOf(java.util.Collections.frequency(ratings, String.valueOf(k))), shown.get(7 - k));
+
+        // the writer's detail opens on this month's statistics: trip days, costs and ratings of the reports
+        click(row.findViewById(R.id.tv_dp_detail));
+        com.pellezo.jlcloud.activity.PersonManagementDetailActivity detail = awaitNext(com.pellezo.jlcloud.activity.PersonManagementDetailActivity.class);
+        java.text.DecimalFormat n = new java.text.DecimalFormat("0.##");
+        waitUntil("the writer's month", () -> (n.format(tripsAndCosts[1]) + "元").equals(text(detail, R.id.tv_trip_money)));
+        assertEquals(n.format(tripsAndCosts[0]) + "天", text(detail, R.id.tv_trip_day_count));
+        assertEquals(shown.get(3), text(detail, R.id.tv_you_count));
     }
 }

@@ -210,6 +210,7 @@ public class SafetyJobsTest extends AppTestCase {
         click(det, R.id.commit_value);
         clickInDialog("确定");
         waitUntil("audit stored", () -> "3".equals(String.valueOf(a.get("EventState"))) && det.isFinishing());
+        assertEquals(java.util.Arrays.asList("SafeEventAuditTip", "SafeEventAuditResult"), MessageJobsTest.routes("u1", a.get("EventId")));
         giveBack(list, det);
         waitUntil("row gone", () -> !shows(list, "仓库漏雨电线短路"));
 

@@ -311,10 +311,16 @@ public class SalesJobsTest extends AppTestCase {
         assertEquals("3", p.get("ProgressProgressState"));
         waitUntil("detail reloaded", () -> "变更成功！".equals(lastToast()) && shows(detail.findViewById(R.id.tv_change_progress), "已中标"));
         assertTrue(shows(detail.findViewById(R.id.tv_after_deal_money), "250"));
+        click(detail, R.id.btn_progress_change);
+        waitUntil("second change refused", () -> "该项目的进展变更正在审核中，审核后才能再次变更".equals(lastToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_change_dialog).getVisibility());
 
-        ProjectCommentActivity check = menu("ProjectCommentActivity", ProjectCommentActivity.class);
-        pick(check.findViewById(R.id.rv_asset_inventory_record), "西山污水项目");
-        ProjectCommentDetailActivity review = awaitNext(ProjectCommentDetailActivity.class);
+        // the project's manager 陈静 is asked to check it, in her work messages
+        MainActivity manager = MenuJobsCase.signInAs("13800000005");
+        openMenu(manager, "ProjectCommentActivity");
+        ProjectCommentActivity check = awaitNext(ProjectCommentActivity.class);
+        waitUntil("waiting for the check", () -> positionOf(check.findViewById(R.id.rv_asset_inventory_record), "西山污水项目") >= 0);
+        ProjectCommentDetailActivity review = MessageJobsTest.openMessage(manager, "项目进展待审核", ProjectCommentDetailActivity.class);
         waitUntil("comment button", () -> review.findViewById(R.id.btn_comment).getVisibility() == View.VISIBLE);
         click(review, R.id.btn_comment);
         click(inDialog(R.id.tv_confirm));
@@ -331,6 +337,8 @@ public class SalesJobsTest extends AppTestCase {
         click(check, R.id.toolbar_right);
         ProjectCommentRecordActivity history = awaitNext(ProjectCommentRecordActivity.class);
         waitText(history, "西山污水项目");
+        // the applicant learns the result from his work messages
+        waitText(MessageJobsTest.openMessage(signIn(), "项目进展审核通过", ProjectManagementDetailActivity.class), "已中标");
     }
 
     // ---------------------------------------------------------------- cooperation filings
@@ -392,6 +400,8 @@ public class SalesJobsTest extends AppTestCase {
         click(check, R.id.toolbar_right);
         FilingCommentRecordActivity history = awaitNext(FilingCommentRecordActivity.class);
         waitText(history, "合作方资质不全");
+        // 张伟 is his own superior: asked to approve, then told of the rejection
+        assertEquals(java.util.Arrays.asList("CFPendingApproval", "CFApprovalNoPass"), MessageJobsTest.routes("u1", r.get("Id")));
     }
 
     // ---------------------------------------------------------------- entertainment expenses
@@ -500,6 +510,8 @@ public class SalesJobsTest extends AppTestCase {
         EntertainCommentRecordActivity history = awaitNext(EntertainCommentRecordActivity.class);
         waitText(history, "南湖会所");
         assertTrue(shows(history.getWindow().getDecorView(), "已通过"));
+        assertEquals(java.util.Arrays.asList("EntertainWaitCheck", "EntertainWriteActual", "EntertainWaitCheck", "EntertainCheckPass"),
+                MessageJobsTest.routes("u1", r.get("Id")));
     }
 
     @Test

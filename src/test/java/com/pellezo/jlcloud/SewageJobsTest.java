@@ -74,12 +74,28 @@ public class SewageJobsTest extends MenuJobsCase {
 
     @Test
     public void waterStatisticsListAndStationDetail() {
+        // two checks of 东湖污水站 today as the input screen stores them: outlet COD 30.5 keeps to the limit (60), 72 does not
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        for (String[] cod : new String[][]{{"80", "30.5"}, {"90", "72"}}) {
+            Map<String, Object> check = new java.util.HashMap<>();
+            check.put("EquipmentNo", "东湖污水站");
+            check.put("COD", cod[0]);
+            check.put("CODWaterOut", cod[1]);
+            check.put("CreateTime", now);
+            check.put("CheckTime", now);
+            check.put("CreateUserId", "u1");
+            check.put("CreateUserName", "张伟");
+            server.insert("WaterCheck", check);
+        }
         WaterInspectionStatisticsActivity a = openMenu("WaterInspectionStatisticsActivity", WaterInspectionStatisticsActivity.class);
         waitText(a, "东湖污水站");
-        assertTrue(shows(a, "达标3"));
+        assertEquals(java.util.Arrays.asList("东湖污水站", now, "净化槽：", "净化槽：", "今日2", "本周2", "达标1", "不达标1"),
+                texts(row((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_asset_inventory_record), 0)));
         clickRow(a, R.id.rv_asset_inventory_record, 0);
         WaterStatisticsDetailActivity d = awaitNext(WaterStatisticsDetailActivity.class);
-        waitText(d, "今日");
+        waitText(d, "今日2");
+        assertTrue(shows(d, "达标1"));
+        assertTrue(shows(d, "COD  进水：90  出水：72  去除率：20.0%  超标")); // the latest check
     }
 
     @Test

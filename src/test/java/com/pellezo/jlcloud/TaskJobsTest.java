@@ -38,6 +38,7 @@ public class TaskJobsTest extends AppTestCase {
         RecyclerView kinds = t.findViewById(R.id.rv_task_type5);
         RecyclerView levels = t.findViewById(R.id.rv_task_level);
         waitUntil("task kinds and levels", () -> kinds.getAdapter().getItemCount() == 2 && levels.getAdapter().getItemCount() == 2);
+        waitText(t, "综合办公室"); // the department, from the user's info
         click(t, R.id.btn_task_distribute);
         assertEquals("请选择任务区分", lastToast());
         click(rowAt(kinds, 0));
@@ -59,7 +60,8 @@ public class TaskJobsTest extends AppTestCase {
         int before = server.records("KeyWork").size();
         click(t, R.id.btn_task_distribute);
         ok();
-        waitUntil("task stored", () -> server.records("KeyWork").size() == before + 1);
+        waitUntil("task distributed", t::isFinishing);
+        assertEquals(before + 1, server.records("KeyWork").size());
         return last("KeyWork");
     }
 
@@ -88,7 +90,8 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("请输入完成情况", lastToast());
         ((android.widget.EditText) d.findViewById(R.id.et_complete_describe)).setText("已全部清理");
         click(d.findViewById(R.id.tv_confirm));
-        waitUntil("submitted", () -> "2".equals(String.valueOf(k.get("WorkState"))));
+        waitUntil("submitted", () -> "提交成功！".equals(lastToast()));
+        assertEquals("2", String.valueOf(k.get("WorkState")));
         return k;
     }
 
@@ -110,7 +113,8 @@ public class TaskJobsTest extends AppTestCase {
         click(d.findViewById(R.id.rb_pass));
         ((android.widget.EditText) d.findViewById(R.id.et_check_describe)).setText("按时完成");
         click(d.findViewById(R.id.tv_confirm));
-        waitUntil("checked", () -> "3".equals(String.valueOf(k.get("WorkState"))));
+        waitUntil("checked", () -> "提交成功！".equals(lastToast()));
+        assertEquals("3", String.valueOf(k.get("WorkState")));
         assertEquals("按时完成", k.get("CheckRemark"));
     }
 
@@ -151,7 +155,8 @@ public class TaskJobsTest extends AppTestCase {
         type(t, R.id.et_task_describe, "按月份装订");
         click(t, R.id.btn_task_distribute);
         ok();
-        waitUntil("handed on", () -> "u3".equals(k.get("HandlerId2")));
+        waitUntil("handed on", t::isFinishing);
+        assertEquals("u3", k.get("HandlerId2"));
         assertEquals("按月份装订", k.get("WorkContentRemark"));
     }
 

@@ -84,6 +84,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         CarProfileActivity profile = profile();
         waitText(profile, "保养厂商：示例汽修厂");
         waitText(profile, "1200.0元");
+        waitText(profile, "保养到期提醒：车辆保养有30天到期，请尽快处理");
         shows(profile, "王强", "13800000003", "李娜", "洗扫车1号");
         // maintenance due in 30 days (< 60) is reminded, insurance due in 120 days is not
         assertEquals(View.VISIBLE, profile.findViewById(R.id.maintain_end_time_rl).getVisibility());
@@ -97,14 +98,16 @@ public class VehicleJobsTest extends FleetJobsCase {
         click(profile(), R.id.fuel_card_rl);
         CarBasicInfoActivity info = next(CarBasicInfoActivity.class);
         waitText(info, "QX-2024-001");
-        shows(info, "沪A12345", "950.00元", "2024-01-01至2024-12-31", "SY-2024-001");
+        waitText(info, "沪A12345");
+        shows(info, "950.00元", "2024-01-01至2024-12-31", "SY-2024-001");
     }
 
     @Test
     public void violationsAreListedByThePickedMonth() {
         click(profile(), R.id.refuse_record_ll);
         BreakRuleActivity rules = next(BreakRuleActivity.class);
-        waitUntil("this month, no violation", () -> rules.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        loaded(rules);
+        assertEquals("this month, no violation", View.VISIBLE, rules.findViewById(R.id.no_data_layout).getVisibility());
         click(rules, R.id.break_rule_month_tv);
         pick(2023, 12);
         waitText(rules, "违章类型:  违规停车");
@@ -188,7 +191,8 @@ public class VehicleJobsTest extends FleetJobsCase {
         CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car1", 2)).setup().get();
         waitText(profile, "本周车辆档案");
         waitText(profile, "12000.00KM");
-        shows(profile, "姓名:王强", "电话:13800000002", "06:00", "14:00", "6.50H", "3次");
+        waitText(profile, "姓名:王强");
+        shows(profile, "电话:13800000002", "06:00", "14:00", "6.50H", "3次");
     }
 
     @Test
@@ -297,6 +301,7 @@ public class VehicleJobsTest extends FleetJobsCase {
     @Test
     public void tripRecordsOfThePickedMonthAndATripsDetail() {
         DrawOutRecordActivity trips = menu("DrawOutRecordActivity", DrawOutRecordActivity.class);
+        loaded(trips);
         click(trips, R.id.toolbar_right);
         pick(2024, 1);
         waitText(trips, "60.0KM");
@@ -374,6 +379,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         RemoteOpeningActivity gates = menu("RemoteOpeningActivity", RemoteOpeningActivity.class);
         click(gates, R.id.right_title_value);
         RemoteRecordActivity records = next(RemoteRecordActivity.class);
+        loaded(records);
         click(records, R.id.time_rel);
         pick(2024, 1, 10);
         waitRow(records, "沪C55555");
@@ -388,6 +394,7 @@ public class VehicleJobsTest extends FleetJobsCase {
     @Test
     public void gateInOutRecordsOfADayByOpeningTypeAndSearchedByCarNumber() {
         CarOutInRecordActivity records = menu("CarInOutRecordActivity", CarOutInRecordActivity.class);
+        loaded(records);
         click(records, R.id.time_rel);
         pick(2024, 1, 10);
         waitText(records, "沪C55555");
@@ -412,7 +419,8 @@ public class VehicleJobsTest extends FleetJobsCase {
         int before = server.records("GateOperate").size();
         click(inRow(gate, "东门出口", R.id.op_btn));
         tapInDialog("开闸");
-        waitUntil("gate opened", () -> server.records("GateOperate").size() == before + 1);
+        waitUntil("gate opened and reloaded", () -> "开闸出口成功".equals(lastToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(before + 1, server.records("GateOperate").size());
         assertEquals("GQR02", last("GateOperate").get("Qrcode"));
     }
 
@@ -445,6 +453,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         UploadSuccessActivity done = Robolectric.buildActivity(UploadSuccessActivity.class, UploadSuccessActivity.getIntent(5, "car1")).setup().get();
         click(done, R.id.success_btn);
         RepairRecordActivity orders = next(RepairRecordActivity.class);
+        loaded(orders);
         click(orders, R.id.rel_time_arrow);
         pick(2024, 1);
         waitRow(orders, "沪A12345");

@@ -1,0 +1,208 @@
+package com.pellezo.jlcloud;
+
+import static com.pellezo.jlcloud.SafetyJobsTest.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellezo.jlcloud.activity.MonthPaperActivity;
+import com.pellezo.jlcloud.activity.MonthPaperCommentActivity;
+import com.pellezo.jlcloud.activity.MonthPaperCommentListActivity;
+import com.pellezo.jlcloud.activity.MonthPaperCommentRecordActivity;
+import com.pellezo.jlcloud.activity.MonthPaperListActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingCommentActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingCommentListActivity;
+import com.pellezo.jlcloud.activity.WeeklyMeetingCommentRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Area 11: the departments' weekly key-task reports and monthly reports – written and submitted by a department
+ * (its seeded key tasks), approved by 张伟, appealed by the writer – from the screens to the server's records.
+ * Each job uses its own department, so the jobs don't depend on each other's order.
+ */
+public class MeetingReportJobsTest extends MenuJobsCase {
+    static final String LI = "13800000002", CHEN = "13800000005";
+
+    /** This week's key-task report of the signed-in user's department, opened as the push "WMApprovalFinish" does. */
+    static WeeklyMeetingActivity weekly(String phone) {
+        signInAs(phone);
+        return Robolectric.buildActivity(WeeklyMeetingActivity.class, new Intent(RuntimeEnvironment.getApplication(), WeeklyMeetingActivity.class)).setup().get();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** Waits for a toast with this text shown after the given count of toasts. */
+    static void toast(int before, String text) {
+        waitUntil(text, () -> ShadowToast.shownToastCount() > before && text.equals(lastToast()));
+    }
+
+    /** Writes every key task's summary and plan page by page, saves each, and reports the week; returns the stored report. */
+    static Map<String, Object> writeWeek(String phone, String summary, String plan) {
+        WeeklyMeetingActivity w = weekly(phone);
+        RecyclerView pages = w.findViewById(R.id.rv_weekly_meeting);
+        waitUntil("key tasks", () -> pages.getAdapter().getItemCount() > 0);
+        int n = pages.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            View page = row(pages, i);
+            assertEquals("(" + (i + 1) + "/" + n + ")保存", text(w.findViewById(R.id.btn_save_commit)));
+            ((EditText) page.findViewById(R.id.et_this_week_summary)).setText(summary + (i + 1));
+            ((EditText) page.findViewById(R.id.et_next_week_plan)).setText(plan + (i + 1));
+            int toasts = ShadowToast.shownToastCount();
+            click(w, R.id.btn_save_commit);
+            ok();
+            toast(toasts, "保存成功！");
+        }
+        assertEquals("上报", text(w.findViewById(R.id.btn_next_page)));
+        click(w, R.id.btn_next_page);
+        ok();
+        waitRow(w, R.id.rv_week_record, summary + n);
+        Map<String, Object> r = lastRecord("DeptWeek");
+        assertEquals("1", String.valueOf(r.get("RecordState")));
+        return r;
+    }
+
+    /** 张伟 grades the department's submitted week report 良 with this remark; returns the approval list. */
+    static WeeklyMeetingCommentListActivity approveWeek(String dept, String summary, String remark) {
+        WeeklyMeetingCommentListActivity list = openMenu(PHONE, "WeeklyMeetingCommentActivity", WeeklyMeetingCommentListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, dept);
+        clickRowShowing(list, R.id.rv_asset_inventory_record, dept);
+        WeeklyMeetingCommentActivity c = awaitNext(WeeklyMeetingCommentActivity.class);
+        waitRow(c, R.id.rv_week_record, summary);
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog d = dialogWith(R.id.rg_weekly_meeting);
+        click(d.findViewById(R.id.rb_b));
+        ((EditText) d.findViewById(R.id.et_check_describe)).setText(remark);
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("approved", c::isFinishing);
+        return list;
+    }
+
+    @Test
+    public void fillAndSubmitTheWeeklyKeyTaskReportThenAppealItsCheck() {
+        Map<String, Object> r = writeWeek(LI, "两条主干道已完成水洗", "下周推进支路");
+        assertEquals("d2", r.get("DepartmentId"));
+        long entries = server.records("KeyWorkWeek").stream().filter(e -> r.get("Id").equals(e.get("DepartmentWeekId"))).count();
+        assertEquals(2, entries);
+
+        approveWeek("环卫作业部", "两条主干道已完成水洗1", "支路计划偏慢");
+        WeeklyMeetingActivity w = weekly(LI);
+        waitText(w, "支路计划偏慢");
+        assertEquals("良", text(w.findViewById(R.id.tv_week_check_score)));
+        click(w, R.id.tv_appeal);
+        Dialog a = SafetyJobsTest.dialogWith(R.id.et_check_describe);
+        ((EditText) a.findViewById(R.id.et_check_describe)).setText("支路受雨天影响");
+        click(a.findViewById(R.id.tv_confirm));
+        waitUntil("appeal shown", () -> w.findViewById(R.id.ll_appeal).getVisibility() == View.VISIBLE && shows(w, "支路受雨天影响"));
+        assertEquals("1", String.valueOf(r.get("AppealState")));
+        assertEquals("0", String.valueOf(r.get("CheckState")));
+        assertEquals(java.util.Arrays.asList("WMApprovalReminder", "WMAppealsReminder"), MessageJobsTest.routes("u1", r.get("Id")));
+        assertEquals(java.util.Collections.singletonList("WMApprovalFinish"), MessageJobsTest.routes("u2", r.get("Id")));
+    }
+
+    @Test
+    public void approveAWeeklyMeetingReportThenFindItInTheHistory() {
+        Map<String, Object> r = writeWeek(CHEN, "新签一家物业", "跟进两家意向客户");
+        WeeklyMeetingCommentListActivity list = approveWeek("市场部", "新签一家物业1", "客户拓展达标");
+        assertEquals("张伟", r.get("CheckerName"));
+        assertEquals("良", r.get("ScoreName"));
+        assertEquals("1", String.valueOf(r.get("CheckState")));
+        click(list, R.id.toolbar_right);
+        WeeklyMeetingCommentRecordActivity history = awaitNext(WeeklyMeetingCommentRecordActivity.class);
+        waitRow(history, R.id.rv_asset_inventory_record, "客户拓展达标");
+        assertTrue(shows(history, "市场部"));
+    }
+
+    /** Writes and submits this month's report of the signed-in user's department from the monthly-report list; returns the stored report. */
+    static Map<String, Object> writeMonth(String phone, String dept, String task, String summary, String plan) {
+        MonthPaperListActivity list = openMenu(phone, "MonthPaperActivity", MonthPaperListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, "填报");
+        clickRowShowing(list, R.id.rv_asset_inventory_record, "填报");
+        MonthPaperActivity m = awaitNext(MonthPaperActivity.class);
+        waitRow(m, R.id.rv_week_record, task);
+        assertEquals(dept, text(m.findViewById(R.id.tv_area)));
+        type(m, R.id.et_this_month_summary, summary);
+        type(m, R.id.et_next_month_plan, plan);
+        click(m, R.id.btn_commit);
+        ok();
+        waitUntil("submitted", () -> m.findViewById(R.id.btn_commit).getVisibility() == View.GONE && !m.findViewById(R.id.et_this_month_summary).isEnabled());
+        Map<String, Object> r = lastRecord("Month");
+        assertEquals(summary, r.get("CompleteContent"));
+        assertEquals(plan, r.get("PlanContent"));
+        assertEquals("1", String.valueOf(r.get("RecordState")));
+        return r;
+    }
+
+    /** 张伟 grades the department's submitted month report 优 with this remark; returns the approval list. */
+    static MonthPaperCommentListActivity approveMonth(String dept, String summary, String remark) {
+        MonthPaperCommentListActivity list = openMenu(PHONE, "MonthPaperCommentActivity", MonthPaperCommentListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, dept);
+        clickRowShowing(list, R.id.rv_asset_inventory_record, dept);
+        MonthPaperCommentActivity c = awaitNext(MonthPaperCommentActivity.class);
+        waitText(c, summary);
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog d = dialogWith(R.id.rg_weekly_meeting);
+        click(d.findViewById(R.id.rb_a));
+        ((EditText) d.findViewById(R.id.et_check_describe)).setText(remark);
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("approved", c::isFinishing);
+        return list;
+    }
+
+    @Test
+    public void writeAndSubmitTheMonthlyReportThenAppealItsCheck() {
+        Map<String, Object> r = writeMonth(LI, "环卫作业部", "垃圾分类宣传进小区", "走访八个小区", "覆盖西山镇");
+        approveMonth("环卫作业部", "走访八个小区", "宣传覆盖面不足");
+        MonthPaperListActivity list = openMenu(LI, "MonthPaperActivity", MonthPaperListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, "查看");
+        clickRowShowing(list, R.id.rv_asset_inventory_record, "环卫作业部");
+        MonthPaperActivity m = awaitNext(MonthPaperActivity.class);
+        waitText(m, "宣传覆盖面不足");
+        click(m, R.id.tv_appeal);
+        Dialog a = SafetyJobsTest.dialogWith(R.id.et_check_describe);
+        ((EditText) a.findViewById(R.id.et_check_describe)).setText("另有两个小区已预约");
+        click(a.findViewById(R.id.tv_confirm));
+        waitUntil("appeal shown", () -> m.findViewById(R.id.ll_appeal).getVisibility() == View.VISIBLE && shows(m, "另有两个小区已预约"));
+        assertEquals("1", String.valueOf(r.get("AppealState")));
+        assertEquals(java.util.Arrays.asList("MonthReportApproval", "MonthReportAppeal"), MessageJobsTest.routes("u1", r.get("Id")));
+        assertEquals(java.util.Collections.singletonList("MPCheckFinish"), MessageJobsTest.routes("u2", r.get("Id")));
+    }
+
+    @Test
+    public void approveAMonthlyReport() {
+        Map<String, Object> r = writeMonth(CHEN, "市场部", "拓展物业保洁新客户", "签约两家物业", "拜访三家开发商");
+        int toasts = ShadowToast.shownToastCount();
+        approveMonth("市场部", "签约两家物业", "超额完成");
+        toast(toasts, "评价提交成功！");
+        assertEquals("优", r.get("ScoreName"));
+        assertEquals("超额完成", r.get("CheckRemark"));
+        assertEquals("1", String.valueOf(r.get("CheckState")));
+    }
+
+    @Test
+    public void monthlyReportApprovalHistoryShowsTheCheckedReport() {
+        writeMonth(PHONE, "综合办公室", "完善考勤与请假制度", "考勤制度已发文", "组织全员培训");
+        MonthPaperCommentListActivity list = approveMonth("综合办公室", "考勤制度已发文", "制度落实到位");
+        click(list, R.id.toolbar_right);
+        MonthPaperCommentRecordActivity history = awaitNext(MonthPaperCommentRecordActivity.class);
+        waitRow(history, R.id.rv_asset_inventory_record, "制度落实到位");
+        assertTrue(shows(history, "考勤制度已发文"));
+        assertTrue(shows(history, "已审批"));
+    }
+}

@@ -1,0 +1,216 @@
+/*
+ * Part of the stand-in server (stubs/server): the answers of api.txt rows that are decided from the records rather than
+ * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
+ * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
+ * stations the user visited on a day, a day's attendance result, and the work messages an approval flow sends (to the
+ * approver when something is submitted, to the applicant when it is decided).
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Rules {
+    private Rules() {
+    }
+
+    /** A day's daily report is written once: CanIWrite is false (with the reason in Msg) when the user has one for SearchTime. */
+    static Object canWrite(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        String day = StubServer.param(c.p, "SearchTime");
+        day = StubServer.pad(day == null || day.isEmpty() ? c.val("$today") : day);
+        boolean written = false;
+        for (Map<String, Object> r : s.db.getOrDefault(kind, Collections.emptyList())) {
+            written |= c.val("$me").equals(r.get("CreateUserId")) && StubServer.str(StubServer.get(r, "ReportDate")).startsWith(day);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("CanIWrite", !written);
+        m.put("Msg", written ? "该日日报已填写，不能重复填写" : "");
+        return m;
+    }
+
+    /** The inspection forms (FormType 2, 3) carry an expected handling time: it must be set when the company has time slots to pick. */
+    static Object handleTime(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        String form = StubServer.str(StubServer.param(c.p, "FormType"));
+        boolean need = (form.equals("2") || form.equals("3")) && !s.filter(c, kind, opt, true).isEmpty();
+        return Collections.singletonMap("IsNeedSetting", need ? 1 : 0);
+    }
+
+    /** IsCan "0" (the reason in MessageContent) while a progress change of the project waits for its check (IsShowCheck 1), else "1". */
+    static Object canChange(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Map<String, Object> p = s.find(kind, "Id", StubServer.param(c.p, "Id"));
+        if (p == null) {
+            return StubServer.answer(false, "1", "项目不存在");
+        }
+        boolean pending = "1".equals(StubServer.str(p.get("IsShowCheck")));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("IsCan", pending ? "0" : "1");
+        m.put("MessageContent", pending ? "该项目的进展变更正在审核中，审核后才能再次变更" : "");
+        return m;
+    }
+
+    /** Kilometres from lat/lng to the record's Lat/Lng (flat-earth approximation, good for a town). */
+    static double km(double lat, double lng, Map<String, Object> r) {
+        double dy = (StubServer.num(StubServer.get(r, "Lat")) - lat) * 111.2;
+        double dx = (StubServer.num(StubServer.get(r, "Lng")) - lng) * 111.2 * Math.cos(Math.toRadians(lat));
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** The company's grids, the one nearest to Lat/Lng (the one the place lies in) first. */
+    static Object gridsByGps(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        double lat = StubServer.num(StubServer.param(c.p, "Lat")), lng = StubServer.num(StubServer.param(c.p, "Lng"));
+        List<Map<String, Object>> l = s.filter(c, kind, opt, true);
+        l.sort(Comparator.comparingDouble(g -> km(lat, lng, g)));
+        return l;
+    }
+
+    /** The row's stations (of the driver) with their distance in km from lng/lat (Distence), nearest first. */
+    static Object stationsByDistance(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        double lat = StubServer.num(StubServer.param(c.p, "lat")), lng = StubServer.num(StubServer.param(c.p, "lng"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : s.filter(c, kind, opt, true)) {
+            Map<String, Object> x = new LinkedHashMap<>(r);
+            x.put("Distence", String.format(Locale.ROOT, "%.2f", km(lat, lng, r)));
+            out.add(x);
+        }
+        out.sort(Comparator.comparingDouble(x -> StubServer.num(x.get("Distence"))));
+        return out;
+    }
+
+    /**
+     * The stations, each visited (IsLocation 1 at LocationTime) when the user clocked in (Sign) within 800 m of it on
+     * CreateTime's day (today when it names none); paged by Page/PageSize.
+     */
+    static Object postStations(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        String day = c.val("$today"), sent = StubServer.str(StubServer.param(c.p, "CreateTime"));
+        java.util.regex.Matcher md = java.util.regex.Pattern.compile("(\\d+)月(\\d+)日").matcher(sent); // the screen sends "MM月dd日 E"
+        if (md.find()) { // that day of this year, or of last year if it is still to come
+            String d = String.format("%s-%02d-%02d", day.substring(0, 4), Integer.parseInt(md.group(1)), Integer.parseInt(md.group(2)));
+            day = d.compareTo(day) <= 0 ? d : (Integer.parseInt(day.substring(0, 4)) - 1) + d.substring(4);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> st : s.filter(c, kind, opt, true)) {
+            Map<String, Object> x = new LinkedHashMap<>(st);
+            x.put("IsLocation", 0);
+            x.put("LocationTime", "");
+            for (Map<String, Object> sign : s.db.getOrDefault("Sign", Collections.emptyList())) {
+                if (x.get("IsLocation").equals(0) && c.val("$me").equals(sign.get("CreateUserId"))
+                        && StubServer.str(sign.get("CreateTime")).startsWith(day) && km(StubServer.num(sign.get("Lat")), StubServer.num(sign.get("Lng")), st) <= 0.8) {
+                    x.put("IsLocation", 1);
+                    x.put("LocationTime", sign.get("CreateTime"));
+                }
+            }
+            out.add(x);
+        }
+        int page = (int) StubServer.num(StubServer.param(c.p, "Page")), size = (int) StubServer.num(StubServer.param(c.p, "PageSize"));
+        int from = Math.min(out.size(), Math.max(0, page - 1) * size);
+        return size > 0 ? out.subList(from, Math.min(out.size(), from + size)) : out;
+    }
+
+    /** A day's check-in slots (StubServer.attendance, mode day) with the day's result in DakaResult.kaoqing_result_string. */
+    @SuppressWarnings("unchecked")
+    static Object dayAttendance(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Map<String, Object> m = (Map<String, Object>) s.attendance(c, "day");
+        int missed = 0, pending = 0, leave = 0;
+        List<Map<String, Object>> slots = (List<Map<String, Object>>) m.get("TimeObj");
+        for (Map<String, Object> t : slots) {
+            missed += t.get("State").equals(0) ? 1 : 0;
+            pending += t.get("State").equals(2) ? 1 : 0;
+            leave += t.get("State").equals(3) ? 1 : 0;
+        }
+        String result = slots.isEmpty() ? "无需打卡" : leave > 0 ? "请假" : missed > 0 ? "缺卡" + missed + "次" : pending > 0 ? "补卡审核中" : "正常";
+        m.put("DakaResult", Collections.singletonMap("kaoqing_result_string", result));
+        return m;
+    }
+
+    /** As op add, then the row's work messages (see note). */
+    static Object add(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        return save(s, c, kind, opt, true);
+    }
+
+    /** As op set, then the row's work messages (see note). */
+    static Object set(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        return save(s, c, kind, opt, false);
+    }
+
+    /** As Reports.check (a week or month report graded), then the row's work messages about the report (see note). */
+    static Object check(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<String> notes = notes(opt);
+        Object o = Reports.check(s, c, kind, opt);
+        if (o == null) {
+            send(s, c, s.find(kind, "Id", StubServer.param(c.p, "Id")), notes, "Id");
+        }
+        return o;
+    }
+
+    /** As Reports.appeal (the writer appeals the grade), then the row's work messages about the report (see note). */
+    static Object appeal(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<String> notes = notes(opt);
+        Object o = Reports.appeal(s, c, kind, opt);
+        if (o == null) {
+            send(s, c, s.find(kind, "Id", StubServer.param(c.p, "Id")), notes, "Id");
+        }
+        return o;
+    }
+
+    /** The row's note= options (taken out of opt). */
+    private static List<String> notes(List<String> opt) {
+        List<String> notes = new ArrayList<>();
+        for (String n; (n = StubServer.opt(opt, "note", null)) != null; ) {
+            notes.add(n);
+        }
+        return notes;
+    }
+
+    /** Saves as add / set do, then sends the row's work messages about the saved record (see send). */
+    private static Object save(StubServer s, StubServer.Ctx c, String kind, List<String> opt, boolean add) {
+        List<String> notes = notes(opt);
+        String rel = StubServer.opt(opt, "rel", "Id");
+        String idp = StubServer.opt(opt, "id", "Id"), id = StubServer.param(c.p, idp);
+        Map<String, Object> r = id == null || id.isEmpty() ? null : s.find(kind, "Id", id);
+        r = r != null || id == null || id.isEmpty() ? r : s.find(kind, idp, id);
+        if (r == null && !add) {
+            return StubServer.answer(false, "1", "记录不存在");
+        }
+        send(s, c, s.save(c, kind, r, opt), notes, rel);
+        return StubServer.answer(true, "0", "提交成功");
+    }
+
+    /**
+     * Sends a work message (MessageType 1; the app's message list opens the screen of its MessageUrl with RelationId,
+     * the record's rel field, default Id, and the record's SysWorkRecordId in MessageUrlParam when it has one) for each
+     * option note=Route,To,Title[,Field]: Route and Title are row values ('literal, or Field/a:b/c:d mapping a request
+     * field), To names the recipient: a field of the record holding a user id (ManagerId, CreateUserId ...) or ^ for the
+     * sender's superior (the user his ParentUserName names), or Field/a:b/c:d mapping a request field to one of these
+     * (a value it doesn't map sends nothing); the message reads "sender：" and the record's Field (else the title).
+     */
+    private static void send(StubServer s, StubServer.Ctx c, Map<String, Object> r, List<String> notes, String rel) {
+        for (String n : notes) {
+            String[] t = n.split(",");
+            String who = t[1].indexOf('/') > 0 ? StubServer.str(c.val(t[1])) : t[1];
+            Map<String, Object> boss = s.find("User", "RealName", StubServer.str(c.me.get("ParentUserName")));
+            Object to = who.equals("^") ? (boss == null ? null : boss.get("Id")) : StubServer.get(r, who);
+            if (StubServer.str(to).isEmpty()) {
+                continue;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Id", String.valueOf(s.seq.incrementAndGet()));
+            m.put("MessageTitle", c.val(t[2]));
+            m.put("MessageContent", c.me.get("RealName") + "：" + (t.length > 3 ? StubServer.str(StubServer.get(r, t[3])) : c.val(t[2])));
+            m.put("MessageUrl", c.val(t[0]));
+            m.put("MessageUrlParam", r.get("SysWorkRecordId") == null ? "" : "SysWorkRecordId=" + r.get("SysWorkRecordId"));
+            m.put("RelationId", r.get(rel));
+            m.put("ToUserId", to);
+            m.put("Read", false);
+            m.put("MessageType", 1);
+            m.put("CompanyId", c.company);
+            m.put("PublishTime", c.val("$now"));
+            m.put("CreateTime", c.val("$now"));
+            s.insert("Message", m);
+        }
+    }
+}
