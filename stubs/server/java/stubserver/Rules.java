@@ -139,18 +139,17 @@ final class Rules {
 
     /** As Reports.check (a week or month report graded), then the row's work messages about the report (see note). */
     static Object check(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
-        List<String> notes = notes(opt);
-        Object o = Reports.check(s, c, kind, opt);
-        if (o == null) {
-            send(s, c, s.find(kind, "Id", StubServer.param(c.p, "Id")), notes, "Id");
-        }
-        return o;
+        return report(s, c, kind, opt, true);
     }
 
     /** As Reports.appeal (the writer appeals the grade), then the row's work messages about the report (see note). */
     static Object appeal(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        return report(s, c, kind, opt, false);
+    }
+
+    private static Object report(StubServer s, StubServer.Ctx c, String kind, List<String> opt, boolean check) {
         List<String> notes = notes(opt);
-        Object o = Reports.appeal(s, c, kind, opt);
+        Object o = check ? Reports.check(s, c, kind, opt) : Reports.appeal(s, c, kind, opt);
         if (o == null) {
             send(s, c, s.find(kind, "Id", StubServer.param(c.p, "Id")), notes, "Id");
         }

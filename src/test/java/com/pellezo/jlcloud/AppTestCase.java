@@ -150,6 +150,13 @@ public abstract class AppTestCase {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The newest dialog on screen that holds a view with this id (a loading dialog may have opened after it). */
+    protected static Dialog dialogWith(int id) {
+        java.util.function.Predicate<Dialog> has = d -> d.isShowing() && d.findViewById(id) != null;
+        waitUntil("dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(has));
+        return ShadowDialog.getShownDialogs().stream().filter(has).reduce((a, b) -> b).get();
+    }
+
     /** Clicks the view showing this text in the latest dialog. */
     protected static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -78,20 +78,38 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         return r;
     }
 
-    /** 张伟 grades the department's submitted week report 良 with this remark; returns the approval list. */
-    static WeeklyMeetingCommentListActivity approveWeek(String dept, String summary, String remark) {
-        WeeklyMeetingCommentListActivity list = openMenu(PHONE, "WeeklyMeetingCommentActivity", WeeklyMeetingCommentListActivity.class);
+    /**
+     * 张伟 opens the department's submitted report from the approval list of this menu key (its summary shown in the key-task
+     * rows of a week report, above them in a month report) and grades it (rb_a 优, rb_b 良) with this remark; returns the list.
+     */
+    static <L extends Activity> L approve(String key, Class<L> listType, Class<? extends Activity> detailType, String dept,
+                                          String summary, int grade, String remark) {
+        L list = openMenu(PHONE, key, listType);
         waitRow(list, R.id.rv_asset_inventory_record, dept);
         clickRowShowing(list, R.id.rv_asset_inventory_record, dept);
-        WeeklyMeetingCommentActivity c = awaitNext(WeeklyMeetingCommentActivity.class);
-        waitRow(c, R.id.rv_week_record, summary);
+        Activity c = awaitNext(detailType);
+        if (c instanceof WeeklyMeetingCommentActivity) waitRow(c, R.id.rv_week_record, summary);
+        else waitText(c, summary);
         click(c, R.id.tv_weekly_meeting_comment);
         Dialog d = dialogWith(R.id.rg_weekly_meeting);
-        click(d.findViewById(R.id.rb_b));
+        click(d.findViewById(grade));
         ((EditText) d.findViewById(R.id.et_check_describe)).setText(remark);
         click(d.findViewById(R.id.tv_confirm));
         waitUntil("approved", c::isFinishing);
         return list;
+    }
+
+    /** Appeals the shown report's grade with this reason and waits until the report shows the appeal. */
+    static void appeal(Activity report, String reason) {
+        click(report, R.id.tv_appeal);
+        Dialog a = dialogWith(R.id.et_check_describe);
+        ((EditText) a.findViewById(R.id.et_check_describe)).setText(reason);
+        click(a.findViewById(R.id.tv_confirm));
+        waitUntil("appeal shown", () -> report.findViewById(R.id.ll_appeal).getVisibility() == View.VISIBLE && shows(report, reason));
+    }
+
+    static WeeklyMeetingCommentListActivity approveWeek(String dept, String summary, String remark) {
+        return approve("WeeklyMeetingCommentActivity", WeeklyMeetingCommentListActivity.class, WeeklyMeetingCommentActivity.class, dept, summary, R.id.rb_b, remark);
     }
 
     @Test
@@ -105,11 +123,7 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         WeeklyMeetingActivity w = weekly(LI);
         waitText(w, "支路计划偏慢");
         assertEquals("良", text(w.findViewById(R.id.tv_week_check_score)));
-        click(w, R.id.tv_appeal);
-        Dialog a = SafetyJobsTest.dialogWith(R.id.et_check_describe);
-        ((EditText) a.findViewById(R.id.et_check_describe)).setText("支路受雨天影响");
-        click(a.findViewById(R.id.tv_confirm));
-        waitUntil("appeal shown", () -> w.findViewById(R.id.ll_appeal).getVisibility() == View.VISIBLE && shows(w, "支路受雨天影响"));
+        appeal(w, "支路受雨天影响");
         assertEquals("1", String.valueOf(r.get("AppealState")));
         assertEquals("0", String.valueOf(r.get("CheckState")));
         assertEquals(java.util.Arrays.asList("WMApprovalReminder", "WMAppealsReminder"), MessageJobsTest.routes("u1", r.get("Id")));
@@ -149,20 +163,8 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         return r;
     }
 
-    /** 张伟 grades the department's submitted month report 优 with this remark; returns the approval list. */
     static MonthPaperCommentListActivity approveMonth(String dept, String summary, String remark) {
-        MonthPaperCommentListActivity list = openMenu(PHONE, "MonthPaperCommentActivity", MonthPaperCommentListActivity.class);
-        waitRow(list, R.id.rv_asset_inventory_record, dept);
-        clickRowShowing(list, R.id.rv_asset_inventory_record, dept);
-        MonthPaperCommentActivity c = awaitNext(MonthPaperCommentActivity.class);
-        waitText(c, summary);
-        click(c, R.id.tv_weekly_meeting_comment);
-        Dialog d = dialogWith(R.id.rg_weekly_meeting);
-        click(d.findViewById(R.id.rb_a));
-        ((EditText) d.findViewById(R.id.et_check_describe)).setText(remark);
-        click(d.findViewById(R.id.tv_confirm));
-        waitUntil("approved", c::isFinishing);
-        return list;
+        return approve("MonthPaperCommentActivity", MonthPaperCommentListActivity.class, MonthPaperCommentActivity.class, dept, summary, R.id.rb_a, remark);
     }
 
     @Test
@@ -174,11 +176,7 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         clickRowShowing(list, R.id.rv_asset_inventory_record, "环卫作业部");
         MonthPaperActivity m = awaitNext(MonthPaperActivity.class);
         waitText(m, "宣传覆盖面不足");
-        click(m, R.id.tv_appeal);
-        Dialog a = SafetyJobsTest.dialogWith(R.id.et_check_describe);
-        ((EditText) a.findViewById(R.id.et_check_describe)).setText("另有两个小区已预约");
-        click(a.findViewById(R.id.tv_confirm));
-        waitUntil("appeal shown", () -> m.findViewById(R.id.ll_appeal).getVisibility() == View.VISIBLE && shows(m, "另有两个小区已预约"));
+        appeal(m, "另有两个小区已预约");
         assertEquals("1", String.valueOf(r.get("AppealState")));
         assertEquals(java.util.Arrays.asList("MonthReportApproval", "MonthReportAppeal"), MessageJobsTest.routes("u1", r.get("Id")));
         assertEquals(java.util.Collections.singletonList("MPCheckFinish"), MessageJobsTest.routes("u2", r.get("Id")));

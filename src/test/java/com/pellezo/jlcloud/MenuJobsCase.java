@@ -127,9 +127,10 @@ public abstract class MenuJobsCase extends AppTestCase {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         click(find(a.findViewById(uploadViewId), "+"));
         pick(a, com.lzy.imagepicker.ui.ImageGridActivity.class, p -> { });
-        waitUntil("upload", () -> "上传成功".equals(lastToast()));
+        waitUntil("upload", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts && "上传成功".equals(lastToast()));
     }
 
     /** Clicks the list row that shows this text. */
@@ -158,16 +159,11 @@ public abstract class MenuJobsCase extends AppTestCase {
 
     /** Clicks the button (a view with this text that listens for clicks) of the latest dialog; its title may read the same. */
     protected static void clickButtonInDialog(String text) {
-        View v = findView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        java.util.function.Supplier<View> button = () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : findView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 x -> x instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) x).getText()) && x.hasOnClickListeners());
-        if (v == null) fail("no button " + text);
-        click(v);
-    }
-
-    /** The shown dialog that holds a view with this id (a loading dialog may have opened after it). */
-    protected static android.app.Dialog dialogWith(int id) {
-        waitUntil("dialog", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(id) != null));
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).findFirst().get();
+        waitUntil("button " + text, () -> button.get() != null);
+        click(button.get());
     }
 
     /** Waits until a row of the list (laid out whole, as if scrolled through) shows this text. */

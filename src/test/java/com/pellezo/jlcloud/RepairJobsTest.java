@@ -132,6 +132,9 @@ public class RepairJobsTest extends FleetJobsCase {
         RepairDetailActivity detail = request("RepairCommentActivity", RepairCommentActivity.class, "1号扫路机", RepairDetailActivity.class);
         decide(detail, "审批", true, "同意维修");
         assertEquals("4", state("Repair", "rp2"));
+        // the check it now waits for opens from the work message (with the request's work record) for 张伟
+        decide(MessageJobsTest.openMessage(signIn(), "张伟：刹车异响（待审批）", RepairDetailActivity.class), "审核", true, "核实无误");
+        assertEquals("6", state("Repair", "rp2"));
     }
 
     @Test
@@ -183,6 +186,7 @@ public class RepairJobsTest extends FleetJobsCase {
         RepairDetailActivity detail = request("RepairRegisterCheckActivity", RepairRegisterCheckActivity.class, "5号扫路机", RepairDetailActivity.class);
         decide(detail, "审核", true, "已修好");
         assertEquals("11", state("Repair", "rp9"));
+        assertEquals(java.util.Collections.singletonList("RepairWaitAnaly"), MessageJobsTest.routes("u1", "rp9"));
     }
 
     @Test
@@ -206,6 +210,7 @@ public class RepairJobsTest extends FleetJobsCase {
         MaintainDetailActivity detail = request("MaintainCommentActivity", MaintainCommentActivity.class, "1号清洗车", MaintainDetailActivity.class);
         decide(detail, "审批", false, "本月不安排");
         assertEquals("3", state("Maintain", "mt2"));
+        assertEquals(java.util.Collections.singletonList("MatainApproveNoPass"), MessageJobsTest.routes("u1", "mt2"));
     }
 
     @Test
@@ -419,6 +424,7 @@ public class RepairJobsTest extends FleetJobsCase {
         assertEquals("屏幕不亮", request.get("FaultRemark"));
         assertEquals("2", String.valueOf(request.get("ApplyState")));
         assertTrue(String.valueOf(request.get("appletPartList")).contains("更换屏幕"));
+        assertEquals(java.util.Collections.singletonList("RepairWaitApprove"), MessageJobsTest.routes("u1", request.get("Id")));
     }
 
     @Test

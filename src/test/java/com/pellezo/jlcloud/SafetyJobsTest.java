@@ -111,19 +111,6 @@ public class SafetyJobsTest extends AppTestCase {
         return h.itemView;
     }
 
-    /** The shown dialog holding a view with this id (a loading dialog may be shown after it). */
-    static android.app.Dialog dialogWith(int id) {
-        android.app.Dialog[] found = new android.app.Dialog[1];
-        waitUntil("dialog with view " + id, () -> {
-            List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) found[0] = shown.get(i);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Confirms the latest DialogUtil dialog. */
     static void ok() {
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));

@@ -69,6 +69,7 @@ public class TaskJobsTest extends AppTestCase {
     public void distributeATaskAndSeeItInMyDistributedTasks() {
         Map<String, Object> k = distribute("清理东湖路积水", "王强");
         assertEquals("u3", k.get("HandlerId1"));
+        assertEquals(java.util.Collections.singletonList("TaskWaitReceive"), MessageJobsTest.routes("u3", k.get("Id")));
         waitText(awaitNext(TaskDistributeRecordActivity.class), "清理东湖路积水");
     }
 
@@ -116,6 +117,7 @@ public class TaskJobsTest extends AppTestCase {
         waitUntil("checked", () -> "提交成功！".equals(lastToast()));
         assertEquals("3", String.valueOf(k.get("WorkState")));
         assertEquals("按时完成", k.get("CheckRemark"));
+        assertEquals(java.util.Arrays.asList("TaskWaitReceive", "TaskWaitCheck", "TaskCheckFinish"), MessageJobsTest.routes("u1", k.get("Id")));
     }
 
     @Test
