@@ -14,6 +14,7 @@ import com.pellezo.jlcloud.activity.MyReportActivity;
 import com.pellezo.jlcloud.activity.MyReportDetailActivity;
 import com.pellezo.jlcloud.activity.MyReportScreenActivity;
 import com.pellezo.jlcloud.activity.PerformanceAppraisalActivity;
+import com.pellezo.jlcloud.activity.LowerLevelRewardScreenActivity;
 import com.pellezo.jlcloud.activity.PerformanceAppraisalScreenActivity;
 import com.pellezo.jlcloud.activity.PunishListActivity;
 import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
@@ -274,6 +275,17 @@ public class EventJobsTest extends MenuJobsCase {
         waitRow(h, R.id.rv_my_report, "工作台：路面破损");
     }
 
+    /** Picks the person in the rewards search screen, confirms, and waits for the row with this reward. */
+    private static void searchRewards(PerformanceAppraisalScreenActivity s, String person, String reward) {
+        click(s, R.id.tv_select_manager);
+        pick(s, UsePersonSearchActivity.class, p -> {
+            waitText(p, person);
+            clickRowShowing(p, R.id.rv_user_person, person);
+        });
+        click(s, R.id.btn_confirm);
+        waitRow(s, R.id.rv_my_report, reward);
+    }
+
     /** Manager rewards of the month, searched by manager; the cleaners' rewards one level down. */
     @Test
     public void rewardsOfManagersAndCleaners() {
@@ -281,17 +293,14 @@ public class EventJobsTest extends MenuJobsCase {
         waitText(a, "网格管理优秀");
         assertTrue(shows(a, "李娜"));
         click(a, R.id.iv_search);
-        PerformanceAppraisalScreenActivity s = awaitNext(PerformanceAppraisalScreenActivity.class);
-        click(s, R.id.tv_select_manager);
-        pick(s, UsePersonSearchActivity.class, p -> {
-            waitText(p, "李娜");
-            clickRowShowing(p, R.id.rv_user_person, "李娜");
-        });
-        click(s, R.id.btn_confirm);
-        waitRow(s, R.id.rv_my_report, "网格管理优秀");
+        searchRewards(awaitNext(PerformanceAppraisalScreenActivity.class), "李娜", "网格管理优秀");
         click(a, R.id.tv_toolbar_right);
         LowerLevelRewardActivity l = awaitNext(LowerLevelRewardActivity.class);
         waitText(l, "保洁优秀");
         assertTrue(shows(l, "王强"));
+        click(l, R.id.iv_search);
+        LowerLevelRewardScreenActivity c = awaitNext(LowerLevelRewardScreenActivity.class);
+        searchRewards(c, "王强", "保洁优秀");
+        assertTrue(shows(c, "下级考核") && shows(c, "保洁员"));
     }
 }

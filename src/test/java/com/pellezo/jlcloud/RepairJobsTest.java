@@ -144,6 +144,29 @@ public class RepairJobsTest extends FleetJobsCase {
         assertEquals("6", state("Repair", "rp4"));
     }
 
+    /** Adds a project (name, unit price, quantity) to the register form through its add screen. */
+    private static void addProject(RepairRegisterCommitActivity form, String name, String price, String quantity) {
+        click(form, R.id.tv_add_project);
+        RepairAddProjectActivity project = picker(form, RepairAddProjectActivity.class);
+        type(project, R.id.et_project_name, name);
+        type(project, R.id.et_brand_name, "示例");
+        type(project, R.id.et_unit_price, price);
+        type(project, R.id.et_quantity, quantity);
+        click(project, R.id.tv_save);
+        giveBack(form, project);
+    }
+
+    /** Uploads a photo to the register form, registers, confirms and waits until the form closes. */
+    private static void photoAndRegister(RepairRegisterCommitActivity form) throws Exception {
+        putPicture();
+        click(find(form.findViewById(R.id.add_image_iv), "+"));
+        giveBack(form, picker(form, ImageGridActivity.class));
+        waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
+        click(form, R.id.btn_register);
+        confirm();
+        waitUntil("registered", form::isFinishing);
+    }
+
     @Test
     public void completedRepairIsRegisteredWithTimeProjectAndPhoto() throws Exception {
         RepairRegisterCommitActivity form = request("RepairRegisterActivity", RepairRegisterActivity.class, "3号扫路机", RepairRegisterCommitActivity.class);
@@ -154,23 +177,10 @@ public class RepairJobsTest extends FleetJobsCase {
         type(form, R.id.et_actual_time, "3");
         click(form, R.id.btn_register);
         assertEquals("请添加维修项目", lastToast());
-        click(form, R.id.tv_add_project);
-        RepairAddProjectActivity project = picker(form, RepairAddProjectActivity.class);
-        type(project, R.id.et_project_name, "更换刹车片");
-        type(project, R.id.et_brand_name, "示例");
-        type(project, R.id.et_unit_price, "300");
-        type(project, R.id.et_quantity, "1");
-        click(project, R.id.tv_save);
-        giveBack(form, project);
+        addProject(form, "更换刹车片", "300", "1");
         click(form, R.id.btn_register);
         assertEquals("请上传维修图片", lastToast());
-        putPicture();
-        click(find(form.findViewById(R.id.add_image_iv), "+"));
-        giveBack(form, picker(form, ImageGridActivity.class));
-        waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
-        click(form, R.id.btn_register);
-        confirm();
-        waitUntil("registered", form::isFinishing);
+        photoAndRegister(form);
         assertEquals("7", state("Repair", "rp6"));
     }
 
@@ -226,21 +236,8 @@ public class RepairJobsTest extends FleetJobsCase {
         click(form, R.id.rl_repair_time);
         pick();
         type(form, R.id.et_actual_time, "2");
-        click(form, R.id.tv_add_project);
-        RepairAddProjectActivity project = picker(form, RepairAddProjectActivity.class);
-        type(project, R.id.et_project_name, "更换机油");
-        type(project, R.id.et_brand_name, "示例");
-        type(project, R.id.et_unit_price, "150");
-        type(project, R.id.et_quantity, "2");
-        click(project, R.id.tv_save);
-        giveBack(form, project);
-        putPicture();
-        click(find(form.findViewById(R.id.add_image_iv), "+"));
-        giveBack(form, picker(form, ImageGridActivity.class));
-        waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
-        click(form, R.id.btn_register);
-        confirm();
-        waitUntil("registered", form::isFinishing);
+        addProject(form, "更换机油", "150", "2");
+        photoAndRegister(form);
         assertEquals("7", state("Maintain", "mt6"));
     }
 

@@ -283,9 +283,7 @@ public class SewageJobsTest extends MenuJobsCase {
         AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
         waitUntil("markers", () -> !map.getMapScreenMarkers().isEmpty());
         for (com.amap.api.maps.model.Marker k : map.getMapScreenMarkers()) map.performMarkerClick(k);
-        idle();
-        assertTrue(m.findViewById(R.id.guide_rl).isShown());
-        assertTrue(shows(m, "正常：2"));
+        waitUntil("bucket counts", () -> m.findViewById(R.id.guide_rl).isShown() && shows(m, "正常：2"));
     }
 
     /** A valve/pump controller: pick type and device, see its state, switch the valve on over the socket gateway. */

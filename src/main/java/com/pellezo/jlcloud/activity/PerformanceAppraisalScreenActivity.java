@@ -131,7 +131,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
         managerRewardListAdapter = new ManagerRewardListAdapter(rewardScreenList);
         rvMyReport.setAdapter(managerRewardListAdapter);
         View view = View.inflate(this, R.layout.manager_reward_head_view, null);
-        managerRewardListAdapter.addHeaderView(view);
+        managerRewardListAdapter.addHeaderView(headView(view));
         if (loadingLayout != null) {
             loadingLayout.showLoading();
         }
@@ -205,12 +205,28 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
     private int pageSize = 30;
     private List<ManagerRewardListBean.ContentBean.ChildBean> rewardScreenList = new ArrayList<>();
 
+    /** The list header; LowerLevelRewardScreenActivity, which lists the cleaners' rewards, relabels it. */
+    View headView(View head) {
+        return head;
+    }
+
+    /** The search_type of the person picker: managers. */
+    String personSearchType() {
+        return "2";
+    }
+
+    /** The rewards of the picked manager (personId; empty for all). */
+    void requestRewardList(String token, String companyId, String startDay, String endDay, String personId, int page, int size,
+                           Callback<ManagerRewardListBean> callback) {
+        NetWork.newInstance().GetSearchZGRewardList(token, companyId, startDay, endDay, personId, page, size, callback);
+    }
+
     /**
      * The mPage parameter hides the field. The callback reads and changes the field, not the page
      * that was requested.
      */
     private void getManagerRewardScreenData(int mPage, int pageSize) {
-        NetWork.newInstance().GetSearchZGRewardList(token, companyId, startDay, endDay, zhuguanId, mPage, pageSize, new Callback<ManagerRewardListBean>() {
+        requestRewardList(token, companyId, startDay, endDay, zhuguanId, mPage, pageSize, new Callback<ManagerRewardListBean>() {
             @Override
             public void onResponse(Call<ManagerRewardListBean> call, Response<ManagerRewardListBean> response) {
                 if (response.code() == 200 && response.body() != null) {
@@ -286,7 +302,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
             case R.id.tv_select_manager:
                 Intent intent = new Intent(this, UsePersonSearchActivity.class);
                 intent.putExtra("search_company_id", companyId);
-                intent.putExtra("search_type", "2");
+                intent.putExtra("search_type", personSearchType());
                 // The result comes back in onActivityResult as use_person_id and use_person_name.
                 startActivityForResult(intent, SELECT_MANAGER_RESULT);
                 break;

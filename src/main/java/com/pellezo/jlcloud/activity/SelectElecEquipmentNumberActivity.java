@@ -29,7 +29,7 @@ import retrofit2.Response;
 /**
  * Picks an electrical equipment number and returns it as elec_equipment_id / elec_equipment_name. from_type "1" (a station
  * being registered, EditSewageStationInfoActivity) lists the equipment of the "configcode" type; "2" (EquipmentControlActivity)
- * lists the company's equipment. The search box filters the list.
+ * lists the company's equipment. The search box filters the list. SelectEquipmentNoActivity picks from another list.
  */
 public class SelectElecEquipmentNumberActivity extends BaseActivity {
     @BindView(R.id.rv_elec_equipment_number)
@@ -71,8 +71,8 @@ public class SelectElecEquipmentNumberActivity extends BaseActivity {
                             rvElecEquipmentNumber.setAdapter(equipmentAdapter);
                             equipmentAdapter.setOnItemClickListener((view, position, datas) -> {
                                 Intent intent = new Intent();
-                                intent.putExtra("elec_equipment_id", datas.get(position).getId());
-                                intent.putExtra("elec_equipment_name", datas.get(position).getName());
+                                intent.putExtra(extraPrefix() + "equipment_id", datas.get(position).getId());
+                                intent.putExtra(extraPrefix() + "equipment_name", datas.get(position).getName());
                                 setResult(RESULT_OK, intent);
                                 finish();
                             });
@@ -92,13 +92,7 @@ public class SelectElecEquipmentNumberActivity extends BaseActivity {
             }
         };
         showLoading("");
-        String token = spUtils.getString("TOKEN");
-        String companyId = spUtils.getString("COMPANY_ID");
-        if ("1".equals(getIntent().getStringExtra("from_type"))) {
-            NetWork.newInstance().GetElectronicEquipmentAll(token, companyId, getIntent().getStringExtra("configcode"), callback);
-        } else {
-            NetWork.newInstance().GetElectronicEquipmentByCompanyId(token, companyId, callback);
-        }
+        request(spUtils.getString("TOKEN"), spUtils.getString("COMPANY_ID"), callback);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -115,6 +109,19 @@ public class SelectElecEquipmentNumberActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /** The start of the names of the picked equipment's extras. */
+    String extraPrefix() {
+        return "elec_";
+    }
+
+    void request(String token, String companyId, Callback<SewageStationElecEquipmentNumberBean> callback) {
+        if ("1".equals(getIntent().getStringExtra("from_type"))) {
+            NetWork.newInstance().GetElectronicEquipmentAll(token, companyId, getIntent().getStringExtra("configcode"), callback);
+        } else {
+            NetWork.newInstance().GetElectronicEquipmentByCompanyId(token, companyId, callback);
+        }
     }
 
     @OnClick({R.id.toolbar_back})

@@ -1,120 +1,31 @@
 package com.pellezo.jlcloud.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.pellezo.jlcloud.R;
-import com.pellezo.jlcloud.adapter.WaterSelectEquipmentAdapter;
 import com.pellezo.jlcloud.data.NetWork;
 import com.pellezo.jlcloud.data.bean.SewageStationElecEquipmentNumberBean;
-import com.pellezo.jlcloud.utils.ListUtil;
-import com.pellezo.jlcloud.utils.SpUtils;
-import com.pellezo.jlcloud.utils.ToastUtil;
 
-import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Picks the equipment number of an operations job for OperationRegisterActivity and returns it as equipment_id /
- * equipment_name. The search box filters the list.
+ * equipment_name: the picker of SelectElecEquipmentNumberActivity (views bound by its binding) on the equipment number list.
  */
-public class SelectEquipmentNoActivity extends BaseActivity {
-    @BindView(R.id.rv_elec_equipment_number)
-    RecyclerView rvElecEquipmentNumber;
-    @BindView(R.id.et_search)
-    EditText etSearch;
-    @BindView(R.id.toolbar_title)
-    TextView toolbarTitle;
-    private WaterSelectEquipmentAdapter equipmentAdapter;
-
-    @Override
-    protected int getContentView() {
-        return R.layout.activity_select_elec_equipment_number;
-    }
-
-    @Override
-    protected boolean isNeedEventBus() {
-        return false;
-    }
-
-    @Override
-    protected boolean isTranslateBar() {
-        return false;
-    }
+public class SelectEquipmentNoActivity extends SelectElecEquipmentNumberActivity {
 
     @Override
     protected void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
         toolbarTitle.setText("选择设备编号");
-        SpUtils spUtils = new SpUtils(this);
-        rvElecEquipmentNumber.setLayoutManager(new LinearLayoutManager(this));
-        Callback<SewageStationElecEquipmentNumberBean> callback = new Callback<SewageStationElecEquipmentNumberBean>() {
-            @Override
-            public void onResponse(Call<SewageStationElecEquipmentNumberBean> call, Response<SewageStationElecEquipmentNumberBean> response) {
-                hideLoading();
-                if (response.code() == 200 && response.body() != null) {
-                    if (response.body().isResult()) {
-                        if (!ListUtil.isEmpty(response.body().getContent())) {
-                            equipmentAdapter = new WaterSelectEquipmentAdapter(SelectEquipmentNoActivity.this, response.body().getContent());
-                            rvElecEquipmentNumber.setAdapter(equipmentAdapter);
-                            equipmentAdapter.setOnItemClickListener((view, position, datas) -> {
-                                Intent intent = new Intent();
-                                intent.putExtra("equipment_id", datas.get(position).getId());
-                                intent.putExtra("equipment_name", datas.get(position).getName());
-                                setResult(RESULT_OK, intent);
-                                finish();
-                            });
-                        }
-                    } else {
-                        ToastUtil.showShortToast(response.body().getMsg());
-                    }
-                } else {
-                    ToastUtil.showShortToast("网络错误");
-                }
-            }
-
-            @Override
-            public void onFailure(Call<SewageStationElecEquipmentNumberBean> call, Throwable t) {
-                hideLoading();
-                ToastUtil.showShortToast("网络错误！");
-            }
-        };
-        showLoading("");
-        NetWork.newInstance().GetEquipmentNoList(spUtils.getString("TOKEN"), spUtils.getString("COMPANY_ID"), callback);
-        etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (equipmentAdapter != null) {
-                    equipmentAdapter.getFilter().filter(s.toString());
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
     }
 
-    @OnClick({R.id.toolbar_back})
-    public void OnClick(View view) {
-        if (view.getId() == R.id.toolbar_back) {
-            hideKeyboard(etSearch);
-            finish();
-        }
+    @Override
+    String extraPrefix() {
+        return "";
+    }
+
+    @Override
+    void request(String token, String companyId, Callback<SewageStationElecEquipmentNumberBean> callback) {
+        NetWork.newInstance().GetEquipmentNoList(token, companyId, callback);
     }
 }
