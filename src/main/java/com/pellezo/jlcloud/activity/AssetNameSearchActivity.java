@@ -35,7 +35,8 @@ import retrofit2.Response;
  * Picks the asset of a repair or maintenance request (RepairMaintainApplyActivity, for result):
  * the assets of the chosen type (extra asset_type_id) that can be repaired (repair_maintain_type
  * 1) or maintained (0), searched by keyword on the server and filtered locally while typing. The
- * result carries asset_id, asset_name, asset_spec, asset_type_name and last_mileage.
+ * result carries asset_id, asset_name, asset_spec, asset_type_name and last_mileage. BindCardAllTypeActivity searches
+ * the bindable assets of every type the same way.
  */
 public class AssetNameSearchActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
@@ -50,8 +51,8 @@ public class AssetNameSearchActivity extends BaseActivity {
     TextView tvEmptyContent;
 
     private FrameNumberSearchAdapter frameNumberSearchAdapter;
-    private String token;
-    private String companyId;
+    String token;
+    String companyId;
     private String assetTypeId;
     private int repairMaintainType;
 
@@ -99,29 +100,28 @@ public class AssetNameSearchActivity extends BaseActivity {
     private void searchAsset() {
         hideKeyboard(etSearchFrameNumber);
         showLoading("");
-        NetWork.newInstance().GetAssetQrcodeBindAssetList1(token, companyId, etSearchFrameNumber.getText().toString().trim(),
-                assetTypeId, repairMaintainType, new Callback<BaoJieAssetListByAssetCodeBean>() {
-                    @Override
-                    public void onResponse(Call<BaoJieAssetListByAssetCodeBean> call, Response<BaoJieAssetListByAssetCodeBean> response) {
-                        hideLoading();
-                        if (response.code() == 200 && response.body() != null) {
-                            if (response.body().isResult() && !ListUtil.isEmpty(response.body().getContent())) {
-                                showAssetList(response.body().getContent());
-                            } else {
-                                tvEmptyContent.setVisibility(View.VISIBLE);
-                                rvFrameNumber.setVisibility(View.GONE);
-                            }
-                        } else {
-                            ToastUtil.showShortToast("网络错误");
-                        }
+        request(etSearchFrameNumber.getText().toString().trim(), new Callback<BaoJieAssetListByAssetCodeBean>() {
+            @Override
+            public void onResponse(Call<BaoJieAssetListByAssetCodeBean> call, Response<BaoJieAssetListByAssetCodeBean> response) {
+                hideLoading();
+                if (response.code() == 200 && response.body() != null) {
+                    if (response.body().isResult() && !ListUtil.isEmpty(response.body().getContent())) {
+                        showAssetList(response.body().getContent());
+                    } else {
+                        tvEmptyContent.setVisibility(View.VISIBLE);
+                        rvFrameNumber.setVisibility(View.GONE);
                     }
+                } else {
+                    ToastUtil.showShortToast("网络错误");
+                }
+            }
 
-                    @Override
-                    public void onFailure(Call<BaoJieAssetListByAssetCodeBean> call, Throwable t) {
-                        hideLoading();
-                        ToastUtil.showShortToast("网络错误！");
-                    }
-                });
+            @Override
+            public void onFailure(Call<BaoJieAssetListByAssetCodeBean> call, Throwable t) {
+                hideLoading();
+                ToastUtil.showShortToast("网络错误！");
+            }
+        });
     }
 
     private void showAssetList(List<BaoJieAssetListByAssetCodeBean.ContentBean> contentBeans) {
@@ -129,17 +129,23 @@ public class AssetNameSearchActivity extends BaseActivity {
         rvFrameNumber.setVisibility(View.VISIBLE);
         frameNumberSearchAdapter = new FrameNumberSearchAdapter(this, contentBeans);
         rvFrameNumber.setAdapter(frameNumberSearchAdapter);
-        frameNumberSearchAdapter.setOnItemClickListener((view, position, listBean) -> {
-            BaoJieAssetListByAssetCodeBean.ContentBean asset = listBean.get(position);
-            Intent intent = new Intent();
-            intent.putExtra("asset_id", asset.getAssetId());
-            intent.putExtra("asset_name", asset.getAssetName());
-            intent.putExtra("asset_spec", asset.getAssetSpecs());
-            intent.putExtra("asset_type_name", asset.getAssetTypeName());
-            intent.putExtra("last_mileage", asset.getLastMileage());
-            setResult(RESULT_OK, intent);
-            finish();
-        });
+        frameNumberSearchAdapter.setOnItemClickListener((view, position, listBean) -> onPick(listBean.get(position)));
+    }
+
+    /** The assets of the type that can be repaired or maintained, searched by key. */
+    void request(String key, Callback<BaoJieAssetListByAssetCodeBean> callback) {
+        NetWork.newInstance().GetAssetQrcodeBindAssetList1(token, companyId, key, assetTypeId, repairMaintainType, callback);
+    }
+
+    void onPick(BaoJieAssetListByAssetCodeBean.ContentBean asset) {
+        Intent intent = new Intent();
+        intent.putExtra("asset_id", asset.getAssetId());
+        intent.putExtra("asset_name", asset.getAssetName());
+        intent.putExtra("asset_spec", asset.getAssetSpecs());
+        intent.putExtra("asset_type_name", asset.getAssetTypeName());
+        intent.putExtra("last_mileage", asset.getLastMileage());
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @OnClick({R.id.toolbar_back, R.id.iv_search_delete, R.id.tv_search})
