@@ -281,9 +281,11 @@ public class SewageJobsTest extends MenuJobsCase {
         click(a, R.id.toolbar_right);
         BucketMapActivity m = awaitNext(BucketMapActivity.class);
         AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
-        waitUntil("markers", () -> !map.getMapScreenMarkers().isEmpty());
-        for (com.amap.api.maps.model.Marker k : map.getMapScreenMarkers()) map.performMarkerClick(k);
-        waitUntil("bucket counts", () -> m.findViewById(R.id.guide_rl).isShown() && shows(m, "正常：2"));
+        // each location fix clears the map and loads the station markers again: tap what is on the map until a station answers
+        waitUntil("bucket counts", () -> {
+            for (com.amap.api.maps.model.Marker k : map.getMapScreenMarkers()) map.performMarkerClick(k);
+            return m.findViewById(R.id.guide_rl).isShown() && shows(m, "正常：2");
+        });
     }
 
     /** A valve/pump controller: pick type and device, see its state, switch the valve on over the socket gateway. */
