@@ -318,6 +318,11 @@ public class AttendanceJobsTest extends AppTestCase {
         assertEquals("u2", detail.getIntent().getStringExtra("userId"));
         waitUntil("year statistics", () -> "1天".equals(onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count)));
         assertEquals("0元", onTab(detail, StatisticsFragment.class, R.id.tv_trip_money));
+        // the year's chart: a work-day line through the 12 months, a stacked bar a month (key tasks at the bottom)
+        List<String> drawn = VehicleJobsTest.plotted(detail.findViewById(R.id.combinedChart));
+        assertEquals(java.util.Arrays.asList(11, 12), java.util.Arrays.asList(
+                java.util.Collections.frequency(drawn, "line " + detail.getResources().getColor(R.color.color_ff9900)),
+                java.util.Collections.frequency(drawn, "rect " + detail.getResources().getColor(R.color.button_bg_color))));
 
         ((com.google.android.material.tabs.TabLayout) detail.findViewById(R.id.profile_tabs)).getTabAt(5).select();
         idle();

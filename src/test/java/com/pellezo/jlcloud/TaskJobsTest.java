@@ -132,6 +132,9 @@ public class TaskJobsTest extends AppTestCase {
         waitUntil("counts", () -> text(board, R.id.tv_task_total_count).endsWith("个") && !text(board, R.id.tv_finish_count1).isEmpty());
         assertEquals(done + "/" + key, text(board, R.id.tv_finish_count1));
         assertEquals(server.records("KeyWork").size() + "个", text(board, R.id.tv_task_total_count));
+        // the key tasks' pie: unfinished, then finished, each sized by its share
+        assertEquals(java.util.Arrays.asList("arc " + android.graphics.Color.parseColor("#48cfae") + " " + 360f * (key - done) / key,
+                "arc " + android.graphics.Color.parseColor("#FB8D52") + " " + 360f * done / key), VehicleJobsTest.plotted(board.findViewById(R.id.pieChart1)));
     }
 
     @Test

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -45,7 +49,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Area 5 of the jobs: cars, fuel, trips and gates, each started as its users start it (work menu, scan, a screen before it). */
@@ -165,6 +173,32 @@ public class VehicleJobsTest extends FleetJobsCase {
         LineChart oil = charts.findViewById(R.id.oil_cost_chart);
         waitUntil("oil chart", () -> oil.getData() != null && oil.getData().getDataSets().size() == 3);
         assertEquals(7, ((com.github.mikephil.charting.data.LineDataSet) oil.getData().getDataSets().get(0)).getEntries().size());
+        // car, company and group lines each join their 7 months: 6 segments in the line's colour
+        List<String> drawn = plotted(oil);
+        assertEquals(Arrays.asList(6, 6, 6), Arrays.asList(Collections.frequency(drawn, "line " + Color.RED),
+                Collections.frequency(drawn, "line " + Color.GREEN), Collections.frequency(drawn, "line " + Color.YELLOW)));
+    }
+
+    /** What a chart draws: "line colour", "rect colour" and "arc colour sweep" in drawing order. */
+    static List<String> plotted(View chart) {
+        List<String> drawn = new ArrayList<>();
+        chart.draw(new Canvas() {
+            @Override
+            public void drawLine(float x0, float y0, float x1, float y1, Paint p) {
+                drawn.add("line " + p.getColor());
+            }
+
+            @Override
+            public void drawRect(float l, float t, float r, float b, Paint p) {
+                drawn.add("rect " + p.getColor());
+            }
+
+            @Override
+            public void drawArc(RectF oval, float start, float sweep, boolean center, Paint p) {
+                drawn.add("arc " + p.getColor() + " " + sweep);
+            }
+        });
+        return drawn;
     }
 
     @Test

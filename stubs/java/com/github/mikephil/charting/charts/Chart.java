@@ -1,6 +1,7 @@
 /*
- * Stand-in for MPAndroidChart: a chart view keeps the data and settings the app gives it; the plotting itself is not
- * reproduced (only the no-data text is drawn). highlightValue selects a value as a tap on it would.
+ * Stand-in for MPAndroidChart: a chart view keeps the data and settings the app gives it and draws the data plainly
+ * (lines, bars or pie slices in the data sets' colours; no axes, labels, legend or animation), or the no-data text
+ * while it has no data. highlightValue selects a value as a tap on it would.
  */
 package com.github.mikephil.charting.charts;
 
@@ -26,12 +27,16 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
     private String noDataText;
     private OnChartValueSelectedListener selectionListener;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Space kept free around the plot, in pixels. */
+    protected final float margin;
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         textPaint.setColor(Color.rgb(247, 189, 51));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(12 * context.getResources().getDisplayMetrics().density);
+        margin = 8 * context.getResources().getDisplayMetrics().density;
     }
 
     public void setData(T data) {
@@ -78,8 +83,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (data == null && noDataText != null) {
+        if (data != null) {
+            drawData(canvas);
+        } else if (noDataText != null) {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
         }
     }
+
+    /** Plots the data (set) within the view, less the margin. */
+    protected abstract void drawData(Canvas canvas);
 }

@@ -1,10 +1,19 @@
-/* Stand-in for MPAndroidChart: a pie chart and its hole, rotation and label settings; see Chart. */
+/*
+ * Stand-in for MPAndroidChart: a pie chart and its hole, rotation and label settings; see Chart. It draws the data
+ * plainly: a solid pie, one slice per entry sized by its share of the total, in the data set's colours, starting at
+ * the rotation angle.
+ */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 public class PieChart extends Chart<PieData> {
     private boolean drawHole;
@@ -16,6 +25,7 @@ public class PieChart extends Chart<PieData> {
     private boolean rotationEnabled;
     private boolean usePercentValues;
     private boolean drawEntryLabels;
+    private final RectF oval = new RectF();
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,5 +65,24 @@ public class PieChart extends Chart<PieData> {
 
     public void setDrawEntryLabels(boolean enabled) {
         drawEntryLabels = enabled;
+    }
+
+    @Override
+    protected void drawData(Canvas canvas) {
+        PieDataSet set = data.getDataSets().get(0);
+        float total = 0;
+        for (PieEntry e : set.getEntries()) {
+            total += e.getValue();
+        }
+        float r = Math.min(getWidth(), getHeight()) / 2f - margin;
+        oval.set(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r);
+        paint.setStyle(Paint.Style.FILL);
+        float angle = rotationAngle;
+        for (int i = 0; i < set.getEntries().size(); i++) {
+            float sweep = 360f * set.getEntries().get(i).getValue() / total;
+            paint.setColor(set.getColor(i));
+            canvas.drawArc(oval, angle, sweep, true, paint);
+            angle += sweep;
+        }
     }
 }

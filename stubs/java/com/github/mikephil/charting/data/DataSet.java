@@ -32,6 +32,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
         return colors;
     }
 
+    /** The colour of the index-th entry (of a pie) or stack part (of a bar); the colours repeat when fewer. */
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
+    }
+
     public void setColor(int color) {
         colors.clear();
         colors.add(color);
@@ -60,6 +65,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
+    }
+
+    public YAxis.AxisDependency getAxisDependency() {
+        return axisDependency;
     }
 
     @Override

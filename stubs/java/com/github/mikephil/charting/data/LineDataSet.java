@@ -35,6 +35,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         lineWidth = width;
     }
 
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
     public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
