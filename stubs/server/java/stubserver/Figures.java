@@ -23,7 +23,8 @@ import java.util.TreeSet;
  * customers (Visit, with or without a visit), daily reports (Daily: count, ratings WorkRating 0-4, trip days from
  * TripState 2 = a day / 1 = half a day, costs) and key tasks (KeyWork handled, by kind, passed); per department the
  * sums over its people and sub-departments; per sewage station its water checks (WaterCheck): today, this week, and
- * how many of the week's met the outlet limits, with the latest check's values, removal rates and ratings.
+ * how many of the week's met the outlet limits, with the latest check's values, removal rates and ratings; and its run
+ * parameters from its state and its controller.
  */
 final class Figures {
     /** Outlet limits (mg/L) a water check must keep to (GB 18918-2002 class 1 B). */
@@ -193,6 +194,26 @@ final class Figures {
         }
         int size = (int) num(param(c.p, "Rows")), from = Math.max(0, ((int) num(param(c.p, "Page")) - 1) * size);
         return size <= 0 ? out : out.subList(Math.min(from, out.size()), Math.min(from + size, out.size()));
+    }
+
+    /**
+     * Each station's run parameters from its own records: its state (RecodeState), channel 01 (ball valve, lift pump) and 02
+     * (air pump, spare pump) of its controller (the Elec named by ElectronicEquipmentNo) as last switched, and the day's
+     * power use of both channels (Power W x WorkTime h, in kWh).
+     */
+    static Object runParameters(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : s.filter(c, kind, opt, true)) {
+            Map<String, Object> r = new LinkedHashMap<>(st), e = s.find("Elec", "Id", str(st.get("ElectronicEquipmentNo")));
+            r.put("WorkStateName", s.look(st, "RecodeStateName", true));
+            if (e != null) {
+                Object one = s.look(e, "ChannelStateName", true), two = s.look(e, "ChannelStateName2", true);
+                r.putAll(map("BallWorkStateName", one, "YTJPumpWorkStateName", one, "PumpWorkStateName", two, "SpareWorkStateName", two,
+                        "PowerTotal", String.format(java.util.Locale.ROOT, "%.2f", (num(e.get("Power")) * num(e.get("WorkTime")) + num(e.get("Power2")) * num(e.get("WorkTime2"))) / 1000)));
+            }
+            out.add(r);
+        }
+        return out;
     }
 
     /** One station's water-check figures (EquipmentNo: the station's name, as the statistics list hands it on, or number). */

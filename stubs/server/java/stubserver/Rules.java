@@ -2,8 +2,10 @@
  * Part of the stand-in server (stubs/server): the answers of api.txt rows that are decided from the records rather than
  * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
  * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
- * stations the user visited on a day, a day's attendance result, and the work messages an approval flow sends (to the
- * approver when something is submitted, to the applicant when it is decided).
+ * stations the user visited on a day, a day's attendance result, the work messages an approval flow sends (to the
+ * approver when something is submitted, to the applicant when it is decided), a day's event count against the quota,
+ * the events to handle today or at all, the punish list an event audit opens, an event's address, and the counts of
+ * the buckets at the driver's stations.
  */
 package stubserver;
 
@@ -38,6 +40,107 @@ final class Rules {
         String form = StubServer.str(StubServer.param(c.p, "FormType"));
         boolean need = (form.equals("2") || form.equals("3")) && !s.filter(c, kind, opt, true).isEmpty();
         return Collections.singletonMap("IsNeedSetting", need ? 1 : 0);
+    }
+
+    /** Today's events of UserId (AlreadyCount) and how many he still has to report to reach the row's daily quota= (NeedCount). */
+    static Object dayEvents(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        int quota = (int) StubServer.num(c.val(StubServer.opt(opt, "quota", "'0")));
+        opt.add("CreateTime=$today*");
+        int done = s.filter(c, kind, opt, true).size();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("AlreadyCount", done);
+        m.put("NeedCount", Math.max(0, quota - done));
+        return m;
+    }
+
+    /**
+     * The events to handle (the row's filters), only those reported today when IsToday is 1 (the today tab), paged by
+     * Page/PageSize; HandlCountstr and DayCountstr count all of them and today's, whichever tab asks.
+     */
+    static Object handleList(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Map<String, Object>> all = s.filter(c, kind, opt, true), today = new ArrayList<>();
+        for (Map<String, Object> r : all) {
+            if (StubServer.str(r.get("CreateTime")).startsWith(c.val("$today"))) {
+                today.add(r);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("List", page(c, "1".equals(StubServer.param(c.p, "IsToday")) ? today : all));
+        m.put("HandlCountstr", all.size());
+        m.put("DayCountstr", today.size());
+        return m;
+    }
+
+    /**
+     * As set (the audit's decision and the row's work messages). An audit that sends the handling back (IsOk 2) answers
+     * the punish list the auditor decides on (IsAuto 0): the cleaner on duty (DutyId) and the handler (HandlerId), each
+     * with the penalty of the problem type found (ProblemTypeId1, an EventType's PunishAmount; else the company's
+     * EventPunishAmount) and the audit's remark.
+     */
+    @SuppressWarnings("unchecked")
+    static Object checkEvent(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Map<String, Object> done = (Map<String, Object>) set(s, c, kind, opt);
+        Map<String, Object> e = s.find(kind, "Id", StubServer.param(c.p, "EventId"));
+        if (!"2".equals(StubServer.param(c.p, "IsOk")) || e == null || !Boolean.TRUE.equals(done.get("result"))) {
+            return done;
+        }
+        Map<String, Object> type = s.find("EventType", "Id", StubServer.str(e.get("ProblemTypeId1")));
+        Map<String, Object> company = s.find("Company", "Id", c.company);
+        Object amount = type != null ? type.get("PunishAmount") : company == null ? null : company.get("EventPunishAmount");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String who : new String[]{"DutyId", "HandlerId"}) {
+            Map<String, Object> u = s.find("User", "Id", StubServer.str(e.get(who)));
+            if (u != null && list.stream().noneMatch(x -> x.get("UserName").equals(u.get("RealName")))) {
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put("UserName", u.get("RealName"));
+                x.put("Amount", amount);
+                x.put("Remark", e.get("CheckRemark"));
+                list.add(x);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("IsAuto", 0);
+        m.put("List", list);
+        return m;
+    }
+
+    /**
+     * As add, for an event reported at Lat/Lng: it keeps the place as GpsAddress, made of the company's province, city,
+     * county and its town nearest to the place (Company ChildList) and the grid (GridId, else the company's nearest).
+     */
+    @SuppressWarnings("unchecked")
+    static Object addEvent(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        double lat = StubServer.num(StubServer.param(c.p, "Lat")), lng = StubServer.num(StubServer.param(c.p, "Lng"));
+        Map<String, Object> company = s.find("Company", "Id", c.company), grid = s.find("Grid", "Id", StubServer.param(c.p, "GridId"));
+        StringBuilder a = new StringBuilder();
+        List<Map<String, Object>> towns = new ArrayList<>(), grids = new ArrayList<>();
+        if (company != null) {
+            for (String k : new String[]{"ProviceName", "CityName", "CountyName"}) {
+                a.append(StubServer.str(company.get(k)));
+            }
+            if (company.get("ChildList") instanceof List) {
+                towns.addAll((List<Map<String, Object>>) company.get("ChildList"));
+            }
+        }
+        for (Map<String, Object> g : s.db.getOrDefault("Grid", Collections.emptyList())) {
+            if (StubServer.str(g.get("CompanyId")).equals(c.company)) {
+                grids.add(g);
+            }
+        }
+        towns.sort(Comparator.comparingDouble(t -> km(lat, lng, t)));
+        grids.sort(Comparator.comparingDouble(g -> km(lat, lng, g)));
+        grid = grid != null ? grid : grids.isEmpty() ? null : grids.get(0);
+        a.append(towns.isEmpty() ? "" : StubServer.str(towns.get(0).get("AreaName"))).append(grid == null ? "" : StubServer.str(grid.get("GridName")));
+        c.p.putIfAbsent("GpsAddress", a.toString());
+        return add(s, c, kind, opt);
+    }
+
+    /** The page Page (PageIndex) of Rows (PageSize) records, all of them when no size is asked. */
+    static <T> List<T> page(StubServer.Ctx c, List<T> l) {
+        String page = StubServer.param(c.p, "Page") != null ? StubServer.param(c.p, "Page") : StubServer.param(c.p, "PageIndex");
+        String rows = StubServer.param(c.p, "Rows") != null ? StubServer.param(c.p, "Rows") : StubServer.param(c.p, "PageSize");
+        int size = (int) StubServer.num(rows), from = Math.min(l.size(), Math.max(0, (int) StubServer.num(page) - 1) * size);
+        return page == null || size <= 0 ? l : l.subList(from, Math.min(l.size(), from + size));
     }
 
     /** IsCan "0" (the reason in MessageContent) while a progress change of the project waits for its check (IsShowCheck 1), else "1". */
@@ -75,10 +178,42 @@ final class Rules {
         for (Map<String, Object> r : s.filter(c, kind, opt, true)) {
             Map<String, Object> x = new LinkedHashMap<>(r);
             x.put("Distence", String.format(Locale.ROOT, "%.2f", km(lat, lng, r)));
+            x.putAll(buckets(Collections.singletonList(r)));
             out.add(x);
         }
         out.sort(Comparator.comparingDouble(x -> StubServer.num(x.get("Distence"))));
         return out;
+    }
+
+    /** The row's stations (the driver's), paged into returnList, with the counts of their buckets (see buckets) and stations in extData. */
+    static Object bucketList(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Map<String, Object>> all = s.filter(c, kind, opt, true);
+        Map<String, Object> ext = buckets(all);
+        ext.put("sanitationCount", all.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("returnList", page(c, all));
+        m.put("extData", ext);
+        return m;
+    }
+
+    /** The stations' buckets (DeepBucketList) counted by FullState: 0 WuXiaoCount (out of use), 1 ZhenChangCount, 2 YuJinCount, 3 ManTongCount; all in deepBucketCount. */
+    static Map<String, Object> buckets(List<Map<String, Object>> stations) {
+        String[] names = {"WuXiaoCount", "ZhenChangCount", "YuJinCount", "ManTongCount"};
+        int[] n = new int[names.length];
+        int all = 0;
+        for (Map<String, Object> st : stations) {
+            for (Object b : st.get("DeepBucketList") instanceof List ? (List<?>) st.get("DeepBucketList") : Collections.emptyList()) {
+                int state = (int) StubServer.num(((Map<?, ?>) b).get("FullState"));
+                n[state >= 0 && state < n.length ? state : 0]++;
+                all++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            m.put(names[i], n[i]);
+        }
+        m.put("deepBucketCount", all);
+        return m;
     }
 
     /**

@@ -648,7 +648,7 @@ public class StubServer {
             String v = o.substring(j + 1);
             boolean pre = v.endsWith("*");
             String x = val(pre ? v.substring(0, v.length() - 1) : v);
-            return new String[]{o.substring(0, not ? j - 1 : j), x == null ? null : pre ? x + "*" : x, not ? "!" : "", v.matches("['$].*") ? "'" : ""};
+            return new String[]{o.substring(0, not ? j - 1 : j), x == null ? null : pre ? pad(x) + "*" : x, not ? "!" : "", v.matches("['$].*") ? "'" : ""};
         }
     }
 
@@ -690,7 +690,9 @@ public class StubServer {
             int i = o.indexOf('=');
             if (i > 0 && kv(o)) {
                 String v = c.val(o.substring(i + 1));
-                asg.put(o.substring(0, i), v != null && v.startsWith("~") && o.contains(":~") ? r.get(v.substring(1)) : v); // a:~F maps to the record's F
+                // a:~F maps to the record's F (a new record's F as this save gives it: assigned so far, else sent)
+                String f = v != null && v.startsWith("~") && o.contains(":~") ? v.substring(1) : null;
+                asg.put(o.substring(0, i), f == null ? v : !created ? r.get(f) : asg.containsKey(f) ? asg.get(f) : get(data, f));
             }
         }
         entry.putAll(asg);
@@ -868,8 +870,9 @@ public class StubServer {
         return ym == null || time.isEmpty() || time.startsWith(ym);
     }
 
-    /** "2024-3-5" as "2024-03-05" (the app's calendars send unpadded dates). */
+    /** "2024-3-5" as "2024-03-05" (the app's calendars send unpadded dates), "2024年03月" as "2024-03". */
     static String pad(String v) {
+        v = v.replaceAll("^(\\d{4})年(\\d{1,2})月$", "$1-$2");
         String[] d = v.split("-");
         if (!v.matches("\\d{4}(-\\d{1,2}){1,2}")) {
             return v;
@@ -1329,7 +1332,8 @@ public class StubServer {
     /**
      * Stand-in for the sewage-equipment gateway: reads command frames $config,device,01,channel,00|01# and
      * switches channel 01 (ChannelState) or 02 (ChannelState2) of the electronic equipment record with that
-     * Id, answering $config,device,01,channel,state,OK# (ERR# for an unknown device or frame).
+     * Id (keeping the device's report as a run record, ElecRun), answering $config,device,01,channel,state,OK#
+     * (ERR# for an unknown device or frame).
      */
     private void gateway(ServerSocket gate) {
         while (!gate.isClosed()) {
@@ -1372,6 +1376,12 @@ public class StubServer {
         }
         eq.put(f[3].equals("01") ? "ChannelState" : "ChannelState2", Integer.parseInt(f[4]));
         eq.put("UpdateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Map<String, Object> run = new LinkedHashMap<>(eq); // the device reports its new state: a run record (ElecRun) of it
+        run.put("Id", String.valueOf(seq.incrementAndGet()));
+        run.put("ElecId", eq.get("Id"));
+        run.put("ReciveTime", eq.get("UpdateTime"));
+        run.put("CreateTime", eq.get("UpdateTime"));
+        insert("ElecRun", run);
         System.out.println("StubServer gateway: " + frame);
         return "$" + String.join(",", f) + ",OK#";
     }

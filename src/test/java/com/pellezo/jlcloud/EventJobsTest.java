@@ -51,6 +51,11 @@ public class EventJobsTest extends MenuJobsCase {
         assertEquals("东湖路垃圾桶满溢", r.get("Problem"));
         assertTrue(!String.valueOf(r.get("BeginImageList")).isEmpty());
         assertEquals(java.util.Collections.singletonList("EventDistribute"), MessageJobsTest.routes("u1", r.get("Id"))); // to the reporter's superior
+        // the form counts today's reports against the day's five, and my reports list it at the place it was reported
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        long done = server.records("Event").stream().filter(e -> "u1".equals(e.get("CreateUserId")) && String.valueOf(e.get("CreateTime")).startsWith(today)).count();
+        waitText(openMenu("ManagerCheckActivity", ManagerCheckActivity.class), "今日已上报事件" + done + "件，还需上报" + Math.max(0, 5 - done) + "件");
+        waitRow(openMenu("MyReportActivity", MyReportActivity.class), R.id.rv_my_report, "示例省示例市示例区东湖街道东湖一网格");
     }
 
     /** At 西山 the form takes 西山网格 and its handler; an inspection needs an expected handling time. */
@@ -200,6 +205,23 @@ public class EventJobsTest extends MenuJobsCase {
         clickInDialog("确定");
         waitUntil("audited", () -> "提交成功！".equals(lastToast()) || d.isFinishing());
         assertEquals("6", String.valueOf(stored(e).get("EventState")));
+        // handling found wanting goes back to be redone, and the audit opens the punish list of the cleaner on duty and the handler
+        Map<String, Object> f = event("审核：路面油污", 4, "u1");
+        EventAuditActivity b = openMenu("EventAuditActivity", EventAuditActivity.class);
+        waitText(b, "审核：路面油污");
+        clickRowShowing(b, R.id.rv_event_audit, "审核：路面油污");
+        MyReportDetailActivity g = awaitNext(MyReportDetailActivity.class);
+        waitText(g, "审核：路面油污");
+        click(g, R.id.rb_event_change);
+        type(g, R.id.et_event_audit_remark, "油污未清除");
+        click(g, R.id.btn_event_audit_submit);
+        clickInDialog("确定");
+        PunishListActivity p = awaitNext(PunishListActivity.class);
+        assertTrue(shows(p, "手动处罚单"));
+        androidx.recyclerview.widget.RecyclerView rv = p.findViewById(R.id.rv_punish);
+        assertEquals(java.util.Arrays.asList("王强", "20", "油污未清除"), texts(row(rv, 0)));
+        assertEquals(java.util.Arrays.asList("张伟", "20", "油污未清除"), texts(row(rv, 1)));
+        assertEquals("5", String.valueOf(stored(f).get("EventState")));
     }
 
     /** The push "EventCheckOut" opens the event for its handler, who handles it with a photo and the cleaner on duty. */
@@ -264,12 +286,23 @@ public class EventJobsTest extends MenuJobsCase {
         assertEquals("0", String.valueOf(stored(e).get("IsReward")));
     }
 
+    /** The today tab lists the events to handle reported today, the pending tab all of them. */
     @Test
     public void processingWorkbenchAndHistory() {
         event("工作台：路面破损", 2, "u1");
+        event("工作台：昨日积水", 2, "u1").put("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 86400000L)));
         EventProcessActivity a = openMenu("EventProcessActivity", EventProcessActivity.class);
         waitText(a, "待处理(");
         waitText(a, "工作台：路面破损");
+        com.pellezo.jlcloud.adapter.MyTabLayoutPagerAdapter tabs = (com.pellezo.jlcloud.adapter.MyTabLayoutPagerAdapter)
+                ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.profile_viewpager)).getAdapter();
+        androidx.recyclerview.widget.RecyclerView today = tabs.getItem(1).getView().findViewById(R.id.rv_pending_event);
+        androidx.recyclerview.widget.RecyclerView pending = tabs.getItem(2).getView().findViewById(R.id.rv_pending_event);
+        waitUntil("both tabs", () -> today.getAdapter().getItemCount() > 0 && pending.getAdapter().getItemCount() > 0);
+        row(today, 0);
+        row(pending, 0);
+        assertTrue(texts(today).contains("工作台：路面破损") && !texts(today).contains("工作台：昨日积水"));
+        assertTrue(texts(pending).containsAll(java.util.Arrays.asList("工作台：路面破损", "工作台：昨日积水")));
         click(a, R.id.toolbar_right);
         MyProcessRecordActivity h = awaitNext(MyProcessRecordActivity.class);
         waitRow(h, R.id.rv_my_report, "工作台：路面破损");
@@ -290,12 +323,21 @@ public class EventJobsTest extends MenuJobsCase {
     @Test
     public void rewardsOfManagersAndCleaners() {
         PerformanceAppraisalActivity a = openMenu("PerformanceAppraisalActivity", PerformanceAppraisalActivity.class);
+        android.widget.TextView total = a.findViewById(R.id.tv_money);
+        waitUntil("this month, without rewards", () -> "0".equals(total.getText().toString()));
+        assertTrue(!shows(a, "网格管理优秀"));
+        click(a, R.id.tv_select_month);
+        pick(2024, 1);
         waitText(a, "网格管理优秀");
         assertTrue(shows(a, "李娜"));
+        assertEquals("100", total.getText().toString());
         click(a, R.id.iv_search);
         searchRewards(awaitNext(PerformanceAppraisalScreenActivity.class), "李娜", "网格管理优秀");
         click(a, R.id.tv_toolbar_right);
         LowerLevelRewardActivity l = awaitNext(LowerLevelRewardActivity.class);
+        waitUntil("this month, without rewards", () -> "0".equals(((android.widget.TextView) l.findViewById(R.id.tv_money)).getText().toString()));
+        click(l, R.id.tv_select_month);
+        pick(2024, 1);
         waitText(l, "保洁优秀");
         assertTrue(shows(l, "王强"));
         click(l, R.id.iv_search);

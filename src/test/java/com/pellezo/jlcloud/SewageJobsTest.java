@@ -53,11 +53,14 @@ public class SewageJobsTest extends MenuJobsCase {
         assertTrue(!shows(a, day));
     }
 
+    /** Each station shows its own state, its controller's channels and power use (E2 of 西山: valve open, 240 W x 8 h). */
     @Test
     public void runParametersOfStations() {
         RunParametersActivity a = openMenu("RunParametersActivity", RunParametersActivity.class);
         waitText(a, "东湖污水站");
-        assertTrue(shows(a, "启动时间：06:00"));
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_asset_inventory_record);
+        assertTrue(texts(row(rv, 0)).containsAll(java.util.Arrays.asList("东湖污水站", "运行", "2.41", "启动时间：06:00")));
+        assertTrue(texts(row(rv, 1)).containsAll(java.util.Arrays.asList("西山污水站", "运行", "1.92", "开启", "关闭", "启动时间：07:00")));
     }
 
     @Test
@@ -151,9 +154,11 @@ public class SewageJobsTest extends MenuJobsCase {
 
         StationInspectionRecordActivity list = openMenu("StationInspectionRecordActivity", StationInspectionRecordActivity.class);
         waitText(list, "WS-001");
+        assertTrue(texts(row((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.rv_station_inspection_record), 0)).contains("故障"));
         clickRow(list, R.id.rv_station_inspection_record, 0);
         InspectionRecordDetailActivity d = awaitNext(InspectionRecordDetailActivity.class);
         waitText(d, "电气元件松动");
+        assertEquals("故障", ((android.widget.TextView) d.findViewById(R.id.tv_station_state_name)).getText().toString());
     }
 
     /** An integrated machine (type "20") gets the other form and is saved through the other endpoint. */
@@ -190,7 +195,13 @@ public class SewageJobsTest extends MenuJobsCase {
         waitUntil("saved", () -> "提交成功！".equals(lastToast()));
         Map<String, Object> r = lastRecord("Inspection");
         assertEquals("100", r.get("InspectionTypeId"));
-        assertEquals("1", String.valueOf(r.get("huafenchiState")));
+        // the records show it with its fault, and its detail marks the septic tank (not the ecology tank) faulty
+        StationInspectionRecordActivity list = openMenu("StationInspectionRecordActivity", StationInspectionRecordActivity.class);
+        waitRow(list, R.id.rv_station_inspection_record, "化粪池故障");
+        clickRowShowing(list, R.id.rv_station_inspection_record, "化粪池故障");
+        InspectionRecordDetailActivity d = awaitNext(InspectionRecordDetailActivity.class);
+        waitUntil("septic tank marked", () -> ((android.widget.RadioButton) d.findViewById(R.id.rb_septic_tank_error)).isChecked());
+        assertTrue(!((android.widget.RadioButton) d.findViewById(R.id.rb_ecology_tank_error)).isChecked());
     }
 
     /** Pick a facility type and a rubbish stage, and store the map position under the camera as its place. */
@@ -278,13 +289,14 @@ public class SewageJobsTest extends MenuJobsCase {
     public void myBucketsAndMyStationsOnTheMap() {
         MyBucketActivity a = openMenu("13800000003", "MyBucketActivity", MyBucketActivity.class);
         waitText(a, "东湖路垃圾桶站");
+        assertTrue(shows(a, "正常：2  预警：1  满桶：0  无效：0")); // his two stations' three buckets
         click(a, R.id.toolbar_right);
         BucketMapActivity m = awaitNext(BucketMapActivity.class);
         AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
         // each location fix clears the map and loads the station markers again: tap what is on the map until a station answers
         waitUntil("bucket counts", () -> {
             for (com.amap.api.maps.model.Marker k : map.getMapScreenMarkers()) map.performMarkerClick(k);
-            return m.findViewById(R.id.guide_rl).isShown() && shows(m, "正常：2");
+            return m.findViewById(R.id.guide_rl).isShown() && shows(m, "正常：1");
         });
     }
 
@@ -312,5 +324,7 @@ public class SewageJobsTest extends MenuJobsCase {
         click(a, R.id.toolbar_right);
         EquipmentControlRecordActivity log = awaitNext(EquipmentControlRecordActivity.class);
         waitRow(log, R.id.rv_asset_inventory_record, "2024-01-02 08:00:00");
+        // the device's report of the switch is its newest run record
+        assertTrue(texts(row((androidx.recyclerview.widget.RecyclerView) log.findViewById(R.id.rv_asset_inventory_record), 0)).contains("开启"));
     }
 }
