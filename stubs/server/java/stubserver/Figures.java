@@ -20,9 +20,9 @@ import java.util.TreeSet;
  * Part of the stand-in server (StubServer): the statistics screens' figures, computed from the stored records by the
  * api.txt ops Figures.method. Per user and month / year: attendance days (days with a check-in Daka or an approved
  * make-up), missed check-in slots (StubServer.slots), approved leave requests (DayOff), make-up requests, sign-ins at
- * customers (Visit, with or without a visit), daily reports (Daily: count, ratings WorkRating 0-4, trip days from
- * TripState 2 = a day / 1 = half a day, costs) and key tasks (KeyWork handled, by kind, passed); per department the
- * sums over its people and sub-departments; per sewage station its water checks (WaterCheck): today, this week, and
+ * customers (Visit, with or without a visit), daily reports (Daily: count, ratings WorkRating 0-4, costs), trip days (the
+ * days of registered business trips, Trip, else the reports' TripState 2 = a day / 1 = half a day) and key tasks (KeyWork
+ * handled, by kind, passed); per department the sums over its people and sub-departments; per sewage station its water checks (WaterCheck): today, this week, and
  * how many of the week's met the outlet limits, with the latest check's values, removal rates and ratings.
  */
 final class Figures {
@@ -109,7 +109,7 @@ final class Figures {
             List<Map<String, Object>> daily = daily(s, id, ym);
             Map<String, Object> r = ratings(daily);
             r.put("MonthEffectDayCount", workDays(s, id, ym).size());
-            r.put("EffectTripDay", str(trips(daily)));
+            r.put("EffectTripDay", str(trips(s, id, ym)));
             r.put("AllCost", str(cost(daily)));
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (Map<String, Object> t : s.db.getOrDefault("KeyWork", Collections.emptyList())) {
@@ -137,10 +137,10 @@ final class Figures {
             List<Map<String, Object>> month = daily(s, id, period(c)), all = daily(s, id, year);
             r.put("searchTime", param(c.p, "searchTime"));
             r.put("monthAllDay", workDays(s, id, period(c)).size());
-            r.put("monthEffectDayCount", str(trips(month)));
+            r.put("monthEffectDayCount", str(trips(s, id, period(c))));
             r.put("monthAllCost", str(cost(month)));
             r.put("yearAllDay", workDays(s, id, year).size());
-            r.put("yearEffectDayCount", str(trips(all)));
+            r.put("yearEffectDayCount", str(trips(s, id, year)));
             r.put("yearAllCost", str(cost(all)));
             out.add(r);
         }
@@ -172,7 +172,7 @@ final class Figures {
                     List<Map<String, Object>> daily = daily(s, str(u.get("Id")), ym);
                     people++;
                     days += workDays(s, str(u.get("Id")), ym).size();
-                    trips += trips(daily);
+                    trips += trips(s, str(u.get("Id")), ym);
                     cost += cost(daily);
                 }
             }
@@ -328,11 +328,27 @@ final class Figures {
         return out;
     }
 
-    /** Trip days the reports were rated with: TripState 2 a whole day, 1 half a day. */
-    static double trips(List<Map<String, Object>> daily) {
-        double n = 0;
-        for (Map<String, Object> d : daily) {
-            n += num(d.get("TripState")) / 2;
+    /**
+     * The user's trip days of the period: each day of a registered business trip (Trip, not cancelled) counts whole, any other
+     * day as its daily report was rated (TripState 2 a whole day, 1 half a day).
+     */
+    static double trips(StubServer s, String user, String period) {
+        TreeSet<String> days = new TreeSet<>();
+        for (Map<String, Object> t : mine(s, "Trip", user)) {
+            if (str(t.get("IsCancel")).equals("true") || day(get(t, "StartTime")).isEmpty()) {
+                continue;
+            }
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(StubServer.parse(day(get(t, "StartTime"))));
+            for (String d = day(cal), end = day(get(t, "EndTime")); d.compareTo(end) <= 0 && d.compareTo(period + "~") < 0; cal.add(Calendar.DATE, 1), d = day(cal)) {
+                if (d.startsWith(period)) {
+                    days.add(d);
+                }
+            }
+        }
+        double n = days.size();
+        for (Map<String, Object> d : daily(s, user, period)) {
+            n += days.contains(day(get(d, "ReportDate") != null ? get(d, "ReportDate") : d.get("CreateTime"))) ? 0 : num(d.get("TripState")) / 2;
         }
         return n;
     }

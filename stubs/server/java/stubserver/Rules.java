@@ -2,8 +2,9 @@
  * Part of the stand-in server (stubs/server): the answers of api.txt rows that are decided from the records rather than
  * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
  * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
- * stations the user visited on a day, a day's attendance result, and the work messages an approval flow sends (to the
- * approver when something is submitted, to the applicant when it is decided).
+ * stations the user visited on a day, a day's attendance result, a person's detail with their uploaded pictures, the
+ * check-ins a daily report carries, and the work messages an approval flow sends (to the approver when something is
+ * submitted, to the applicant when it is decided).
  */
 package stubserver;
 
@@ -125,6 +126,36 @@ final class Rules {
         String result = slots.isEmpty() ? "无需打卡" : leave > 0 ? "请假" : missed > 0 ? "缺卡" + missed + "次" : pending > 0 ? "补卡审核中" : "正常";
         m.put("DakaResult", Collections.singletonMap("kaoqing_result_string", result));
         return m;
+    }
+
+    /** A person (AppUserID) with the pictures uploaded for them (HumanApi/UploadImage), grouped by RelationType under ImgageList. */
+    static Object person(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Map<String, Object> u = s.find(kind, "Id", StubServer.param(c.p, "AppUserID"));
+        if (u == null) {
+            return StubServer.answer(false, "1", "人员不存在");
+        }
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> f : s.db.getOrDefault("Upload", Collections.emptyList())) {
+            if (u.get("Id").equals(f.get("AppUserID")) && f.get("RelationType") != null) {
+                Map<String, Object> g = groups.computeIfAbsent(StubServer.str(f.get("RelationType")), t -> new LinkedHashMap<>());
+                g.put("RelationType", f.get("RelationType"));
+                @SuppressWarnings("unchecked")
+                List<Object> files = (List<Object>) g.computeIfAbsent("FileList", k -> new ArrayList<>());
+                files.add(f);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>(u);
+        m.put("ImgageList", new ArrayList<>(groups.values()));
+        return m;
+    }
+
+    /** As add, the daily report then carries the writer's check-in slots of its reportDate (TimeObj, as StubServer.slots). */
+    static Object daily(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Object o = save(s, c, kind, opt, true);
+        Map<String, Object> r = s.find(kind, "Id", c.id);
+        String day = StubServer.param(c.p, "reportDate");
+        r.put("TimeObj", s.slots(c, StubServer.pad(day == null || day.isEmpty() ? c.val("$today") : day)));
+        return o;
     }
 
     /** As op add, then the row's work messages (see note). */

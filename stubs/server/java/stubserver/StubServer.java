@@ -605,6 +605,15 @@ public class StubServer {
                         return me == null ? null : (String) me.get("RealName");
                     case "$dept":
                         return me == null ? null : (String) me.get("DepartmentId");
+                    case "$staff": { // the users whose superior (ParentUserName) I am, as alternatives a|b (none: no match)
+                        List<String> ids = new ArrayList<>();
+                        for (Map<String, Object> u : db.getOrDefault("User", Collections.emptyList())) {
+                            if (me != null && me.get("RealName").equals(u.get("ParentUserName"))) {
+                                ids.add(str(u.get("Id")));
+                            }
+                        }
+                        return ids.isEmpty() ? "-" : String.join("|", ids);
+                    }
                     case "$company":
                         return company;
                     case "$id":
@@ -615,6 +624,8 @@ public class StubServer {
                         return val("$wend") + " 23:59:59";
                     case "$today":
                         return now.substring(0, 10);
+                    case "$time":
+                        return now.substring(11, 16);
                     case "$year":
                         return now.substring(0, 4);
                     case "$wstart":
@@ -676,11 +687,14 @@ public class StubServer {
             entry.put("CreateUserId", c.me.get("Id"));
             entry.put("CreateUserName", c.me.get("RealName"));
             entry.put("OperateUserName", c.me.get("RealName"));
+            Map<String, Object> dept = byId(c.me.get("DepartmentId"));
+            entry.put("DepartmentName", dept == null ? null : name(dept)); // the operator's department, as history rows show it
         }
         Map<String, Object> data = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : c.p.entrySet()) {
             if (!e.getKey().startsWith("_") && !opt.contains("-" + e.getKey()) && !e.getKey().equals("Id")) {
-                data.put(e.getKey(), e.getValue());
+                boolean minutes = opt.contains(":" + e.getKey()) && e.getValue().matches("\\d{4}-\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{2}");
+                data.put(e.getKey(), minutes ? e.getValue() + ":00" : e.getValue());
             }
         }
         entry.putAll(data);
@@ -953,6 +967,8 @@ public class StubServer {
                     String rs = str(d.get("ReplaceState"));
                     t.put("State", rs.equals("0") ? 2 : rs.equals("1") ? 1 : 0);
                     t.put("Replace", true);
+                    t.put("ReplaceState", rs);
+                    t.put("RelationId", d.get("Id"));
                     t.put("CreateTime", rs.equals("1") ? should : null);
                 } else if (!str(d.get("Replace")).equals("true") && at.startsWith(day)
                         && at.substring(11, 16).compareTo(range[0]) >= 0 && at.substring(11, 16).compareTo(range[1]) <= 0) {

@@ -192,9 +192,14 @@ public class AttendanceJobsTest extends AppTestCase {
         waitToast("提交成功！");
         String id = (String) last("DayOff").get("Id");
 
+        // pending requests are their approver's: 李娜 is nobody's superior, her list stays empty
+        VacationCommentActivity other = fromMenu(MenuJobsCase.signInAs("13800000002"), "VacationCommentActivity", VacationCommentActivity.class);
+        waitUntil("李娜's empty list", () -> texts(other).contains("暂无数据"));
+        main = signIn();
         VacationCommentActivity approve = fromMenu(main, "VacationCommentActivity", VacationCommentActivity.class);
         RecyclerView pending = approve.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("pending leave", () -> positionOf(pending, id) >= 0);
+        assertTrue(texts(row(pending, positionOf(pending, id))).stream().anyMatch(t -> t.startsWith(next + "-01-02 ")));
         click(row(pending, positionOf(pending, id)).findViewById(R.id.tv_vacation_check));
         Dialog check = ShadowDialog.getLatestDialog();
         click(check.findViewById(R.id.tv_confirm));
@@ -278,20 +283,24 @@ public class AttendanceJobsTest extends AppTestCase {
         stored("Daka", "CreateUserId", "u2", "CreateUserName", "李娜", "DepartmentId", "d2", "Address", "示例市示例区东湖路1号",
                 "isReplace", "false", "ReplaceRemark", "", "State", "1", "ReplaceState", "", "Replace", "false", "DakaTime", "");
         stored("Visit", "CreateUserId", "u2", "CreateUserName", "李娜", "DepartmentId", "d2", "Address", "示例市示例区东湖路1号",
-                "SignType", "1", "ImageList", "", "WorkContent", "回访物业公司", "IsVisitState", "1");
+                "SignType", "1", "ImageList", "", "WorkContent", "回访物业公司", "IsVisitState", "1",
+                "SignTime", new SimpleDateFormat("HH:mm").format(new java.util.Date()));
     }
 
     @Test
     public void departmentStatisticsListTheDepartmentsAndExpand() {
         liNasDay();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        stored("Trip", "CreateUserId", "u3", "CreateUserName", "王强", "DepartmentId", "d2", "startTime", today + " 08:00:00",
+                "endTime", today + " 18:00:00", "JourneyState", "1", "Content", "市内出差", "IsCancel", "false");
         stored("Department", "Name", "保洁一组", "DepartmentName", "保洁一组", "ParentId", "d2", "IsOpen", "1");
         DepartmentManagementActivity depts = fromMenu("DepartmentManagementActivity", DepartmentManagementActivity.class);
         RecyclerView list = depts.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("departments", () -> texts(depts).contains("综合办公室") && list.getAdapter().getItemCount() == 4);
-        // 环卫作业部 (李娜 and 王强) this year: one work day, no trip days, no costs
-        assertEquals(java.util.Arrays.asList("环卫作业部", "1", "0", "0", "展开"), texts(row(list, 1)));
+        // 环卫作业部 (李娜 and 王强) this year: one work day, 王强's registered trip day, no costs
+        assertEquals(java.util.Arrays.asList("环卫作业部", "1", "1", "0", "展开"), texts(row(list, 1)));
         click(row(list, 1).findViewById(R.id.ll_expand));
-        waitUntil("expanded", () -> texts(row(list, 1)).equals(java.util.Arrays.asList("环卫作业部", "1", "0", "0", "保洁一组", "0", "0", "0", "收起")));
+        waitUntil("expanded", () -> texts(row(list, 1)).equals(java.util.Arrays.asList("环卫作业部", "1", "1", "0", "保洁一组", "0", "0", "0", "收起")));
     }
 
     /** The text a view of the person's tab page shows (null while that page is not built). */
@@ -459,8 +468,8 @@ public class AttendanceJobsTest extends AppTestCase {
         Calendar then = Calendar.getInstance();
         then.add(Calendar.MONTH, -2);
         String month = new SimpleDateFormat("yyyy-MM").format(then.getTime());
-        stored("DayOff", "CreateUserId", "u1", "CreateUserName", "张伟", "DepartmentId", "d1", "AppletTypeId", "dt1", "BeginTime", month + "-01 09:00",
-                "EndTime", month + "-02 18:00", "AppletTime", "2", "AppletNaturalTimeStr", "2", "Remark", "年假", "RecordState", "1", "FlowPassState", "1");
+        stored("DayOff", "CreateUserId", "u1", "CreateUserName", "张伟", "DepartmentId", "d1", "AppletTypeId", "dt1", "BeginTime", month + "-01 09:00:00",
+                "EndTime", month + "-02 18:00:00", "AppletTime", "2", "AppletNaturalTimeStr", "2", "Remark", "年假", "RecordState", "1", "FlowPassState", "1");
         MyWorkAttendanceActivity mine = fromMenu("MyWorkAttendanceActivity", MyWorkAttendanceActivity.class);
         TextView missed = mine.findViewById(R.id.tv_make_up_card);
         TextView leaves = mine.findViewById(R.id.tv_ask_for_leave);

@@ -27,6 +27,7 @@ import com.pellezo.jlcloud.activity.WebH5Activity;
 import com.pellezo.jlcloud.activity.WorkOutDetActivity;
 import com.pellezo.jlcloud.activity.WorkOutRecordActivity;
 import com.pellezo.jlcloud.activity.WorkOutRegistrationActivity;
+import com.pellezo.jlcloud.entitys.PersonManagerEntity;
 import com.pellezo.jlcloud.receiver.JPushReceiver;
 import com.pellezo.jlcloud.tpt.CameraActivity;
 import com.pellezo.jlcloud.view.IdCardCameraView;
@@ -80,10 +81,14 @@ public class HrJobsTest extends ScreenJobsCase {
         approveWith("同意入职");
         waitUntil("saved", () -> det.isFinishing());
         assertEquals("3", String.valueOf(stored("Entry", "Id", "en1").get("RecordState")));
-        assertEquals(Collections.singletonList("InductionAuditFinish"), MessageJobsTest.routes("u1", "en1")); // to 张伟's superior, himself
+        assertEquals(Collections.singletonList("InductionAuditFinish"), MessageJobsTest.routes("u1", "en1")); // to 张伟, who asked
         ListView done = appr.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
         waitUntil("lists reloaded", () -> firstTabList(appr).getAdapter().getCount() == 0 && done.getAdapter().getCount() == 1);
         assertTrue(showsText(listRow(done, 0), "孙磊") && showsText(listRow(done, 0), "审批通过"));
+        click(listRow(done, 0).findViewById(R.id.root_view));
+        EmployApprDetActivity decided = awaitNext(EmployApprDetActivity.class);
+        waitShown(decided, "审批结果: 审批通过");
+        assertTrue(showsText(decided.getWindow().getDecorView(), "审批意见: 同意入职"));
     }
 
     @Test
@@ -174,6 +179,23 @@ public class HrJobsTest extends ScreenJobsCase {
         click(find(camera.getWindow().getDecorView(), "拍照"));
         giveBack(det, camera);
         waitUntil("ID card uploaded", () -> server.records("Upload").size() == uploads + 2);
+
+        // after a reload both pictures are shown from the server, and the avatar can be deleted
+        click(det, R.id.back_image_value);
+        pickRow(list.findViewById(R.id.recycler_list), "王强", R.id.root_view);
+        PersonManagerDetActivity again = awaitNext(PersonManagerDetActivity.class);
+        waitShown(again, "保洁员");
+        GridView heads = firstOf(again.getWindow().getDecorView(), GridView.class);
+        PersonManagerEntity.ImgageListBean.FileListBean avatar = (PersonManagerEntity.ImgageListBean.FileListBean) heads.getAdapter().getItem(0);
+        assertTrue(avatar.getResourceUrl().contains("/upload/"));
+        GridView cards = firstOf(firstOf(again.getWindow().getDecorView(), IdCardCameraView.class), GridView.class);
+        assertTrue(((PersonManagerEntity.ImgageListBean.FileListBean) cards.getAdapter().getItem(0)).getResourceUrl().contains("/upload/"));
+        click(heads.getAdapter().getView(0, null, heads).findViewById(R.id.head_value));
+        clickInDialog("删除头像");
+        waitUntil("avatar deleted", () -> "删除成功".equals(lastToast()));
+        assertEquals(uploads + 1, server.records("Upload").size());
+        assertTrue(server.records("Upload").stream().noneMatch(u -> avatar.getResourceId().equals(u.get("Id"))));
+        assertEquals("default", ((PersonManagerEntity.ImgageListBean.FileListBean) heads.getAdapter().getItem(0)).getResourceUrl());
     }
 
     @Test

@@ -102,17 +102,29 @@ public class ReportJobsTest extends AppTestCase {
         DailyPaperActivity again = menu("DailyPaperActivity", DailyPaperActivity.class);
         waitText(again, "该日日报已填写，不能重复填写");
         assertTrue(!again.findViewById(R.id.btn_report).isEnabled());
+        waitUntil("today's report", () -> again.findViewById(R.id.ll_layout_daily_paper_write).getVisibility() == View.VISIBLE);
+        // a day without a report shows as unwritten, not the report on screen before
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DATE, -1);
+        ((com.haibin.calendarview.CalendarView) again.findViewById(R.id.calendarView)).scrollToCalendar(yesterday.get(java.util.Calendar.YEAR),
+                yesterday.get(java.util.Calendar.MONTH) + 1, yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+        waitUntil("yesterday unwritten", () -> again.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE
+                && again.findViewById(R.id.ll_layout_daily_paper_write).getVisibility() == View.GONE);
     }
 
     @Test
     public void rateADailyReportThenItsWriterAppeals() {
         Map<String, Object> r = ensureDaily();
         DailyPaperCommentActivity c = menu("DailyPaperCommentActivity", DailyPaperCommentActivity.class);
-        click(rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(f(r, "WorkContent"))).findViewById(R.id.tv_daily_paper_comment));
-        Dialog d = dialogWith(R.id.rb_half_day);
+        View report = rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(f(r, "WorkContent")));
+        // the report carries the writer's check-ins of its day
+        assertEquals(View.VISIBLE, report.findViewById(R.id.rv_write_sign_in).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.tv_no_sign_in_write).getVisibility());
+        click(report.findViewById(R.id.tv_daily_paper_comment));
+        Dialog d = dialogWith(R.id.rb_all_day);
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请选择出差情况", lastToast());
-        click(d.findViewById(R.id.rb_half_day));
+        click(d.findViewById(R.id.rb_all_day));
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请选择评价等级", lastToast());
         RecyclerView levels = d.findViewById(R.id.rv_comment_level);
@@ -123,10 +135,11 @@ public class ReportJobsTest extends AppTestCase {
         ((android.widget.EditText) d.findViewById(R.id.et_check_describe)).setText("内容具体");
         click(d.findViewById(R.id.tv_confirm));
         waitUntil("rating stored", () -> "内容具体".equals(r.get("CommentContent")));
-        assertEquals("1", String.valueOf(f(r, "TripState")));
+        assertEquals("2", String.valueOf(f(r, "TripState")));
 
         DailyPaperActivity mine = menu("DailyPaperActivity", DailyPaperActivity.class);
         waitText(mine, "内容具体");
+        assertEquals("全日出差", text(mine, R.id.tv_business_state));
         click(mine, R.id.tv_appeal);
         Dialog a = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) a.findViewById(R.id.et_check_describe)).setText("当天下午在外出差");
@@ -144,6 +157,7 @@ public class ReportJobsTest extends AppTestCase {
         StartWeeklyMeetingActivity start = awaitNext(StartWeeklyMeetingActivity.class);
         RecyclerView people = start.findViewById(R.id.rv_part_person);
         waitUntil("meeting page", () -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0);
+        assertEquals("综合办公室", text(start, R.id.tv_department));
         click(start, R.id.btn_start_meeting);
         assertEquals("请选择开会时间", lastToast());
         click(start, R.id.rl_meeting_time);

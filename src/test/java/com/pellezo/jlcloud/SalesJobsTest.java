@@ -509,7 +509,11 @@ public class SalesJobsTest extends AppTestCase {
         click(check, R.id.toolbar_right);
         EntertainCommentRecordActivity history = awaitNext(EntertainCommentRecordActivity.class);
         waitText(history, "南湖会所");
-        assertTrue(shows(history.getWindow().getDecorView(), "已通过"));
+        RecyclerView decided = history.findViewById(R.id.rv_pending_event);
+        // the actual expense's decision reads approved, by the approver's department
+        View actualChecks = row(decided, positionOf(decided, "南湖会所")).findViewById(R.id.rv_actual_entertain_check);
+        assertEquals(java.util.Arrays.asList("综合办公室：", "实际费用属实", "张伟"), texts(actualChecks).subList(0, 3));
+        assertTrue(texts(actualChecks).contains("已通过") && !texts(actualChecks).contains("已驳回"));
         assertEquals(java.util.Arrays.asList("EntertainWaitCheck", "EntertainWriteActual", "EntertainWaitCheck", "EntertainCheckPass"),
                 MessageJobsTest.routes("u1", r.get("Id")));
     }
