@@ -374,10 +374,7 @@ public class StubServer {
                 Map<String, Object> r = save(c, kind, null, opt);
                 r.put("SaveUrl", "{host}" + p.get("_file"));
                 r.put("PicUrl", "{host}" + p.get("_file"));
-                for (String k : new String[]{"RelationId", "EventId", "MeetingId", "Id"}) {
-                    r.putIfAbsent("RelationId", param(p, k) == null || param(p, k).isEmpty() ? null : param(p, k));
-                }
-                r.putIfAbsent("RelationId", r.get("Id"));
+                r.put("RelationId", r.get("Id")); // the app names each file by this id in what it saves
                 data = r;
                 break;
             }

@@ -160,6 +160,9 @@ public class SafetyJobsTest extends AppTestCase {
         click(item(photos, 0).findViewById(R.id.default_rel));
         takePhoto();
         waitUntil("photo uploaded", () -> photos.getAdapter().getCount() == 2);
+        click(item(photos, 1).findViewById(R.id.default_rel));
+        takePhoto();
+        waitUntil("second photo uploaded", () -> photos.getAdapter().getCount() == 3);
         int before = server.records("Accident").size();
         click(form, R.id.commit_value);
         clickInDialog("上报");
@@ -174,7 +177,8 @@ public class SafetyJobsTest extends AppTestCase {
         assertEquals("叉车倒车撞伤行人", a.get("EventContent"));
         assertEquals("11", String.valueOf(a.get("LossType")));
         assertEquals("1", String.valueOf(a.get("PoliceState")).replace(".0", ""));
-        assertTrue(String.valueOf(a.get("ImageList")).length() > 0);
+        String[] photos = String.valueOf(a.get("ImageList")).split(",");
+        assertEquals("two photos, each by its own upload", 2, java.util.Arrays.stream(photos).distinct().filter(id -> server.records("Upload").stream().anyMatch(u -> id.equals(u.get("Id")))).count());
         waitText(records, "叉车倒车撞伤行人");
         click(item((ListView) records.findViewById(R.id.listview), 0).findViewById(R.id.root_view));
         AccidentReportDetActivity det = awaitNext(AccidentReportDetActivity.class);

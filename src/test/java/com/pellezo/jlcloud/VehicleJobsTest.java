@@ -2,6 +2,7 @@ package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,17 +67,28 @@ public class VehicleJobsTest extends FleetJobsCase {
         CarManageActivity list = menu("WorkCarActivity", CarManageActivity.class);
         waitText(list, "沪A12345");
         shows(list, "作业车");
+        waitRow(list, "沪A67890");
+        assertFalse("the official car among the work cars", rows(list).contains("沪B11111"));
+
+        click(list, R.id.select_car_insurance_ll);
+        click(popupRow("按里程排序"));
+        waitUntil("the car with the higher mileage first", () -> rows(list).indexOf("沪A67890") >= 0 && rows(list).indexOf("沪A67890") < rows(list).indexOf("沪A12345"));
 
         click(list, R.id.select_car_status_ll);
         click(popupRow("停驶"));
         waitUntil("no car in state 停驶", () -> list.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         click(list, R.id.select_car_status_ll);
         click(popupRow("运行"));
-        waitText(list, "沪A12345");
+        waitText(list, "沪A67890"); // out on its trip
 
-        click(inRow(list, "沪A12345", R.id.root_view));
+        click(list, R.id.select_car_type_ll);
+        assertNull("an official car type among the work car types", find(popup("压缩车"), "轿车"));
+        click(popupRow("压缩车"));
+        waitUntil("only the compactor", () -> !rows(list).contains("沪A12345"));
+
+        click(inRow(list, "沪A67890", R.id.root_view));
         CarProfileActivity profile = next(CarProfileActivity.class);
-        assertEquals("car1", profile.getIntent().getStringExtra("CarId"));
+        assertEquals("car2", profile.getIntent().getStringExtra("CarId"));
     }
 
     @Test
@@ -175,11 +187,33 @@ public class VehicleJobsTest extends FleetJobsCase {
         assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/playback/car1"));
     }
 
+    /** Stores a day's report (mileage, litres) of a car. */
+    private static void daily(String carId, String day, int km, int litres) {
+        Map<String, Object> d = new HashMap<>();
+        d.put("Id", "cd-" + carId + day);
+        d.put("CarId", carId);
+        d.put("ReportDate", day);
+        d.put("Mileage", String.valueOf(km));
+        d.put("Oil", String.valueOf(litres));
+        server.insert("CarDaily", d);
+    }
+
+    private static String day(int daysAgo) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.add(java.util.Calendar.DATE, -daysAgo);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+    }
+
     @Test
     public void todaysRunListSumsTheCarsAndOpensTheRunProfile() {
+        daily("car2", day(0), 25, 3);
         CarRunListActivity runs = menu("TodayRunActivity", CarRunListActivity.class);
         waitText(runs, "沪A12345");
         shows(runs, "今日运行");
+        waitRow(runs, "25.00KM"); // 沪A67890's day
+        double sum = 0;
+        for (String t : rows(runs)) sum += t.matches("[\\d.]+KM") ? Double.parseDouble(t.replace("KM", "")) : 0;
+        assertTrue(((android.widget.TextView) runs.findViewById(R.id.sum_mileage_tv)).getText().toString().startsWith(String.format("总里程：%.2fKM", sum)));
         click(inRow(runs, "沪A12345", R.id.root_view));
         CarRunProfileActivity profile = next(CarRunProfileActivity.class);
         assertEquals(1, profile.getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 0));
@@ -187,12 +221,21 @@ public class VehicleJobsTest extends FleetJobsCase {
 
     @Test
     public void runProfileShowsThePeriodsMileageFuelAndWork() {
+        daily("car3", day(0), 30, 4);
+        daily("car3", day(40), 500, 60); // before this week
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("Id", "sc-car3");
+        plan.put("CarId", "car3");
+        plan.put("ReportDateStr", day(0));
+        plan.put("ActionStartTime", "07:00");
+        plan.put("ActionEndTime", "09:30");
+        server.insert("Schedule", plan);
         signIn();
-        CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car1", 2)).setup().get();
+        CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car3", 2)).setup().get();
         waitText(profile, "本周车辆档案");
-        waitText(profile, "12000.00KM");
+        waitText(profile, "30.00KM");
         waitText(profile, "姓名:王强");
-        shows(profile, "电话:13800000002", "06:00", "14:00", "6.50H", "3次");
+        shows(profile, "电话:13800000002", "4.00L", "13.33L", "07:00", "09:30", "2.50H", "1次");
     }
 
     @Test
@@ -210,7 +253,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         server.insert("Schedule", plan);
         signIn();
         CarRunProfileActivity profile = Robolectric.buildActivity(CarRunProfileActivity.class, CarRunProfileActivity.getIntent("car1", 1)).setup().get();
-        waitText(profile, "12000.00KM");
+        waitText(profile, "1次");
         click(profile, R.id.scheduling_count_ll);
         ScheTimesActivity plans = next(ScheTimesActivity.class);
         waitText(plans, "今日中班清运");
@@ -226,6 +269,13 @@ public class VehicleJobsTest extends FleetJobsCase {
         pick(2024, 1);
         waitText(records, "11800.0KM");
         shows(records, "加油量：40.0L", "加油金额：¥300.0", "0号柴油", "单价：¥7.5/L", "2024-01-05 09:00");
+    }
+
+    /** Waits until the fill-up form shows car1's last fill-up mileage as the server holds it; returns it. */
+    private static int lastFillUp(RegistrationOfPetrolActivity fill) {
+        Object km = server.records("Car").get(0).get("OilMileage");
+        waitText(fill, "上次加油里程：" + km + "km");
+        return ((Number) km).intValue();
     }
 
     @Test
@@ -247,17 +297,19 @@ public class VehicleJobsTest extends FleetJobsCase {
         click(done, R.id.success_btn);
         FuelRecordActivity records = next(FuelRecordActivity.class);
         waitText(records, "12100.0KM");
+        waitText(records, "平均油耗：0.13L/KM"); // 40 L over the 300 km since the fill-up at 11800 km
+        waitText(menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class), "上次加油里程：12100.0km");
     }
 
     @Test
     public void fuelFillUpRules() {
         RegistrationOfPetrolActivity fill = menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class);
-        waitText(fill, "上次加油里程：12000.0km");
+        int last = lastFillUp(fill);
         waitText(fill, "0号柴油");
-        type(fill, R.id.current_mile_et, "12000");
+        type(fill, R.id.current_mile_et, String.valueOf(last));
         click(fill, R.id.fuel_submit_tv);
         assertEquals("当前里程数必须大于上次里程数", lastToast());
-        type(fill, R.id.current_mile_et, "12100");
+        type(fill, R.id.current_mile_et, String.valueOf(last + 100));
         click(fill, R.id.fuel_submit_tv);
         assertEquals("请将信息填写完整！", lastToast());
         // more than 2000 yuan asks for a confirmation first; declining clears the amounts
@@ -270,6 +322,22 @@ public class VehicleJobsTest extends FleetJobsCase {
 
     @Test
     public void scanningACarStartsATripAndBringingItBackEndsIt() {
+        // car1 is out on its open trip: scanned, it is brought back
+        ScanCodeActivity first = menu("AndroidScanDriverOut", ScanCodeActivity.class);
+        find(first.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car1");
+        DrawOutActivity outCar = awaitNext(DrawOutActivity.class);
+        waitText(outCar, "沪A12345");
+        shows(outCar, "收车");
+        click(outCar, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity in = next(UploadDrawOutInfoActivity.class);
+        shows(in, "收车");
+        type(in, R.id.et_mileage, "12045");
+        click(in, R.id.btn_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        shows(awaitNext(UploadSuccessActivity.class), "收车成功");
+        assertEquals("45.0", String.valueOf(server.records("DrawOut").stream().filter(t -> "trip2".equals(t.get("Id"))).findFirst().get().get("UseMileage")));
+
+        // car3 is parked: scanned, it is taken out and then brought back
         ScanCodeActivity scan = menu("AndroidScanDriverOut", ScanCodeActivity.class);
         find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car3");
         DrawOutActivity car = awaitNext(DrawOutActivity.class);
@@ -404,6 +472,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         waitUntil("no gate opened remotely that day", () -> records.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         click(records, R.id.right_title_value);
         SearchCarOutInRecordActivity search = next(SearchCarOutInRecordActivity.class);
+        loaded(search);
         type(search, R.id.et_search_title, "沪C55555");
         click(search, R.id.tv_right_search);
         waitText(search, "刘洋");
@@ -422,12 +491,21 @@ public class VehicleJobsTest extends FleetJobsCase {
         waitUntil("gate opened and reloaded", () -> "开闸出口成功".equals(lastToast()) && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before + 1, server.records("GateOperate").size());
         assertEquals("GQR02", last("GateOperate").get("Qrcode"));
+        assertEquals("GATE-02", last("GateOperate").get("EquipmentNo"));
+
+        CarOutInRecordActivity records = menu("CarInOutRecordActivity", CarOutInRecordActivity.class);
+        loaded(records);
+        click(records, R.id.type_rel);
+        tapInDialog("扫码开闸");
+        loaded(records);
+        waitText(records, "东门出口");
+        shows(records, "出场", "扫码开闸");
     }
 
     @Test
     public void fuelFillUpForAnotherCarPickedFromAllCars() {
         RegistrationOfPetrolActivity fill = menu("RegistrationOfPetrolActivity", RegistrationOfPetrolActivity.class);
-        waitText(fill, "上次加油里程：12000.0km");
+        lastFillUp(fill);
         click(fill, R.id.change_car_tv);
         tapInDialog("选择更多");
         SelectMoreCarActivity cars = awaitNext(SelectMoreCarActivity.class);
