@@ -513,12 +513,13 @@ public class StubServer {
                     int from = Math.max(0, ((int) num(page) - 1) * size);
                     l = l.subList(Math.min(from, total), Math.min(from + size, total));
                 }
-                for (String o : opt) { // *K=V: every listed item shows K as V (e.g. the viewer's role in this list)
+                for (String o : opt) { // *K=V: every listed item shows K as V (e.g. the viewer's role in this list), ~F: as its own F
                     if (o.startsWith("*") && o.indexOf('=') > 1) {
                         List<Map<String, Object>> m = new ArrayList<>();
+                        String v = o.substring(o.indexOf('=') + 1);
                         for (Map<String, Object> r : l) {
                             Map<String, Object> x = new LinkedHashMap<>(r);
-                            x.put(o.substring(1, o.indexOf('=')), c.val(o.substring(o.indexOf('=') + 1)));
+                            x.put(o.substring(1, o.indexOf('=')), v.startsWith("~") ? r.get(v.substring(1)) : c.val(v));
                             m.add(x);
                         }
                         l = m;

@@ -1,7 +1,6 @@
 package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,11 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.pellezo.jlcloud.activity.MainActivity;
 import com.pellezo.jlcloud.activity.OfficialSignInActivity;
 import com.pellezo.jlcloud.activity.VacationCommentActivity;
+import com.pellezo.jlcloud.adapter.WorkMsgAdapter;
+import com.pellezo.jlcloud.data.bean.WorkMsgBean;
 import com.pellezo.jlcloud.view.MainTabRadioButton;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -107,6 +109,24 @@ public class MessageJobsTest extends AppTestCase {
         next(VacationCommentActivity.class);
         assertEquals(before - 1, badge(main));
         waitUntil("read on the server", () -> Boolean.TRUE.equals(message("msg-u1-vac").get("Read")) || "true".equals(message("msg-u1-vac").get("Read")));
+
+        // back on the main screen both lists are reloaded: what came meanwhile shows, and every message once
+        for (String id : new String[]{"msg-u1", "msg-u1-notice"}) {
+            Map<String, Object> sent = new java.util.HashMap<>(message(id));
+            sent.put("Id", id + "-new");
+            sent.put("CreateTime", "2024-01-06 09:00:00");
+            server.insert("Message", sent);
+        }
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performPause"); // as another screen opens over it
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, main, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        for (String id : new String[]{"msg-u1-new", "msg-u1-notice-new"}) {
+            RecyclerView list = page(main, id.contains("notice") ? 1 : 0);
+            java.util.function.Supplier<java.util.List<String>> ids = () -> ((WorkMsgAdapter) list.getAdapter()).getData().stream()
+                    .map(WorkMsgBean.ContentBean.ListBean::getId).collect(java.util.stream.Collectors.toList());
+            waitUntil("reloaded with " + id, () -> ids.get().contains(id));
+            assertEquals(new java.util.HashSet<>(ids.get()).size(), ids.get().size());
+        }
     }
 
     @Test
@@ -117,7 +137,6 @@ public class MessageJobsTest extends AppTestCase {
         waitUntil("badge", () -> badge(main) > 0);
         click(main, R.id.toolbar_right);
         waitUntil("all read", () -> unread(1) == 0 && unread(2) == 0 && badge(main) == 0);
-        assertTrue(unread(1) == 0);
     }
 
     @Test

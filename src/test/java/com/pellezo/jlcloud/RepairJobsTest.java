@@ -359,6 +359,7 @@ public class RepairJobsTest extends FleetJobsCase {
         waitRow(equipment, "南湖一体化站");
         tap(equipment, "南湖一体化站");
         giveBack(register, equipment);
+        shows(register, "WS-003");
         click(register, R.id.btn_save);
         assertEquals("请选择结果", lastToast());
         click(register, R.id.rl_result);
@@ -368,6 +369,7 @@ public class RepairJobsTest extends FleetJobsCase {
         confirm();
         waitUntil("registered", register::isFinishing);
         assertEquals("季度巡检", last("DevOps").get("Content"));
+        assertEquals("WS-003", last("DevOps").get("EquipmentNo"));
 
         OperationRecordActivity records = menu("OperationRecordActivity", OperationRecordActivity.class);
         waitRow(records, "季度巡检");

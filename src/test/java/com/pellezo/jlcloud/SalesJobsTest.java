@@ -514,12 +514,20 @@ public class SalesJobsTest extends AppTestCase {
                 MessageJobsTest.routes("u1", r.get("Id")));
     }
 
+    /** The company's projects, those 张伟 created among them, seen by 陈静 and filtered by manager, type and state. */
     @Test
-    public void projectListFiltersByTypeAndState() {
+    public void projectListFiltersByManagerTypeAndState() {
         String name = aProject();
-        ProjectManagementActivity list = menu("ProjectManagementActivity", ProjectManagementActivity.class);
+        openMenu(MenuJobsCase.signInAs("13800000005"), "ProjectManagementActivity");
+        ProjectManagementActivity list = awaitNext(ProjectManagementActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("all projects", () -> positionOf(rv, name) >= 0);
+        click(list, R.id.ll_user);
+        pickPerson(list, "李娜");
+        waitText(list, "暂无数据");
+        click(list, R.id.ll_user);
+        pickPerson(list, "陈静");
+        waitUntil("projects of the manager", () -> positionOf(rv, name) >= 0);
         click(list, R.id.ll_project_type);
         pickInDialog(R.id.rv_common, "污水项目");
         waitText(list, "暂无数据");

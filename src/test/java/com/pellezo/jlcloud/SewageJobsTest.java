@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -301,6 +302,7 @@ public class SewageJobsTest extends MenuJobsCase {
         click(a, R.id.rl_elec_equipment_number);
         pick(a, SelectElecEquipmentNumberActivity.class, p -> {
             waitText(p, "控制器E1");
+            assertFalse(shows(p, "一体机Y1")); // the devices of the picked type only
             clickRowShowing(p, R.id.rv_elec_equipment_number, "控制器E1");
         });
         waitText(a, "(关闭)");

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class MaintainCommentActivity extends BaseActivity {
     List<String> tabList = new ArrayList<>();
-    private ArrayList<Fragment> mFragmentList;
+    ArrayList<Fragment> mFragmentList;
     private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
     @BindView(R.id.profile_tabs)
     TabLayout profileTabs;
@@ -57,7 +57,7 @@ public class MaintainCommentActivity extends BaseActivity {
         profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
     }
 
-    private void addFragment() {
+    void addFragment() {
         // Each call replaces the list with two new fragments.
         mFragmentList = new ArrayList<>();
         MaintainWaitCommentFragment fragment = new MaintainWaitCommentFragment();

@@ -1,87 +1,27 @@
 package com.pellezo.jlcloud.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.google.android.material.tabs.TabLayout;
-import com.pellezo.jlcloud.R;
-import com.pellezo.jlcloud.adapter.MyTabLayoutPagerAdapter;
 import com.pellezo.jlcloud.fragment.MaintainRegisterAlreadyCommentFragment;
 import com.pellezo.jlcloud.fragment.MaintainRegisterWaitCommentFragment;
-import com.pellezo.jlcloud.utils.ActivityManager;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class MaintainRegisterCommentActivity extends BaseActivity {
-    List<String> tabList = new ArrayList<>();
-    private ArrayList<Fragment> mFragmentList;
-    private MyTabLayoutPagerAdapter myFragmentPagerAdapter;
-    @BindView(R.id.profile_tabs)
-    TabLayout profileTabs;
-    @BindView(R.id.profile_viewpager)
-    ViewPager profileViewpager;
-    @BindView(R.id.toolbar_title)
-    TextView toolbarTitle;
-
-    @Override
-    protected int getContentView() {
-        // The status bar is styled here as a side effect of returning the layout, so immersionBar
-        // must already be set up when this runs.
-        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).flymeOSStatusBarFontColor(R.color.black_font).init();
-        // This screen reuses the repair-register layout. That layout must contain toolbar_title,
-        // toolbar_back, profile_tabs and profile_viewpager.
-        return R.layout.activity_repair_register;
-    }
+/**
+ * 保养登记审批: the tabs of MaintainCommentActivity (views bound by its binding) on the maintenance registrations.
+ */
+public class MaintainRegisterCommentActivity extends MaintainCommentActivity {
 
     @Override
     protected void create(Bundle savedInstanceState) {
+        super.create(savedInstanceState);
         toolbarTitle.setText("保养登记审批");
-        // Titles are listed in the same order as mFragmentList: 0 is the waiting tab, 1 the done
-        // tab.
-        tabList.add(0, "待审批");
-        tabList.add(1, "已审批");
-        addFragment();
-        // addFragment must run first, because mFragmentList is null until it does.
-        myFragmentPagerAdapter = new MyTabLayoutPagerAdapter(getFragmentManager(), this, mFragmentList, tabList);
-        profileViewpager.setAdapter(myFragmentPagerAdapter);
-        // autoRefresh is false, so the tabs are not rebuilt when the adapter changes later.
-        profileTabs.setupWithViewPager(profileViewpager, false);
-        profileTabs.setTabsFromPagerAdapter(myFragmentPagerAdapter);
     }
 
-    private void addFragment() {
-        // Each call replaces the list with two new fragments.
+    @Override
+    void addFragment() {
         mFragmentList = new ArrayList<>();
-        MaintainRegisterWaitCommentFragment fragment = new MaintainRegisterWaitCommentFragment();
-        MaintainRegisterAlreadyCommentFragment fragment1 = new MaintainRegisterAlreadyCommentFragment();
-        mFragmentList.add(fragment);
-        mFragmentList.add(fragment1);
+        mFragmentList.add(new MaintainRegisterWaitCommentFragment());
+        mFragmentList.add(new MaintainRegisterAlreadyCommentFragment());
     }
-
-    @Override
-    protected boolean isNeedEventBus() {
-        return false;
-    }
-
-    @Override
-    protected boolean isTranslateBar() {
-        return false;
-    }
-
-    @OnClick({R.id.toolbar_back})
-    public void OnClick(View view) {
-        int viewId = view.getId();
-        if (viewId == R.id.toolbar_back) {
-            ActivityManager.getInstance().finish(this);
-        }
-    }
-
 }

@@ -579,12 +579,14 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
         if (carListBean != null) {
             if (carListBean.isResult() && TextUtils.equals("0", carListBean.getCode())) {
                 carList = (ArrayList<CarListBean.ContentBean>) carListBean.getContent();
-                // Only the first successful list result picks a car on its own, taking the first
-                // entry. Every later result, such as one from the change-car button, opens
-                // CarTypeDialog so the user can choose.
+                // Only the first successful list result picks a car on its own: for type 0 the
+                // first entry, for the other types the car of the intent. Every later result, such
+                // as one from the change-car button, opens CarTypeDialog so the user can choose.
                 if (!isFirst) {
                     isFirst = true;
-                    if (presenter != null && carList != null && carList.size() > 0) {
+                    if (type != 0) {
+                        presenter.getCarInfo(token, carId);
+                    } else if (presenter != null && carList != null && carList.size() > 0) {
                         CarListBean.ContentBean contentBean = carList.get(0);
                         if (contentBean != null) {
                             carId = contentBean.getId();

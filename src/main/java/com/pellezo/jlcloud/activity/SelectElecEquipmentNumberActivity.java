@@ -27,9 +27,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Picks an electrical equipment number and returns it as elec_equipment_id / elec_equipment_name. from_type "1" (a station
- * being registered, EditSewageStationInfoActivity) lists the equipment of the "configcode" type; "2" (EquipmentControlActivity)
- * lists the company's equipment. The search box filters the list. SelectEquipmentNoActivity picks from another list.
+ * Picks an electrical equipment number and returns it as elec_equipment_id / elec_equipment_name. Both callers (from_type "1",
+ * a station being registered in EditSewageStationInfoActivity, and "2", EquipmentControlActivity) get the equipment of the
+ * "configcode" type they pass. The search box filters the list. SelectEquipmentNoActivity picks from another list.
  */
 public class SelectElecEquipmentNumberActivity extends BaseActivity {
     @BindView(R.id.rv_elec_equipment_number)
@@ -72,7 +72,7 @@ public class SelectElecEquipmentNumberActivity extends BaseActivity {
                             equipmentAdapter.setOnItemClickListener((view, position, datas) -> {
                                 Intent intent = new Intent();
                                 intent.putExtra(extraPrefix() + "equipment_id", datas.get(position).getId());
-                                intent.putExtra(extraPrefix() + "equipment_name", datas.get(position).getName());
+                                intent.putExtra(extraPrefix() + "equipment_name", pickedName(datas.get(position)));
                                 setResult(RESULT_OK, intent);
                                 finish();
                             });
@@ -116,12 +116,13 @@ public class SelectElecEquipmentNumberActivity extends BaseActivity {
         return "elec_";
     }
 
+    /** What the picked equipment is handed back as under equipment_name. */
+    String pickedName(SewageStationElecEquipmentNumberBean.ContentBean item) {
+        return item.getName();
+    }
+
     void request(String token, String companyId, Callback<SewageStationElecEquipmentNumberBean> callback) {
-        if ("1".equals(getIntent().getStringExtra("from_type"))) {
-            NetWork.newInstance().GetElectronicEquipmentAll(token, companyId, getIntent().getStringExtra("configcode"), callback);
-        } else {
-            NetWork.newInstance().GetElectronicEquipmentByCompanyId(token, companyId, callback);
-        }
+        NetWork.newInstance().GetElectronicEquipmentAll(token, companyId, getIntent().getStringExtra("configcode"), callback);
     }
 
     @OnClick({R.id.toolbar_back})

@@ -8,8 +8,8 @@ import com.pellezo.jlcloud.data.bean.SewageStationElecEquipmentNumberBean;
 import retrofit2.Callback;
 
 /**
- * Picks the equipment number of an operations job for OperationRegisterActivity and returns it as equipment_id /
- * equipment_name: the picker of SelectElecEquipmentNumberActivity (views bound by its binding) on the equipment number list.
+ * Picks the equipment of an operations job for OperationRegisterActivity by its station name and returns its number as
+ * equipment_id / equipment_name: the picker of SelectElecEquipmentNumberActivity (views bound by its binding) on the equipment number list.
  */
 public class SelectEquipmentNoActivity extends SelectElecEquipmentNumberActivity {
 
@@ -22,6 +22,12 @@ public class SelectEquipmentNoActivity extends SelectElecEquipmentNumberActivity
     @Override
     String extraPrefix() {
         return "";
+    }
+
+    /** The job stores the equipment number (the item's id), not the station name the list shows. */
+    @Override
+    String pickedName(SewageStationElecEquipmentNumberBean.ContentBean item) {
+        return item.getId();
     }
 
     @Override

@@ -282,9 +282,6 @@ public class NetWork implements LifecycleManager {
     // ---- hand-mapped: values do not line up one to one with the AssetService method ----
     public void GetCarRepairAppletInfo(String id, String token, Callback<RepairRecordDetBean> cb) {
         enqueue("GetCarRepairAppletInfo", api.GetCarRepairAppletInfo(APP_ID, APP_KEY, token, id), cb); }
-    /** AssetService has no manager filter on the project list; managerId is not sent. */
-    public void GetSalerProjectPageList(String token, String defaultCompanyId, int page, int rows, String projectType, String progressState, String managerId, Callback<SalerProjectListBean> cb) {
-        enqueue("GetMySelfSalerProjectPageList", api.GetMySelfSalerProjectPageList(APP_ID, APP_KEY, token, defaultCompanyId, page, rows, projectType, progressState), cb); }
     /** The 7th value (always "0" from RegistrationOfPetrolActivity) has no field in AddOilCardPay. */
     public void submitFuelCard(String token, String no, String oilType, String oilNum, String oilAmount, String oilPrice, String unused, String fuelDate, String carNo, String mileage, String companyId, String addOilType, String piclist, Callback<BaseBean> cb) {
         enqueue("submitFuelCard", api.submitFuelCard(APP_ID, APP_KEY, token, no, oilType, oilNum, oilAmount, oilPrice, fuelDate, carNo, mileage, companyId, addOilType, piclist), cb); }
@@ -662,6 +659,8 @@ public class NetWork implements LifecycleManager {
         enqueue("GetSalerProjectDetailModelById", api.GetSalerProjectDetailModelById(APP_ID, APP_KEY, token, defaultCompanyId, id), cb); }
     public void GetSalerProjectList(String token, String defaultCompanyId, Callback<SalerProjectListBean> cb) {
         enqueue("GetSalerProjectList", api.GetSalerProjectList(APP_ID, APP_KEY, token, defaultCompanyId), cb); }
+    public void GetSalerProjectPageList(String token, String defaultCompanyId, int page, int rows, String projectType, String progressState, String managerId, Callback<SalerProjectListBean> cb) {
+        enqueue("GetSalerProjectPageList", api.GetSalerProjectPageList(APP_ID, APP_KEY, token, defaultCompanyId, page, rows, projectType, progressState, managerId), cb); }
     public void GetSalerProjectProgressList(String token, String defaultCompanyId, String projectType, Callback<TaskTypeListByTypeBean> cb) {
         enqueue("GetSalerProjectProgressList", api.GetSalerProjectProgressList(APP_ID, APP_KEY, token, defaultCompanyId, projectType), cb); }
     public void GetSalerProjectTypeList(String defaultCompanyId, String token, Callback<TaskTypeListByTypeBean> cb) {

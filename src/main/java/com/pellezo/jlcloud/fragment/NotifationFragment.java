@@ -77,8 +77,7 @@ public class NotifationFragment extends BaseFragment {
     }
 
     /**
-     * Each time the fragment becomes visible the current page is fetched again. The list is not
-     * cleared here, so the result is added after the rows already held.
+     * Each time the fragment becomes visible the list is reloaded from an empty list at page 1.
      */
     @Override
     public void onUserVisible() {
@@ -86,6 +85,8 @@ public class NotifationFragment extends BaseFragment {
         if (loadingLayout != null) {
             loadingLayout.showLoading();
         }
+        list.clear();
+        mPage = 1;
         getSomeData(mPage, mPageSize);
     }
 

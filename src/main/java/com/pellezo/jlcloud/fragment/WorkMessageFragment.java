@@ -104,6 +104,8 @@ public class WorkMessageFragment extends BaseFragment {
         if(loadingLayout!=null){
             loadingLayout.showLoading();
         }
+        list.clear();
+        mPage=1;
         getSomeData(mPage,mPageSize);
     }
     /**

@@ -1569,6 +1569,19 @@ public interface AssetService {
                                                              @Field("ProjectType") String ProjectType,
                                                              @Field("ProgressState") String ProgressState);
 
+    //  获取公司的项目分页列表(项目管理)
+    @FormUrlEncoded
+    @POST("http://server.example:9300/WebSystemApp/Saler/GetSalerProjectPageList")
+    Call<SalerProjectListBean> GetSalerProjectPageList(@Field("appId") String appId,
+                                                       @Field("appKey") String appKey,
+                                                       @Field("Token") String token,
+                                                       @Field("DefaultCompanyId") String DefaultCompanyId,
+                                                       @Field("Page") int Page,
+                                                       @Field("Rows") int Rows,
+                                                       @Field("ProjectType") String ProjectType,
+                                                       @Field("ProgressState") String ProgressState,
+                                                       @Field("ManagerId") String ManagerId);
+
     //  获取非工作时间值班列表
     @FormUrlEncoded
     @POST("http://server.example:9300/WebSystemApp/EventAppApi/GetOutSideEventList")
