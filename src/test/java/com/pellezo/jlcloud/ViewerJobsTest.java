@@ -6,17 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.lzy.ninegrid.ImageInfo;
 import com.pellezo.jlcloud.activity.DrawOutRecordActivity;
 import com.pellezo.jlcloud.activity.FileViewActivity;
-import com.pellezo.jlcloud.activity.GYImageDetailActivity;
-import com.pellezo.jlcloud.activity.ImageActivity;
+import com.pellezo.jlcloud.activity.AccidentReportDetActivity;
+import com.pellezo.jlcloud.activity.AccidentReportRecordActivity;
+import com.pellezo.jlcloud.activity.CarManageActivity;
+import com.pellezo.jlcloud.activity.CarProfileActivity;
+import com.pellezo.jlcloud.activity.MyReportDetailActivity;
+import com.pellezo.jlcloud.activity.PersonManagerActivity;
+import com.pellezo.jlcloud.activity.PersonManagerDetActivity;
+import com.pellezo.jlcloud.activity.RepairAndMaintainListActivity;
+import com.pellezo.jlcloud.activity.RepairRecordDetActivity;
 import com.pellezo.jlcloud.activity.ShowImageActivity;
 import com.pellezo.jlcloud.activity.ShowImageDialogAct;
 import com.pellezo.jlcloud.activity.FuelRecordActivity;
@@ -25,11 +34,14 @@ import com.pellezo.jlcloud.activity.MaintainRuleActivity;
 import com.pellezo.jlcloud.activity.MyReportActivity;
 import com.pellezo.jlcloud.activity.MyReportScreenActivity;
 import com.pellezo.jlcloud.activity.PictureCheckActivity;
+import com.pellezo.jlcloud.activity.ProjectManagementActivity;
+import com.pellezo.jlcloud.activity.ProjectManagementDetailActivity;
 import com.pellezo.jlcloud.activity.RepairAddProjectActivity;
 import com.pellezo.jlcloud.activity.RepairMaintainApplyActivity;
 import com.pellezo.jlcloud.activity.UploadSuccessActivity;
 import com.pellezo.jlcloud.data.bean.MaintainRuleListBean;
 import com.pellezo.jlcloud.data.bean.RepairAddProjectBean;
+import com.pellezo.jlcloud.view.IdCardCameraView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +49,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Area 13: the shared pickers and viewers, started the way their callers start them. */
-public class ViewerJobsTest extends AppTestCase {
+public class ViewerJobsTest extends FleetJobsCase {
 
     @Before
     public void freshStart() throws Exception {
@@ -118,20 +132,16 @@ public class ViewerJobsTest extends AppTestCase {
         assertEquals("1200.0", text(apply, R.id.tv_project_total_money));
     }
 
-    @Test
-    public void picturesOpenAtTheTappedOne() {
-        ArrayList<ImageInfo> list = new ArrayList<>();
-        for (String name : new String[]{"a", "b", "c"}) {
-            ImageInfo info = new ImageInfo();
-            info.setBigImageUrl("http://127.0.0.1:9300/icon.png?" + name);
-            info.setThumbnailUrl("http://127.0.0.1:9300/icon.png?" + name);
-            list.add(info);
+    /** Pictures as the server keeps an upload's: {"ResourceUrl": url} each. */
+    static List<Map<String, Object>> photos(String... names) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String name : names) {
+            Map<String, Object> photo = new HashMap<>();
+            photo.put("ResourceId", name);
+            photo.put("ResourceUrl", "http://127.0.0.1:9300/icon.png?" + name);
+            list.add(photo);
         }
-        PictureCheckActivity pictures = Robolectric.buildActivity(PictureCheckActivity.class, PictureCheckActivity.getIntent(list, 2)).setup().get();
-        ViewPager pager = pictures.findViewById(R.id.iv_view_pager);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals("查看图片", text(pictures, R.id.toolbar_title));
+        return list;
     }
 
     /** The pager of a picture viewer: its page count and the page shown. */
@@ -140,39 +150,135 @@ public class ViewerJobsTest extends AppTestCase {
         return pager.getAdapter().getCount() + "@" + pager.getCurrentItem();
     }
 
+    /** An event reported today with two photos: its detail opens the picture viewer at the tapped one. */
     @Test
-    public void theOtherViewersShowWhatTheirCallersHandThem() {
-        ArrayList<String> links = new ArrayList<>(java.util.Arrays.asList("http://127.0.0.1:9300/icon.png?1", "http://127.0.0.1:9300/icon.png?2"));
-        Intent person = new Intent(RuntimeEnvironment.getApplication(), ShowImageActivity.class).putExtra("Type", 1).putExtra("Position", 1).putStringArrayListExtra("Link", links);
-        assertEquals("2@1", pages(Robolectric.buildActivity(ShowImageActivity.class, person).setup().get()));
-        Intent one = new Intent(RuntimeEnvironment.getApplication(), ShowImageActivity.class).putExtra("Url", links.get(0));
-        assertEquals("1@0", pages(Robolectric.buildActivity(ShowImageActivity.class, one).setup().get()));
+    public void anEventsPhotosOpenInTheViewerAtTheTappedOne() {
+        Map<String, Object> event = new HashMap<>();
+        event.put("Id", "ev-photos");
+        event.put("EventState", 1);
+        event.put("IsYouxiao", 1);
+        event.put("ReportFrom", "1");
+        event.put("Problem", "路面塌陷两处");
+        event.put("GpsAddress", "路面塌陷两处");
+        event.put("CreateUserId", "u1");
+        event.put("CreateUserName", "张伟");
+        event.put("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        event.put("CompanyId", "c1");
+        event.put("GridId", "g1");
+        event.put("BeginImageList", photos("a", "b"));
+        server.insert("Event", event);
+        MyReportActivity reports = menu("MyReportActivity", MyReportActivity.class);
+        waitRow(reports, "路面塌陷两处");
+        MenuJobsCase.clickRowShowing(reports, R.id.rv_my_report, "路面塌陷两处");
+        MyReportDetailActivity detail = next(MyReportDetailActivity.class);
+        RecyclerView shown = detail.findViewById(R.id.rv_event_report_image);
+        waitUntil("photos", () -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2);
+        click(row(shown, 1));
+        PictureCheckActivity viewer = next(PictureCheckActivity.class);
+        assertEquals("2@1", pages(viewer));
+        assertEquals("查看图片", text(viewer, R.id.toolbar_title));
+    }
 
-        Intent repair = new Intent(RuntimeEnvironment.getApplication(), ShowImageDialogAct.class).putExtra("position", 2).putExtra("totalCount", 3).putExtra("type", 2)
-                .putExtra("json", "[{\"ResourceUrl\":\"a.png\"},{\"ResourceUrl\":\"b.png\"},{\"ResourceUrl\":\"c.png\"}]");
-        ShowImageDialogAct faults = Robolectric.buildActivity(ShowImageDialogAct.class, repair).setup().get();
+    /** A repair order of car1 with three fault photos (from the car list's profile): the third opens the fault viewer on it. */
+    @Test
+    public void aRepairOrdersFaultPhotosOpenInTheirViewer() {
+        server.records("CarRepair").stream().filter(r -> "cr1".equals(r.get("Id"))).findFirst().get().put("GuzhangImgList", photos("a", "b", "c"));
+        CarManageActivity cars = menu("WorkCarActivity", CarManageActivity.class);
+        waitText(cars, "沪A12345");
+        click(inRow(cars, "沪A12345", R.id.root_view));
+        CarProfileActivity profile = next(CarProfileActivity.class);
+        click(profile, R.id.repair_record_ll);
+        RepairAndMaintainListActivity repairs = next(RepairAndMaintainListActivity.class);
+        waitText(repairs, "维修项目：更换刹车片");
+        click(inRow(repairs, "维修项目：更换刹车片", R.id.repain_ll));
+        RepairRecordDetActivity order = next(RepairRecordDetActivity.class);
+        waitUntil("fault photos", () -> order.findViewById(R.id.guzhang_root_view).isShown());
+        click(order, R.id.guzhang_linea);
+        GridView grid = order.findViewById(R.id.guzhang_content);
+        click(grid.getAdapter().getView(2, null, grid).findViewById(R.id.root_view));
+        ShowImageDialogAct faults = next(ShowImageDialogAct.class);
         assertEquals("3@2", pages(faults));
         assertEquals("故障图片 3/3", text(faults, R.id.toolbar_title));
         ((ViewPager) faults.findViewById(R.id.iv_view_pager)).setCurrentItem(0);
         assertEquals("故障图片 1/3", text(faults, R.id.toolbar_title));
-
-        Intent station = new Intent(RuntimeEnvironment.getApplication(), GYImageDetailActivity.class).putExtra("eventId", "e1").putExtra("imageUrl", links.get(1));
-        GYImageDetailActivity detail = Robolectric.buildActivity(GYImageDetailActivity.class, station).setup().get();
-        assertEquals("1@0", pages(detail));
-        assertEquals("图片详情", text(detail, R.id.toolbar_title));
-
-        ArrayList<ImageInfo> list = new ArrayList<>();
-        list.add(new ImageInfo());
-        list.add(new ImageInfo());
-        assertEquals("2@1", pages(Robolectric.buildActivity(ImageActivity.class, ImageActivity.getIntent(list, 1)).setup().get()));
     }
 
+    /** 王强's ID card (portrait side) with two photos: "查看图片" on the second opens the viewer on it. */
     @Test
-    public void aProjectAttachmentOpensInTheWebView() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileViewActivity.class).putExtra("url", "http://127.0.0.1:9300/icon.png");
-        FileViewActivity file = Robolectric.buildActivity(FileViewActivity.class, intent).setup().get();
-        assertEquals("http://127.0.0.1:9300/icon.png", shadowOf((android.webkit.WebView) file.findViewById(R.id.file_web_view)).getLastLoadedUrl());
-        assertEquals("附件", text(file, R.id.toolbar_title));
+    public void aStaffMembersIdCardPhotosOpenInTheViewer() {
+        Map<String, Object> card = new HashMap<>();
+        card.put("RelationType", "身份证(人像面)");
+        card.put("FileList", photos("front1", "front2"));
+        server.records("User").stream().filter(u -> "u3".equals(u.get("Id"))).findFirst().get().put("ImgageList", java.util.Collections.singletonList(card));
+        ScreenJobsCase.grantDevices();
+        PersonManagerActivity staff = ScreenJobsCase.menuScreen("PersonManageActivity", PersonManagerActivity.class);
+        ScreenJobsCase.pickRow(staff.findViewById(R.id.recycler_list), "王强", R.id.root_view);
+        PersonManagerDetActivity det = awaitNext(PersonManagerDetActivity.class);
+        List<IdCardCameraView> views = new ArrayList<>();
+        waitUntil("ID card photos", () -> {
+            views.clear();
+            collect(det.getWindow().getDecorView(), IdCardCameraView.class, views);
+            views.removeIf(v -> !texts(v).contains("身份证(人像面)"));
+            return !views.isEmpty();
+        });
+        GridView grid = find(views.get(0), GridView.class);
+        click(grid.getAdapter().getView(1, null, grid).findViewById(R.id.image_value));
+        clickInDialog("查看图片");
+        ShowImageActivity viewer = next(ShowImageActivity.class);
+        assertEquals("2@1", pages(viewer));
+    }
+
+    /** A reported accident's photo, in the report's detail, opens the single-picture viewer. */
+    @Test
+    public void anAccidentsPhotoOpensInTheViewer() throws Exception {
+        AccidentReportRecordActivity records = SafetyJobsTest.reportAccident("货架倒塌砸伤员工");
+        Map<String, Object> file = new HashMap<>();
+        file.put("FileName", "现场.png");
+        file.put("FileUrl", "http://127.0.0.1:9300/icon.png");
+        last("Accident").put("DataFiles", java.util.Collections.singletonList(file)); // the photo as the server files it
+        waitText(records, "货架倒塌砸伤员工");
+        click(SafetyJobsTest.item((ListView) records.findViewById(R.id.listview), 0).findViewById(R.id.root_view));
+        AccidentReportDetActivity det = awaitNext(AccidentReportDetActivity.class);
+        List<GridView> grids = new ArrayList<>();
+        waitUntil("report photo", () -> {
+            grids.clear();
+            collect(det.getWindow().getDecorView(), GridView.class, grids);
+            grids.removeIf(g -> !g.isShown() || g.getAdapter() == null || g.getAdapter().getCount() == 0);
+            return !grids.isEmpty();
+        });
+        click(grids.get(0).getAdapter().getView(0, null, grids.get(0)).findViewById(R.id.root_view));
+        ShowImageActivity viewer = next(ShowImageActivity.class);
+        assertEquals("1@0", pages(viewer));
+    }
+
+    static <V extends View> void collect(View root, Class<V> type, List<V> out) {
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) collect(((android.view.ViewGroup) root).getChildAt(i), type, out);
+        }
+    }
+
+    /** A project whose progress carries an attachment (as the server keeps a progress change): its file name opens the file. */
+    @Test
+    public void aProjectProgressAttachmentOpensInTheWebView() {
+        String name = SalesJobsTest.aProject();
+        Map<String, Object> file = new HashMap<>();
+        file.put("fileName", "投标书.png");
+        file.put("androidfileURL", "http://127.0.0.1:9300/icon.png");
+        Map<String, Object> progress = new HashMap<>();
+        progress.put("ContentType", "2");
+        progress.put("Remark", "提交投标文件");
+        progress.put("ResourceList", java.util.Collections.singletonList(file));
+        server.records("Project").stream().filter(p -> name.equals(p.get("ProjectName"))).findFirst().get()
+                .put("resultKeyWorkWeekList", new ArrayList<>(java.util.Collections.singletonList(progress)));
+        ProjectManagementActivity projects = menu("ProjectManagementActivity", ProjectManagementActivity.class);
+        SalesJobsTest.pick(projects.findViewById(R.id.rv_asset_inventory_record), name);
+        ProjectManagementDetailActivity detail = next(ProjectManagementDetailActivity.class);
+        waitText(detail, "投标书.png");
+        click(find(detail.getWindow().getDecorView(), "投标书.png"));
+        FileViewActivity viewer = next(FileViewActivity.class);
+        assertEquals("http://127.0.0.1:9300/icon.png", shadowOf((android.webkit.WebView) viewer.findViewById(R.id.file_web_view)).getLastLoadedUrl());
+        assertEquals("附件", text(viewer, R.id.toolbar_title));
     }
 
     @Test
