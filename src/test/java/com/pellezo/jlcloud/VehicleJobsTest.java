@@ -557,11 +557,11 @@ public class VehicleJobsTest extends FleetJobsCase {
         RegistrationOfPetrolActivity fill = awaitNext(RegistrationOfPetrolActivity.class);
         shows(fill, "沪A67890", "张伟   13800000001");
         assertTrue(scan.isFinishing());
-        waitText(fill, "上次加油里程：12000.0km");
+        waitText(fill, "上次加油里程：15600.0km");
         waitText(fill, "0号柴油");
         type(fill, R.id.road_mile_et, "40");
         type(fill, R.id.fuel_price_et, "7.5");
-        type(fill, R.id.current_mile_et, "12100");
+        type(fill, R.id.current_mile_et, "15700");
         click(fill, R.id.fuel_submit_tv);
         tapInDialog("提交");
         awaitNext(UploadSuccessActivity.class);

@@ -206,10 +206,11 @@ public class ViewerJobsTest extends FleetJobsCase {
     /** 王强's ID card (portrait side) with two photos: "查看图片" on the second opens the viewer on it. */
     @Test
     public void aStaffMembersIdCardPhotosOpenInTheViewer() {
-        Map<String, Object> card = new HashMap<>();
-        card.put("RelationType", "身份证(人像面)");
-        card.put("FileList", photos("front1", "front2"));
-        server.records("User").stream().filter(u -> "u3".equals(u.get("Id"))).findFirst().get().put("ImgageList", java.util.Collections.singletonList(card));
+        for (Map<String, Object> photo : photos("front1", "front2")) { // as uploaded for 王强
+            photo.put("AppUserID", "u3");
+            photo.put("RelationType", "身份证(人像面)");
+            server.insert("Upload", photo);
+        }
         ScreenJobsCase.grantDevices();
         PersonManagerActivity staff = ScreenJobsCase.menuScreen("PersonManageActivity", PersonManagerActivity.class);
         ScreenJobsCase.pickRow(staff.findViewById(R.id.recycler_list), "王强", R.id.root_view);
