@@ -497,6 +497,11 @@ public class StubServer {
                 if (r == null && opt.stream().anyMatch(o -> o.startsWith("+"))) {
                     r = new LinkedHashMap<>();
                 }
+                for (String o : opt) { // !text: nothing found is a failure with that message
+                    if (r == null && o.startsWith("!")) {
+                        return answer(false, "1", o.substring(1));
+                    }
+                }
                 if (r != null) {
                     extras(c, r, l, opt);
                 }
@@ -679,7 +684,7 @@ public class StubServer {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : c.p.entrySet()) {
-            if (!e.getKey().startsWith("_") && !opt.contains("-" + e.getKey()) && !e.getKey().equals("Id")) {
+            if (!e.getKey().startsWith("_") && !opt.contains("-" + e.getKey()) && !opt.contains("-*") && !e.getKey().equals("Id")) {
                 data.put(e.getKey(), e.getValue());
             }
         }
@@ -1170,8 +1175,8 @@ public class StubServer {
         Map<String, Object> m;
         if (v instanceof Map) {
             m = (Map<String, Object>) v;
-        } else if (find("Upload", "Id", str(v)) != null) { // an uploaded picture named by its id
-            m = find("Upload", "Id", str(v));
+        } else if (v instanceof String && !((String) v).matches("\\d{0,3}") && byId(v) != null) { // a record named by its id (e.g. an uploaded picture)
+            m = byId(v);
         } else {
             m = new HashMap<>();
             for (Field f : fs) {
@@ -1243,7 +1248,8 @@ public class StubServer {
     /**
      * The value of field n in record m: by name (any case), then a synonym (a name after n in a seed "synonyms" group); with derive, a
      * <Kind>Id gives the record's Id, and a ...Name/...Str field is the name of the record that ...Id/... points
-     * to or the seed "labels" text of the ... value.
+     * to or the seed "labels" text of the ... value ("Kind.Field" labels before "Field" ones), a ...Names field the names of the records
+     * its ...Ids lists, and a field starting like a ...Id field of m is read from the record that Id names (its Kind + the rest as well).
      */
     Object look(Map<String, Object> m, String n, boolean derive) {
         Object v = get(m, n);
@@ -1268,7 +1274,8 @@ public class StubServer {
                 Object id = get(m, base + "Id" + digits);
                 id = id != null ? id : get(m, base + digits);
                 if (id != null) {
-                    Map<String, Object> lab = labels == null ? null : labels.get(base + digits);
+                    Map<String, Object> lab = labels == null ? null : labels.get(m.get("_kind") + "." + base + digits); // labels of one kind first
+                    lab = lab != null || labels == null ? lab : labels.get(base + digits);
                     lab = lab != null || labels == null ? lab : labels.get(base);
                     if (lab != null && lab.get(str(id)) != null) {
                         return lab.get(str(id));
@@ -1280,13 +1287,25 @@ public class StubServer {
                 }
             }
         }
+        if (bare.endsWith("Names") && get(m, bare.substring(0, bare.length() - 5) + "Ids") != null) { // the names of the records ...Ids lists
+            List<String> names = new ArrayList<>();
+            for (String id : str(get(m, bare.substring(0, bare.length() - 5) + "Ids")).split(",")) {
+                Map<String, Object> r = byId(id.trim());
+                if (r != null) {
+                    names.add(str(name(r)));
+                }
+            }
+            return String.join("、", names);
+        }
         for (Map.Entry<String, Object> e : new ArrayList<>(m.entrySet())) {
             String k = e.getKey();
             if (k.endsWith("Id") && k.length() > 2 && n.length() > k.length() - 2 && n.toLowerCase(Locale.ROOT).startsWith(k.substring(0, k.length() - 2).toLowerCase(Locale.ROOT))) {
                 Map<String, Object> r = e.getValue() instanceof String ? byId(e.getValue()) : null;
                 if (r != null && r != m) {
                     Object v2 = get(r, n);
-                    return v2 != null ? v2 : get(r, n.substring(k.length() - 2));
+                    v2 = v2 != null ? v2 : get(r, n.substring(k.length() - 2));
+                    String own = r.get("_kind") + n.substring(k.length() - 2); // e.g. UpdateAssetTypeName: that asset's AssetTypeName
+                    return v2 != null || r.get("_kind") == null || own.equals(n) ? v2 : look(r, own, true);
                 }
             }
         }
