@@ -68,6 +68,8 @@ public class StubServer {
     /** Nested bean fields of the current row (^Field) that get no data from the enclosing record. */
     final List<String> noPass = new ArrayList<>();
     Map<String, Map<String, Object>> labels;
+    /** How deep look() follows ...Id fields into other records. */
+    private int depth;
     List<List<String>> synonyms;
 
     @SuppressWarnings("unchecked")
@@ -1305,7 +1307,15 @@ public class StubServer {
                     Object v2 = get(r, n);
                     v2 = v2 != null ? v2 : get(r, n.substring(k.length() - 2));
                     String own = r.get("_kind") + n.substring(k.length() - 2); // e.g. UpdateAssetTypeName: that asset's AssetTypeName
-                    return v2 != null || r.get("_kind") == null || own.equals(n) ? v2 : look(r, own, true);
+                    if (v2 != null || r.get("_kind") == null || depth > 3) {
+                        return v2;
+                    }
+                    depth++;
+                    try {
+                        return look(r, own, true);
+                    } finally {
+                        depth--;
+                    }
                 }
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,7 @@ public class AssetJobsTest extends ScreenJobsCase {
         pickRow(rv, "笔记本电脑", R.id.ll_parent_asset);
         AssetDetailFromInventoryRecordActivity det = awaitNext(AssetDetailFromInventoryRecordActivity.class);
         waitShown(det, "笔记本电脑");
+        for (String shown : new String[]{"(办公设备)", "编号：LC-0007", "二号仓库"}) assertTrue(shown, showsText(det.getWindow().getDecorView(), shown));
     }
 
     @Test
@@ -92,6 +94,7 @@ public class AssetJobsTest extends ScreenJobsCase {
     public void unknownLabelScannedForInventoryIsTurnedBack() {
         AssetInventoryCommitActivity commit = scan("ScanCodeInventoryActivity", "QR-UNKNOWN", AssetInventoryCommitActivity.class);
         waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null && find(topDialog(), "返回") != null);
+        assertNotNull(find(topDialog(), "未找到该二维码对应的资产"));
         clickInDialog("返回");
         assertTrue(commit.isFinishing());
     }
@@ -120,6 +123,7 @@ public class AssetJobsTest extends ScreenJobsCase {
         pickRow(tabList(records, AllBindCardRecordFragment.class, R.id.rv_bind_card_record), "东湖公厕", 0);
         BindCardRecordDetailActivity det = awaitNext(BindCardRecordDetailActivity.class);
         waitShown(det, "东湖公厕");
+        for (String shown : new String[]{"环卫设施", "ZC-0005", "东湖公园北门"}) assertTrue(shown, showsText(det.getWindow().getDecorView(), shown));
     }
 
     @Test
@@ -168,5 +172,17 @@ public class AssetJobsTest extends ScreenJobsCase {
         assertNotNull(r.get("ImageList"));
         pickRow(assets.findViewById(R.id.rv_pending_event), "门锁损坏", 0);
         waitShown(awaitNext(MyInspectionDetailActivity.class), "东湖公厕");
+        // the plan's list draws the registered asset in blue
+        RecyclerView again = tabList(menuScreen("MyInspectionActivity", MyInspectionActivity.class), MyInspectionDoingFragment.class, R.id.rv_pending_event);
+        waitUntil("registered asset marked", () -> {
+            again.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            again.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < again.getChildCount(); i++) {
+                CharSequence t = ((TextView) again.getChildAt(i).findViewById(R.id.tv_inspection_station)).getText();
+                int at = t.toString().indexOf("东湖公厕");
+                if (at >= 0 && t instanceof android.text.Spanned) for (android.text.style.ForegroundColorSpan c : ((android.text.Spanned) t).getSpans(at, at + 1, android.text.style.ForegroundColorSpan.class)) if (c.getForegroundColor() == 0xFF1F83EC) return true;
+            }
+            return false;
+        });
     }
 }

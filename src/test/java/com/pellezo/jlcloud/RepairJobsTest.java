@@ -109,7 +109,7 @@ public class RepairJobsTest extends FleetJobsCase {
         clickRow(tab(mine, 0), "8号扫路机");
         RepairDetailActivity detail = awaitNext(RepairDetailActivity.class);
         waitText(detail, "审批驳回");
-        shows(detail, "编辑", "刹车异响（审批驳回）");
+        shows(detail, "编辑", "刹车异响（审批驳回）", "费用过高，请重新申请");
         tap(mine, "已审核");
         waitTabRow(mine, 1, "7号扫路机");
         assertTrue(!tabRows(mine, 1).contains("8号扫路机"));
@@ -130,11 +130,17 @@ public class RepairJobsTest extends FleetJobsCase {
     @Test
     public void repairRequestIsApprovedWithTheApplicantsPlan() {
         RepairDetailActivity detail = request("RepairCommentActivity", RepairCommentActivity.class, "1号扫路机", RepairDetailActivity.class);
+        waitText(detail, "外部维修");
+        shows(detail, "直接维修");
         decide(detail, "审批", true, "同意维修");
         assertEquals("4", state("Repair", "rp2"));
         // the check it now waits for opens from the work message (with the request's work record) for 张伟
         decide(MessageJobsTest.openMessage(signIn(), "张伟：刹车异响（待审批）", RepairDetailActivity.class), "审核", true, "核实无误");
         assertEquals("6", state("Repair", "rp2"));
+        // the applicant's detail shows both decisions with their results and remarks
+        RepairDetailActivity mine = request("MyRepairActivity", MyRepairActivity.class, "1号扫路机", RepairDetailActivity.class);
+        waitText(mine, "同意维修");
+        shows(mine, "通过", "审核通过", "核实无误");
     }
 
     @Test
@@ -196,6 +202,7 @@ public class RepairJobsTest extends FleetJobsCase {
         RepairDetailActivity detail = request("RepairRegisterCheckActivity", RepairRegisterCheckActivity.class, "5号扫路机", RepairDetailActivity.class);
         decide(detail, "审核", true, "已修好");
         assertEquals("11", state("Repair", "rp9"));
+        waitText(request("MyRepairActivity", MyRepairActivity.class, "5号扫路机", RepairDetailActivity.class), "已修好");
         assertEquals(java.util.Collections.singletonList("RepairWaitAnaly"), MessageJobsTest.routes("u1", "rp9"));
     }
 
@@ -218,8 +225,14 @@ public class RepairJobsTest extends FleetJobsCase {
     @Test
     public void maintenanceRefusedByTheApproverGoesBackToTheApplicant() {
         MaintainDetailActivity detail = request("MaintainCommentActivity", MaintainCommentActivity.class, "1号清洗车", MaintainDetailActivity.class);
+        waitText(detail, "一级保养");
+        shows(detail, "外部保养");
         decide(detail, "审批", false, "本月不安排");
         assertEquals("3", state("Maintain", "mt2"));
+        // the applicant sees the refusal with its reason
+        MaintainDetailActivity mine = request("MyMaintainActivity", MyMaintainActivity.class, "1号清洗车", MaintainDetailActivity.class);
+        waitText(mine, "本月不安排");
+        shows(mine, "驳回");
         assertEquals(java.util.Collections.singletonList("MatainApproveNoPass"), MessageJobsTest.routes("u1", "mt2"));
     }
 
@@ -244,8 +257,9 @@ public class RepairJobsTest extends FleetJobsCase {
     @Test
     public void maintenanceRegistrationIsApproved() {
         MaintainDetailActivity detail = request("MaintainRegisterCommentActivity", MaintainRegisterCommentActivity.class, "4号清洗车", MaintainDetailActivity.class);
-        decide(detail, "登记审批", true, "");
+        decide(detail, "登记审批", true, "登记属实");
         assertEquals("9", state("Maintain", "mt7"));
+        waitText(request("MyMaintainActivity", MyMaintainActivity.class, "4号清洗车", MaintainDetailActivity.class), "登记属实");
     }
 
     @Test
@@ -284,6 +298,7 @@ public class RepairJobsTest extends FleetJobsCase {
         waitUntil("maintenance stored", form::isFinishing);
         assertEquals(before + 1, server.records("DevOps").size());
         assertEquals("更换格栅", last("DevOps").get("Remark"));
+        waitRow(menu("OperationRecordActivity", OperationRecordActivity.class), "更换格栅");
     }
 
     @Test
@@ -318,6 +333,15 @@ public class RepairJobsTest extends FleetJobsCase {
         assertEquals("通讯模块故障", work.get("RepairReason"));
         assertEquals("2024-01-02", work.get("RepairBeginTime"));
         assertTrue(String.valueOf(work.get("DetailList")).contains("4G模块"));
+        waitUntil("handled alarm leaves the list", () -> !texts(alarms).contains("WS-002"));
+        click(alarms, R.id.toolbar_right);
+        EquipmentAlarmHandleRecordActivity records = next(EquipmentAlarmHandleRecordActivity.class);
+        waitRow(records, "维护人：张伟");
+        tap(records, "维护人：张伟");
+        waitUntil("record detail", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更换通讯模块") != null);
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(shown, "负责人：张伟  13800000001") != null && find(shown, "维护人：张伟") != null);
     }
 
     @Test

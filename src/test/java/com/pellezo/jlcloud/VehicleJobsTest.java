@@ -270,6 +270,9 @@ public class VehicleJobsTest extends FleetJobsCase {
 
     @Test
     public void scanningACarStartsATripAndBringingItBackEndsIt() {
+        ScanCodeActivity unknown = menu("AndroidScanDriverOut", ScanCodeActivity.class);
+        find(unknown.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car404");
+        waitUntil("unknown car turned back", () -> "未找到该车辆".equals(lastToast()));
         ScanCodeActivity scan = menu("AndroidScanDriverOut", ScanCodeActivity.class);
         find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car3");
         DrawOutActivity car = awaitNext(DrawOutActivity.class);
