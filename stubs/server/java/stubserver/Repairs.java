@@ -62,6 +62,16 @@ final class Repairs {
         return o;
     }
 
+    /** A registration (as Rules.set, appending it to registList), its row read with the labels of the request's kind. */
+    static Object regist(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        Map<String, Object> r = record(s, c, kind, opt);
+        Object o = Rules.set(s, c, kind, opt);
+        if (r != null) {
+            last(r, "registList").put("_kind", kind);
+        }
+        return o;
+    }
+
     /** A check of the approval (CheckState 1 passes, 2 refuses; Remark) in the CheckList of the last approveList row, then as Rules.set. */
     static Object check(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
         return checked(s, c, kind, opt, "approveList");
