@@ -1177,8 +1177,8 @@ public class StubServer {
         Map<String, Object> m;
         if (v instanceof Map) {
             m = (Map<String, Object>) v;
-        } else if (v instanceof String && !((String) v).matches("\\d{0,3}") && byId(v) != null) { // a record named by its id (e.g. an uploaded picture)
-            m = byId(v);
+        } else if (!str(v).matches("\\d{0,3}") && byId(str(v)) != null) { // a record named by its id (e.g. an uploaded picture)
+            m = byId(str(v));
         } else {
             m = new HashMap<>();
             for (Field f : fs) {
