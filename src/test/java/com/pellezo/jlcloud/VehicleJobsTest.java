@@ -356,6 +356,9 @@ public class VehicleJobsTest extends FleetJobsCase {
 
     @Test
     public void scanningACarStartsATripAndBringingItBackEndsIt() {
+        ScanCodeActivity unknown = menu("AndroidScanDriverOut", ScanCodeActivity.class);
+        find(unknown.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car404");
+        waitUntil("unknown car turned back", () -> "未找到该车辆".equals(lastToast()));
         // car1 is out on its open trip: scanned, it is brought back
         ScanCodeActivity first = menu("AndroidScanDriverOut", ScanCodeActivity.class);
         find(first.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car1");
