@@ -134,7 +134,9 @@ public class EventJobsTest extends MenuJobsCase {
         clickRowShowing(a, R.id.rv_my_report, "我的上报：井盖缺失");
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "我的上报：井盖缺失");
-        assertTrue(!d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
+        for (int button : new int[]{R.id.btn_event_handle_submit, R.id.btn_event_assign_submit, R.id.btn_event_audit_submit, R.id.btn_event_appeal_check_submit}) {
+            assertTrue(!d.findViewById(button).isShown());
+        }
     }
 
     @Test

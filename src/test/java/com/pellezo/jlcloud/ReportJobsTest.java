@@ -91,6 +91,7 @@ public class ReportJobsTest extends AppTestCase {
         waitUntil("daily stored", () -> !server.records("Daily").isEmpty());
         waitUntil("report shown", () -> "巡查东湖路保洁".equals(text(d, R.id.tv_write_today_summary)));
         assertEquals("拜访物业公司", text(d, R.id.tv_write_tomorrow_plan));
+        assertTrue(!d.findViewById(R.id.et_daily_paper_input).isShown());
         return last("Daily");
     }
 

@@ -274,6 +274,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class).onScanned("https://example.invalid/car?id=car3");
         DrawOutActivity car = awaitNext(DrawOutActivity.class);
         waitText(car, "沪B11111");
+        assertEquals("出车", ((android.widget.TextView) car.findViewById(R.id.draw_out_tv)).getText().toString());
         click(car, R.id.draw_out_ll);
         UploadDrawOutInfoActivity out = next(UploadDrawOutInfoActivity.class);
         shows(out, "出车");

@@ -178,6 +178,7 @@ public class ViewerJobsTest extends AppTestCase {
     @Test
     public void uploadConfirmationLeadsToTheMatchingRecordList() {
         UploadSuccessActivity fuel = Robolectric.buildActivity(UploadSuccessActivity.class, UploadSuccessActivity.getIntent(3, "car1")).setup().get();
+        assertEquals("提交成功", text(fuel, R.id.success_type_tv));
         click(fuel, R.id.success_btn);
         assertTrue(fuel.isFinishing());
         assertEquals(FuelRecordActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
