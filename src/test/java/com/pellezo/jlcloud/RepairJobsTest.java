@@ -396,7 +396,6 @@ public class RepairJobsTest extends FleetJobsCase {
         waitText(assets, "笔记本电脑");
         tap(assets, "笔记本电脑");
         giveBack(form, assets);
-        type(form, R.id.et_mileage, "0");
         click(form, R.id.btn_report);
         assertEquals("请选择发生时间", lastToast());
         click(form, R.id.rl_happen_time);
@@ -425,7 +424,7 @@ public class RepairJobsTest extends FleetJobsCase {
     }
 
     @Test
-    public void maintenanceApplicationNeedsMileageTimeWayCompanyAndSingleGreasing() {
+    public void maintenanceApplicationNeedsTimeWayCompanyAndSingleGreasing() {
         RepairMaintainApplyActivity form = menu("RepairMaintainApplyActivity", RepairMaintainApplyActivity.class);
         loaded(form); // the default asset, which the kind's button reloads: a late answer would replace the picked one
         click(form, R.id.rb_maintain);
@@ -435,9 +434,7 @@ public class RepairJobsTest extends FleetJobsCase {
         waitText(assets, "笔记本电脑");
         tap(assets, "笔记本电脑");
         giveBack(form, assets);
-        click(form, R.id.btn_report);
-        assertEquals("请输入当前里程", lastToast());
-        type(form, R.id.et_mileage, "0");
+        assertTrue(!form.findViewById(R.id.rl_mileage).isShown()); // a laptop has no mileage
         click(form, R.id.btn_report);
         assertEquals("请选择发生时间", lastToast());
         click(form, R.id.rl_happen_time_wx);
