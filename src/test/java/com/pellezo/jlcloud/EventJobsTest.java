@@ -237,6 +237,10 @@ public class EventJobsTest extends MenuJobsCase {
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "处理：垃圾桶满溢");
         assertTrue(d.findViewById(R.id.ll_layout_bottom_event_handle).isShown());
+        click(d, R.id.rb_event_handle_invalid);
+        click(d, R.id.rl_handle_invalid_reason);
+        SalesJobsTest.pickInDialog(R.id.rv_select_company, "重复上报");
+        assertEquals("重复上报", ReportJobsTest.text(d, R.id.tv_handle_invalid_reason)); // the picked reason shows in the handle panel
         click(d, R.id.rb_event_handle_effective);
         click(d, R.id.btn_event_handle_submit);
         assertEquals("请上传事件处理后图片", lastToast());

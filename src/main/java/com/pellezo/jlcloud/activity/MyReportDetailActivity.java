@@ -1472,11 +1472,11 @@ public class MyReportDetailActivity extends BaseActivity {
                             eventInvalidTypeAdapter.setOnItemClickListener(new SelectEventInvalidTypeAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
-                                    // The picked name is written to the assign section's reason
-                                    // text.
+                                    // The picked name is written to the reason text of the assign and handle sections.
                                     eventInvalidTypeId = contentBeanList.get(position).getId();
                                     selectInvalidReasonDialog.hide();
                                     tvAssignInvalidReason.setText(contentBeanList.get(position).getInvalidName());
+                                    tvHandleInvalidReason.setText(contentBeanList.get(position).getInvalidName());
                                 }
                             });
                         }
