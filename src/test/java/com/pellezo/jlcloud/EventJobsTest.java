@@ -264,6 +264,9 @@ public class EventJobsTest extends MenuJobsCase {
         clickRowShowing(a, R.id.rv_event_audit, "申诉：误报");
         MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
         waitText(d, "申诉：误报");
+        for (int control : new int[]{R.id.rb_event_appeal_check_pass, R.id.rb_event_appeal_check_not_pass, R.id.et_event_appeal_check_remark, R.id.btn_event_appeal_check_submit}) {
+            assertTrue(d.findViewById(control).isShown());
+        }
         click(d, R.id.rb_event_appeal_check_pass);
         type(d, R.id.et_event_appeal_check_remark, "核实无误");
         click(d, R.id.btn_event_appeal_check_submit);
