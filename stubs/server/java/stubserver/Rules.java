@@ -3,7 +3,7 @@
  * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
  * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
  * stations the user visited on a day, a day's attendance result, a person's detail with their uploaded pictures, the
- * check-ins a daily report carries, the work messages an approval flow sends (to the approver when something is
+ * photos of each safety meeting plan, the check-ins a daily report carries, the work messages an approval flow sends (to the approver when something is
  * submitted, to the applicant when it is decided), a day's event count against the quota, the events to handle today
  * or at all, the punish list an event audit opens, an event's address, and the counts of the buckets at the driver's
  * stations.
@@ -282,6 +282,24 @@ final class Rules {
         Map<String, Object> m = new LinkedHashMap<>(u);
         m.put("ImgageList", new ArrayList<>(groups.values()));
         return m;
+    }
+
+    /** The safety meeting plans, each with the photos uploaded for it (Upload records of its MeetingId): ImageCount and their addresses in ImgResource, ";"-separated. */
+    static Object meetingPlans(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> plan : page(c, s.filter(c, kind, opt, true))) {
+            List<String> urls = new ArrayList<>();
+            for (Map<String, Object> f : s.db.getOrDefault("Upload", Collections.emptyList())) {
+                if (plan.get("Id").equals(f.get("MeetingId"))) {
+                    urls.add(StubServer.str(f.get("PicUrl")));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>(plan);
+            m.put("ImageCount", urls.size());
+            m.put("ImgResource", String.join(";", urls));
+            out.add(m);
+        }
+        return out;
     }
 
     /** As add, the daily report then carries the writer's check-in slots of its reportDate (TimeObj, as StubServer.slots). */

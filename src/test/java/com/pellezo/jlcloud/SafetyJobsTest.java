@@ -228,4 +228,18 @@ public class SafetyJobsTest extends AppTestCase {
         waitUntil("answer", () -> "暂无会议照片".equals(lastToast()));
         assertTrue(shows(plans, "冬季作业安全"));
     }
+
+    @Test
+    public void aHeldMeetingShowsItsPhotosAndOneIsDeleted() {
+        SecurityMeetingActivity plans = menu("SecurityMeetingActivity", SecurityMeetingActivity.class);
+        click(rowWith(plans.findViewById(R.id.rv_asset_inventory_record), "二月安全例会"));
+        View upload = rowAt((RecyclerView) dialogWith(R.id.rv_select_vacation).findViewById(R.id.rv_select_vacation), 0);
+        assertTrue(texts(upload).containsAll(java.util.Arrays.asList("2024-02-20", "三楼会议室")));
+        RecyclerView photos = upload.findViewById(R.id.rv_image_panel);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        click(rowAt(photos, 0).findViewById(R.id.iv_delete));
+        ok();
+        waitUntil("photo deleted", () -> photos.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.records("Upload").stream().filter(u -> "mpl3".equals(u.get("MeetingId"))).count());
+    }
 }
