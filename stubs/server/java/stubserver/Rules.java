@@ -3,10 +3,10 @@
  * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
  * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
  * stations the user visited on a day, a day's attendance result, a person's detail with their uploaded pictures, the
- * photos of each safety meeting plan, the check-ins a daily report carries, the work messages an approval flow sends (to the approver when something is
- * submitted, to the applicant when it is decided), a day's event count against the quota, the events to handle today
- * or at all, the punish list an event audit opens, an event's address, and the counts of the buckets at the driver's
- * stations.
+ * photos of each safety meeting plan, the check-ins a daily report carries, the work messages an approval flow sends
+ * (to the approver when something is submitted, to the applicant when it is decided), a day's event count against the
+ * quota, the events to handle today or at all, the punish list an event audit opens, an event's address, and the
+ * counts of the buckets at the driver's stations.
  */
 package stubserver;
 
