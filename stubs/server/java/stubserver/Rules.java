@@ -3,14 +3,16 @@
  * stored or listed as they are: whether a day's daily report may still be written, whether an event form asks for a
  * handling time, whether a project's progress may be changed, the grids and stations nearest to a position, the post
  * stations the user visited on a day, a day's attendance result, a person's detail with their uploaded pictures, the
- * check-ins a daily report carries, the work messages an approval flow sends (to the approver when something is
- * submitted, to the applicant when it is decided), a day's event count against the quota, the events to handle today
- * or at all, the punish list an event audit opens, an event's address, and the counts of the buckets at the driver's
- * stations.
+ * check-ins a daily report carries, the plan written for a daily report's day, the work messages an approval flow
+ * sends (to the approver when something is submitted, to the applicant when it is decided), a day's event count
+ * against the quota, the events to handle today or at all, the punish list an event audit opens, an event's address,
+ * and the counts of the buckets at the driver's stations.
  */
 package stubserver;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -291,6 +293,43 @@ final class Rules {
         String day = StubServer.param(c.p, "reportDate");
         r.put("TimeObj", s.slots(c, StubServer.pad(day == null || day.isEmpty() ? c.val("$today") : day)));
         return o;
+    }
+
+    /** As op get: the day's daily report (+ options: an unwritten day reads as an empty one), with the plan written for its day. */
+    static Object dailyGet(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Map<String, Object>> l = s.filter(c, kind, opt, true);
+        Map<String, Object> r = l.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(l.get(0));
+        s.extras(c, r, l, opt);
+        return plan(s, c, kind, r);
+    }
+
+    /** As op list (paged by Page/PageSize): the daily reports, each with the plan written for its day. */
+    static Object dailyList(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : page(c, s.filter(c, kind, opt, true))) {
+            out.add(plan(s, c, kind, new LinkedHashMap<>(r)));
+        }
+        return out;
+    }
+
+    /**
+     * The plan written for a daily report's day (ReportDate): the TomorrowPlanWorkContent of its writer's (an unwritten
+     * day: the signed-in user's) report of the day before as WorkPlanWorkContent, that report's CreateTime as
+     * yesterdayWorkPlanCreateTime.
+     */
+    private static Map<String, Object> plan(StubServer s, StubServer.Ctx c, String kind, Map<String, Object> r) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(StubServer.parse(StubServer.pad(StubServer.str(StubServer.get(r, "ReportDate")))));
+        cal.add(Calendar.DATE, -1);
+        String before = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+        Object who = r.containsKey("CreateUserId") ? r.get("CreateUserId") : c.val("$me");
+        for (Map<String, Object> y : s.db.getOrDefault(kind, Collections.emptyList())) {
+            if (who.equals(y.get("CreateUserId")) && StubServer.pad(StubServer.str(StubServer.get(y, "ReportDate"))).startsWith(before)) {
+                r.put("WorkPlanWorkContent", y.get("TomorrowPlanWorkContent"));
+                r.put("yesterdayWorkPlanCreateTime", y.get("CreateTime"));
+            }
+        }
+        return r;
     }
 
     /** As op add, then the row's work messages (see note). */

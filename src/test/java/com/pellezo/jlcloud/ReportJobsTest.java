@@ -113,6 +113,36 @@ public class ReportJobsTest extends AppTestCase {
                 && again.findViewById(R.id.ll_layout_daily_paper_write).getVisibility() == View.GONE);
     }
 
+    /** Picks a day in the daily-report screen through its date pick. */
+    static void pickDay(DailyPaperActivity d, java.util.Calendar day) {
+        click(d, R.id.toolbar_right);
+        pick(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void aDaysPlanIsThePlanForTomorrowOfTheDayBefore() {
+        ensureDaily();
+        DailyPaperActivity d = menu("DailyPaperActivity", DailyPaperActivity.class);
+        waitText(d, "该日日报已填写，不能重复填写");
+        // the day before yesterday is written with a plan for tomorrow (yesterday stays unwritten)
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -2);
+        pickDay(d, day);
+        waitUntil("that day unwritten", () -> d.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE
+                && d.findViewById(R.id.btn_report).isEnabled());
+        type(d, R.id.et_daily_paper_input, "清点仓库物资");
+        type(d, R.id.et_tomorrow_plan, "检修西区管网");
+        click(d, R.id.btn_report);
+        ok();
+        waitUntil("that day written", () -> "清点仓库物资".equals(text(d, R.id.tv_write_today_summary)));
+        day.add(java.util.Calendar.DATE, 1);
+        pickDay(d, day);
+        waitUntil("the next day's plan", () -> "检修西区管网".equals(text(d, R.id.tv_today_plan))
+                && d.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_today_plan_time).getVisibility());
+        assertEquals(String.valueOf(last("Daily").get("CreateTime")), text(d, R.id.tv_today_plan_time));
+    }
+
     @Test
     public void rateADailyReportThenItsWriterAppeals() {
         Map<String, Object> r = ensureDaily();
