@@ -64,6 +64,7 @@ public class HrJobsTest extends ScreenJobsCase {
         pickRow(rv, "赵敏", R.id.root_view);
         PersonManagerDetActivity det = awaitNext(PersonManagerDetActivity.class);
         waitShown(det, "运维工程师");
+        waitShown(det, "张伟  2020-03-01 09:01:00"); // the header: who entered her and when
         assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
     }
 
