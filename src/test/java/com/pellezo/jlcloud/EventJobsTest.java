@@ -131,14 +131,20 @@ public class EventJobsTest extends MenuJobsCase {
         return server.records("Event").stream().filter(e -> e.get("Id").equals(event.get("Id"))).findFirst().get();
     }
 
+    /** Opens the event with this problem from the list (rvId) of the menu page key and waits for its detail. */
+    private static MyReportDetailActivity eventDetail(String key, Class<? extends android.app.Activity> list, int rvId, String problem) {
+        android.app.Activity a = openMenu(key, list);
+        waitRow(a, rvId, problem);
+        clickRowShowing(a, rvId, problem);
+        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
+        waitText(d, problem);
+        return d;
+    }
+
     @Test
     public void myReportsOfTheDayWithDetail() {
         event("我的上报：井盖缺失", 1, null);
-        MyReportActivity a = openMenu("MyReportActivity", MyReportActivity.class);
-        waitRow(a, R.id.rv_my_report, "我的上报：井盖缺失");
-        clickRowShowing(a, R.id.rv_my_report, "我的上报：井盖缺失");
-        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
-        waitText(d, "我的上报：井盖缺失");
+        MyReportDetailActivity d = eventDetail("MyReportActivity", MyReportActivity.class, R.id.rv_my_report, "我的上报：井盖缺失");
         for (int button : new int[]{R.id.btn_event_handle_submit, R.id.btn_event_assign_submit, R.id.btn_event_audit_submit, R.id.btn_event_appeal_check_submit}) {
             assertTrue(!d.findViewById(button).isShown());
         }
@@ -164,11 +170,7 @@ public class EventJobsTest extends MenuJobsCase {
     @Test
     public void assignAReportedEventToAManager() {
         Map<String, Object> e = event("分配：道路积水", 1, null);
-        EventAuditActivity a = openMenu("EventAssignActivity", EventAuditActivity.class);
-        waitText(a, "分配：道路积水");
-        clickRowShowing(a, R.id.rv_event_audit, "分配：道路积水");
-        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
-        waitText(d, "分配：道路积水");
+        MyReportDetailActivity d = eventDetail("EventAssignActivity", EventAuditActivity.class, R.id.rv_event_audit, "分配：道路积水");
         assertTrue(d.findViewById(R.id.ll_layout_bottom_event_assign).isShown());
         click(d, R.id.rb_event_assign_invalid);
         click(d, R.id.btn_event_assign_submit);
@@ -195,11 +197,7 @@ public class EventJobsTest extends MenuJobsCase {
     @Test
     public void auditAHandledEvent() {
         Map<String, Object> e = event("审核：绿化带垃圾", 4, "u1");
-        EventAuditActivity a = openMenu("EventAuditActivity", EventAuditActivity.class);
-        waitText(a, "审核：绿化带垃圾");
-        clickRowShowing(a, R.id.rv_event_audit, "审核：绿化带垃圾");
-        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
-        waitText(d, "审核：绿化带垃圾");
+        MyReportDetailActivity d = eventDetail("EventAuditActivity", EventAuditActivity.class, R.id.rv_event_audit, "审核：绿化带垃圾");
         assertTrue(d.findViewById(R.id.ll_layout_bottom_event_audit).isShown());
         click(d, R.id.rb_event_passed);
         type(d, R.id.et_event_audit_remark, "处理到位");
@@ -209,11 +207,7 @@ public class EventJobsTest extends MenuJobsCase {
         assertEquals("6", String.valueOf(stored(e).get("EventState")));
         // handling found wanting goes back to be redone, and the audit opens the punish list of the cleaner on duty and the handler
         Map<String, Object> f = event("审核：路面油污", 4, "u1");
-        EventAuditActivity b = openMenu("EventAuditActivity", EventAuditActivity.class);
-        waitText(b, "审核：路面油污");
-        clickRowShowing(b, R.id.rv_event_audit, "审核：路面油污");
-        MyReportDetailActivity g = awaitNext(MyReportDetailActivity.class);
-        waitText(g, "审核：路面油污");
+        MyReportDetailActivity g = eventDetail("EventAuditActivity", EventAuditActivity.class, R.id.rv_event_audit, "审核：路面油污");
         click(g, R.id.rb_event_change);
         type(g, R.id.et_event_audit_remark, "油污未清除");
         click(g, R.id.btn_event_audit_submit);
@@ -259,11 +253,7 @@ public class EventJobsTest extends MenuJobsCase {
         Map<String, Object> e = event("申诉：误报", 6, "u1");
         e.put("IsAppeal", 1);
         e.put("AppealRemark", "非本网格");
-        EventAppealActivity a = openMenu("EventAppealActivity", EventAppealActivity.class);
-        waitText(a, "申诉：误报");
-        clickRowShowing(a, R.id.rv_event_audit, "申诉：误报");
-        MyReportDetailActivity d = awaitNext(MyReportDetailActivity.class);
-        waitText(d, "申诉：误报");
+        MyReportDetailActivity d = eventDetail("EventAppealActivity", EventAppealActivity.class, R.id.rv_event_audit, "申诉：误报");
         for (int control : new int[]{R.id.rb_event_appeal_check_pass, R.id.rb_event_appeal_check_not_pass, R.id.et_event_appeal_check_remark, R.id.btn_event_appeal_check_submit}) {
             assertTrue(d.findViewById(control).isShown());
         }

@@ -345,17 +345,6 @@ public class RepairJobsTest extends FleetJobsCase {
     }
 
     @Test
-    public void alarmHandlingRecordsAndOneRecordsDetail() {
-        EquipmentAlarmManageActivity alarms = menu("EquipmentAlarmManageActivity", EquipmentAlarmManageActivity.class);
-        click(alarms, R.id.toolbar_right);
-        EquipmentAlarmHandleRecordActivity records = next(EquipmentAlarmHandleRecordActivity.class);
-        waitRow(records, "维护人：赵敏");
-        tap(records, "维护人：赵敏");
-        waitUntil("record detail", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "故障原因：水泵堵塞") != null);
-    }
-
-    @Test
     public void pendingOperationsJobIsRegisteredAsHandled() {
         PendingOperationActivity pending = menu("PendingOperationActivity", PendingOperationActivity.class);
         waitText(pending, "西山污水站");

@@ -221,6 +221,17 @@ public class VehicleJobsTest extends FleetJobsCase {
         assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/playback/car1"));
     }
 
+    /** From a car's out/in screen: its form (button label) filled with the mileage and submitted, then confirmed. */
+    private static UploadDrawOutInfoActivity mileage(DrawOutActivity car, String label, String km) {
+        click(car, R.id.draw_out_ll);
+        UploadDrawOutInfoActivity form = next(UploadDrawOutInfoActivity.class);
+        shows(form, label);
+        type(form, R.id.et_mileage, km);
+        click(form, R.id.btn_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        return form;
+    }
+
     /** Stores a day's report (mileage, litres) of a car. */
     private static void daily(String carId, String day, int km, int litres) {
         Map<String, Object> d = new HashMap<>();
@@ -365,12 +376,7 @@ public class VehicleJobsTest extends FleetJobsCase {
         DrawOutActivity outCar = awaitNext(DrawOutActivity.class);
         waitText(outCar, "沪A12345");
         shows(outCar, "收车");
-        click(outCar, R.id.draw_out_ll);
-        UploadDrawOutInfoActivity in = next(UploadDrawOutInfoActivity.class);
-        shows(in, "收车");
-        type(in, R.id.et_mileage, "12045");
-        click(in, R.id.btn_commit);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        mileage(outCar, "收车", "12045");
         shows(awaitNext(UploadSuccessActivity.class), "收车成功");
         assertEquals("45.0", String.valueOf(server.records("DrawOut").stream().filter(t -> "trip2".equals(t.get("Id"))).findFirst().get().get("UseMileage")));
 
@@ -380,22 +386,12 @@ public class VehicleJobsTest extends FleetJobsCase {
         DrawOutActivity car = awaitNext(DrawOutActivity.class);
         waitText(car, "沪B11111");
         assertEquals("出车", ((android.widget.TextView) car.findViewById(R.id.draw_out_tv)).getText().toString());
-        click(car, R.id.draw_out_ll);
-        UploadDrawOutInfoActivity out = next(UploadDrawOutInfoActivity.class);
-        shows(out, "出车");
-        type(out, R.id.et_mileage, "12010");
-        click(out, R.id.btn_commit);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        UploadDrawOutInfoActivity out = mileage(car, "出车", "12010");
         waitUntil("trip started", () -> out.isFinishing());
         assertEquals("12010", String.valueOf(last("DrawOut").get("StartMileage")));
         shows(car, "收车");
 
-        click(car, R.id.draw_out_ll);
-        UploadDrawOutInfoActivity back = next(UploadDrawOutInfoActivity.class);
-        shows(back, "收车");
-        type(back, R.id.et_mileage, "12040");
-        click(back, R.id.btn_commit);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.call_phone_btn_right));
+        mileage(car, "收车", "12040");
         UploadSuccessActivity done = awaitNext(UploadSuccessActivity.class);
         shows(done, "收车成功");
         assertEquals("30.0", String.valueOf(last("DrawOut").get("UseMileage")));
