@@ -186,6 +186,7 @@ public class AccidentApprovalActivity extends AppCompatActivity implements Accid
             // Reset before the request so that onSuccess treats the reply as the first page and
             // drops the old rows.
             pageIndex = 1;
+            swiperefresh.setEnableLoadMore(true);
             presenter.requestApprovalList(AccidentApprovalActivity.this, pageIndex);
         }
     }
@@ -228,7 +229,7 @@ public class AccidentApprovalActivity extends AppCompatActivity implements Accid
             } else {
                 // Empty reply on page 1: the list is cleared and the no-data layout takes the
                 // place of the refresh layout. On later pages, load-more is turned off, and
-                // nothing in this class sets it back to true.
+                // a refresh sets it back to true.
                 if (pageIndex == 1) {
                     datas.clear();
                     noDataLayout.setVisibility(View.VISIBLE);
