@@ -190,6 +190,7 @@ public class AccidentApprovalRecordActivity extends AppCompatActivity implements
                     if(list.size()<=0){
                         swiperefresh.setEnableLoadMore(false);
                     }else{
+                        swiperefresh.setEnableLoadMore(true);
                         pageIndex++;
                     }
                     swiperefresh.finishRefresh();
