@@ -165,6 +165,10 @@ public class AccidentReportRecordActivity extends AppCompatActivity implements A
         super.onDestroy();
         // 销毁Dialog
         cancleStatusDialog();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null) {
             immersionBar.destroy();
         }
@@ -251,6 +255,7 @@ public class AccidentReportRecordActivity extends AppCompatActivity implements A
                     } else {
                         // The counter is advanced only when a page actually returned rows.
                         pageIndex++;
+                        swiperefresh.setEnableLoadMore(true);
                     }
                     swiperefresh.finishRefresh();
                     // Cleared before the addAll below, so a refresh replaces the old rows.
