@@ -102,6 +102,8 @@ public class AppealCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -111,6 +113,8 @@ public class AppealCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -132,6 +136,9 @@ public class AppealCommentActivity extends BaseActivity {
         // -1 means no choice has been made yet. It is reset for each dialog so a choice from an
         // earlier appeal never carries over.
         taskPassState = -1;
+        if (checkDialog != null) {
+            checkDialog.dismiss();
+        }
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View checkView = View.inflate(this, R.layout.dialog_appeal_check, null);
         checkDialog.setContentView(checkView);
@@ -170,8 +177,8 @@ public class AppealCommentActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is hidden rather than dismissed. onDestroy dismisses the one
-                // checkDialog last pointed to.
+                // The dialog is hidden rather than dismissed. Opening the next dialog or onDestroy
+                // dismisses it.
                 checkDialog.hide();
                 hideSoftInput(etCheckDescribe);
             }
@@ -265,6 +272,7 @@ public class AppealCommentActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
