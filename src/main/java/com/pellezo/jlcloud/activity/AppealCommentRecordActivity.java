@@ -151,6 +151,9 @@ public class AppealCommentRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -216,7 +219,11 @@ public class AppealCommentRecordActivity extends BaseActivity {
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page > 1) {
+                                if (mPage == page) {
+                                    mPage--;
+                                }
+                            } else if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
@@ -225,8 +232,13 @@ public class AppealCommentRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MyAppealListBean> call, Throwable t) {
-                        // Transport failures show the error view, and tapping it retries page 1.
-                        if (loadingLayout != null) {
+                        // A failed first page shows the error view, and tapping it retries page 1.
+                        // A failed later page is asked for again on the next pull.
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
