@@ -238,6 +238,9 @@ public class AppealFormActivity extends BaseActivity {
      * the latest dialog, so that onDestroy can dismiss it.
      */
     private void selectAppealType() {
+        if (selectVacationTypeDialog != null) {
+            selectVacationTypeDialog.dismiss();
+        }
         selectVacationTypeDialog = new Dialog(AppealFormActivity.this, R.style.BottomDialogTheme);
         View inflate = View.inflate(AppealFormActivity.this, R.layout.dialog_select_vacation_type, null);
         selectVacationTypeDialog.setContentView(inflate);
