@@ -170,8 +170,9 @@ public class ApproByKeyActivity extends AppCompatActivity implements ApproByKeyC
                         item.setValue(entity);
                         // Takes the first pinyin letter, so a name whose pinyin starts with
                         // "zhang" sorts under "Z"; anything outside A-Z goes under "#". An empty
-                        // name makes substring throw.
-                        String letter = PinyinUtils.getPingYin(entity.getRealName()).substring(0, 1).toUpperCase();
+                        // name also goes under "#".
+                        String pinyin = PinyinUtils.getPingYin(entity.getRealName());
+                        String letter = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
                         if (letter.matches("[A-Z]")) {
                             item.setSortLetters(letter.toUpperCase());
                         } else {
