@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud.activity;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -172,6 +173,18 @@ public class AssetInventoryCommitActivity extends BaseActivity {
      * when the inventory is committed.
      */
     private List<String> relaionIdList = new ArrayList<>();
+    /**
+     * Image path of each relation id, at the same index as in relaionIdList.
+     */
+    private List<String> relationImagePathList = new ArrayList<>();
+    /**
+     * Image paths in the order they are shown in the upload view.
+     */
+    private List<String> shownImagePathList = new ArrayList<>();
+    /**
+     * True while the first fetch of a prefilled system area trail is pending.
+     */
+    private boolean sysAreaPrefillFetch;
     private ImagePicker imagePicker;
     private ArrayList<ImageModel> imageList = new ArrayList<>();
     private List<ChildrenAssetBean> childrenAssetBeanList = new ArrayList<>();
@@ -411,10 +424,14 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     }
 
     private void deleteJsonObject(int position) {
-        if (!ListUtil.isEmpty(relaionIdList)) {
-            // Drops the relation id at the same index as the image just removed from the view.
-            // With no uploaded ids nothing is removed.
-            relaionIdList.remove(position);
+        if (position >= 0 && position < shownImagePathList.size()) {
+            // Drops the relation id uploaded for the image just removed from the view.
+            // An image without an uploaded id removes nothing.
+            int index = relationImagePathList.indexOf(shownImagePathList.remove(position));
+            if (index >= 0) {
+                relaionIdList.remove(index);
+                relationImagePathList.remove(index);
+            }
         }
     }
 
@@ -465,6 +482,8 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                     areaAssetNameList.clear();
                     selectAssetArea();
                 }else if (mMoveType == 2){
+                    final String[] savedAreaIds = {updateAssetProviceId, updateAssetCityId,
+                            updateAssetCountyId, updateAssetTownId, updateAssetVillageId};
                     sysAreaNameList.clear();
                     //将一级至四级默认赋值
                     if(imMovableAssetDetailBean != null) {
@@ -499,6 +518,17 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                         }
                     }
                     selectSysArea();
+                    // Closing the picker without confirming keeps the location chosen before it opened.
+                    selectAysAreaDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            updateAssetProviceId = savedAreaIds[0];
+                            updateAssetCityId = savedAreaIds[1];
+                            updateAssetCountyId = savedAreaIds[2];
+                            updateAssetTownId = savedAreaIds[3];
+                            updateAssetVillageId = savedAreaIds[4];
+                        }
+                    });
                 }
                 break;
             case R.id.toolbar_back:
@@ -508,6 +538,9 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     }
 
     private void selectSysArea() {
+        if (selectAysAreaDialog != null) {
+            selectAysAreaDialog.dismiss();
+        }
         selectAysAreaDialog = new Dialog(this, R.style.BottomDialogTheme);
         View contentView = View.inflate(this, R.layout.dialog_select_department, null);
         selectAysAreaDialog.setContentView(contentView);
@@ -524,6 +557,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
         rvSelectCompany.setLayoutManager(linearLayoutManager);
 
         //第一次获取结构信息
+        sysAreaPrefillFetch = !ListUtil.isEmpty(sysAreaNameList);
         if (ListUtil.isEmpty(sysAreaNameList)){
             getSelectSysAreaData("", "", rvSelectCompany, selectAysAreaDialog);
         }else {
@@ -544,6 +578,8 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<SysAreaByParentIdBean> call, Response<SysAreaByParentIdBean> response) {
                         hideLoading();
+                        boolean prefillFetch = sysAreaPrefillFetch;
+                        sysAreaPrefillFetch = false;
                         TextView tvDialogTitle = (TextView) dialog.findViewById(R.id.tv_dialog_title);
                         LinearLayout llDialogTitle = (LinearLayout) dialog.findViewById(R.id.ll_dialog_title);
                         RecyclerView rvDialogTitle = (RecyclerView) dialog.findViewById(R.id.rv_dialog_title);
@@ -721,6 +757,16 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                                         getSelectSysAreaData(currentAreaId, currentAreaName, rvSelectCompany, dialog);
                                     }
                                 });
+                            } else if (prefillFetch) {
+                                // The stored deepest level has no children, so it is dropped
+                                // from the trail and its siblings are listed instead.
+                                sysAreaNameList.remove(sysAreaNameList.size() - 1);
+                                if (ListUtil.isEmpty(sysAreaNameList)) {
+                                    getSelectSysAreaData("", "", rvSelectCompany, dialog);
+                                } else {
+                                    getSelectSysAreaData(sysAreaNameList.get(sysAreaNameList.size() - 1).getId(),
+                                            sysAreaNameList.get(sysAreaNameList.size() - 1).getName(), rvSelectCompany, dialog);
+                                }
                             } else {
                                 // A parent with no children is a leaf, so the dialog closes and
                                 // the label shows the trail. The ids were already set by the item
@@ -746,6 +792,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<SysAreaByParentIdBean> call, Throwable t) {
                         hideLoading();
+                        sysAreaPrefillFetch = false;
                         ToastUtil.showShortToast("网络错误！");
                     }
                 });
@@ -753,6 +800,9 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     }
 
     private void selectAssetArea() {
+        if (selectAssetAreaDialog != null) {
+            selectAssetAreaDialog.dismiss();
+        }
         selectAssetAreaDialog = new Dialog(this, R.style.BottomDialogTheme);
         View contentView = View.inflate(this, R.layout.dialog_select_department, null);
         selectAssetAreaDialog.setContentView(contentView);
@@ -889,6 +939,9 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     }
 
     private void selectDepartment() {
+        if (selectDepartmentDialog != null) {
+            selectDepartmentDialog.dismiss();
+        }
         selectDepartmentDialog = new Dialog(this, R.style.BottomDialogTheme);
         View contentView = View.inflate(this, R.layout.dialog_select_department, null);
         selectDepartmentDialog.setContentView(contentView);
@@ -1020,6 +1073,9 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     }
 
     private void selectCompany() {
+        if (selectCompanyDialog != null) {
+            selectCompanyDialog.dismiss();
+        }
         selectCompanyDialog = new Dialog(this, R.style.BottomDialogTheme);
         View contentView = View.inflate(this, R.layout.dialog_select_company, null);
         selectCompanyDialog.setContentView(contentView);
@@ -1179,9 +1235,10 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                                     ToastUtil.showShortToast("上传成功");
                                     Log.e(TAG, "uploadimage success relationid: " + response.body().getContent().getRelationId());
                                     // The relation id is added only once the server returns it.
-                                    // Removal in deleteJsonObject is by index, so it relies on
-                                    // this list being in the same order as the images in the view.
+                                    // Removal in deleteJsonObject finds it by its image path, kept
+                                    // at the same index in relationImagePathList.
                                     relaionIdList.add(response.body().getContent().getRelationId());
+                                    relationImagePathList.add(imagePath);
                                     //删除存储在手机本地图片
                                     FileUtils.deleteLocalImage(AssetInventoryCommitActivity.this, imagePath);
                                     FileUtils.deleteLocalImage(AssetInventoryCommitActivity.this, compressPath);
@@ -1273,6 +1330,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                         String imagePath = images.get(i).path;
                         imageModel.setImg(imagePath);
                         imageList.add(imageModel);
+                        shownImagePathList.add(imagePath);
                         Flora.with()
                                 .load(imagePath)
                                 .compress(new com.syranor.flora.callback.Callback<String>() {
