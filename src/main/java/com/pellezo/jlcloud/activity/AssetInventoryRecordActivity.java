@@ -123,12 +123,14 @@ public class AssetInventoryRecordActivity extends BaseActivity {
                             assetInventoryRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
+                        if (page > 1 && mPage == page) mPage--;
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (page > 1 && mPage == page) mPage--;
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
@@ -138,6 +140,7 @@ public class AssetInventoryRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AssetInventoryRecordBean> call, Throwable t) {
+                if (page > 1 && mPage == page) mPage--;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
