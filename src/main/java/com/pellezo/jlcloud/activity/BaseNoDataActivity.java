@@ -164,6 +164,11 @@ public abstract class BaseNoDataActivity extends AppCompatActivity implements AM
             EventBus.getDefault().unregister(this);
         }
         ActivityManager.getInstance().detach(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
 
