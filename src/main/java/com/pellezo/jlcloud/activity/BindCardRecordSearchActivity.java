@@ -143,12 +143,14 @@ public class BindCardRecordSearchActivity extends BaseActivity {
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
+                        if (page > 1 && page == mPage) mPage--;
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
+                    if (page > 1 && page == mPage) mPage--;
                     ToastUtil.showShortToast("网络错误");
                 }
             }
@@ -158,6 +160,7 @@ public class BindCardRecordSearchActivity extends BaseActivity {
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
+                if (page > 1 && page == mPage) mPage--;
                 ToastUtil.showShortToast("网络错误");
             }
         });
