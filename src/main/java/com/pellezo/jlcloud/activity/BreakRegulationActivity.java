@@ -143,6 +143,9 @@ public class BreakRegulationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BreakRegulationsBean> call, Throwable t) {
+                if (currentPage > 1) {
+                    page--;
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
