@@ -96,8 +96,8 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
     private boolean isBucket;
 
     /**
-     * Overload that puts the bean object itself under STATION_BEAN. create reads that key only
-     * with getStringExtra.
+     * Overload that puts the bean object itself under STATION_BEAN. create takes that key as the
+     * bean object, or else parses it as a JSON string.
      */
     public static Intent getIntent(GetRelationMeSMTDeepBucketListEntity.ContentBean.ReturnListBean bean,boolean isBucket) {
         Intent intent = IntentUtil.getIntent(BucketMapActivity.class);
@@ -137,7 +137,12 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
         isBucket = getIntent().getBooleanExtra("IS_BUCKET",false);
         // A missing or unparsable extra leaves bean null, and onLocationChanged then skips the
         // preselected-station panel.
-        bean = GsonUtil.stringToObject(getIntent().getStringExtra("STATION_BEAN"), GetRelationMeSMTDeepBucketListEntity.ContentBean.ReturnListBean.class);
+        Object stationExtra = getIntent().getExtras() != null ? getIntent().getExtras().get("STATION_BEAN") : null;
+        if (stationExtra instanceof GetRelationMeSMTDeepBucketListEntity.ContentBean.ReturnListBean) {
+            bean = (GetRelationMeSMTDeepBucketListEntity.ContentBean.ReturnListBean) stationExtra;
+        } else {
+            bean = GsonUtil.stringToObject(getIntent().getStringExtra("STATION_BEAN"), GetRelationMeSMTDeepBucketListEntity.ContentBean.ReturnListBean.class);
+        }
         spUtils = new SpUtils(this);
         token = spUtils.getString("TOKEN");
         userId = spUtils.getString("U_ID");
@@ -165,6 +170,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                     if (marker.equals(list.get(i).getMarker())) {
                         stationLat = list.get(i).getLat();
                         stationLng = list.get(i).getLng();
+                        destinationName = list.get(i).getStationAddress();
                         guideRl.setVisibility(View.VISIBLE);
                         stationNameTv.setText(list.get(i).getStationName());
                         rightNumTv.setText("正常：" + list.get(i).getStationNum1());
@@ -217,10 +223,6 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                         if (response.body().isResult() && TextUtils.equals("0", response.body().getCode()) && !ListUtil.isEmpty(response.body().getContent())) {
 
                             for (int i = 0; i < response.body().getContent().size(); i++) {
-                                // Overwritten on every pass, so after the loop it holds the
-                                // address of the last station in the response. OnClick passes it
-                                // whatever marker was tapped.
-                                destinationName = response.body().getContent().get(i).getAddress();
 
                                 LatLng latLng = new LatLng(response.body().getContent().get(i).getLat(), response.body().getContent().get(i).getLng());
                                 View markerView = LayoutInflater.from(BucketMapActivity.this).inflate(R.layout.marker_layout, null);
@@ -285,6 +287,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                             setBucketResource(response.body().getContent().get(i).getDeepBucketList().get(j).getFullState(), (ImageView) markerView.findViewById(R.id.five_bucket_iv));
                                             break;
                                     }
+                                }
 
                                     // The icon is a snapshot of markerView taken now. Later
                                     // changes to the view do not reach the marker.
@@ -305,11 +308,10 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                                     stationBean.setStationNum3("" + response.body().getContent().get(i).getManTongCount());
                                     stationBean.setStationNum4("" + response.body().getContent().get(i).getWuXiaoCount());
                                     list.add(stationBean);
-                                }
                             }
                         }
                     } else {
-                        ToastUtil.showShortToast(response.body().getMsg());
+                        ToastUtil.showShortToast(response.body() != null ? response.body().getMsg() : "网络错误");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -364,6 +366,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                     isBucket = false;
                     stationLat = bean.getLat();
                     stationLng = bean.getLng();
+                    destinationName = bean.getAddress();
                     guideRl.setVisibility(View.VISIBLE);
                     stationNameTv.setText(bean.getEquipmentName());
                     // The bean carries no counts here, so the four labels show only their
