@@ -78,6 +78,7 @@ public class BusinessRecordActivity extends BaseActivity {
      * later load-more calls.
      */
     private int mPage = 1;
+    private int requestSeq;
     private Calendar calendar;
 
     @Override
@@ -163,9 +164,12 @@ public class BusinessRecordActivity extends BaseActivity {
                 // earlier.
                 if (!ListUtil.isEmpty(stationInspectionRecordList))
                     stationInspectionRecordList.clear();
+                businessRecordAdapter.notifyDataSetChanged();
+                requestSeq++;
                 mPage = 1;
                 searchDate = new Date();
                 searchTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM", searchDate);
+                tvMonth.setText(searchTime);
                 getBusinessTripReportListData(searchTime);
                 // Closes the header after a fixed 2000 ms delay, independent of when the request
                 // completes.
@@ -191,6 +195,7 @@ public class BusinessRecordActivity extends BaseActivity {
     }
 
     private void getBusinessTripReportListData(String date) {
+        final int seq = requestSeq;
         NetWork.newInstance().GetBusinessTripReportList(
                 token,
                 companyId,
@@ -198,6 +203,8 @@ public class BusinessRecordActivity extends BaseActivity {
                 new Callback<BusinessRecordListBean>() {
                     @Override
                     public void onResponse(Call<BusinessRecordListBean> call, Response<BusinessRecordListBean> response) {
+                        if (seq != requestSeq)
+                            return;
                         // Only an HTTP 200 with a body is parsed; anything else shows the empty
                         // view and a toast.
                         if (response.code() == 200 && response.body() != null) {
@@ -282,6 +289,7 @@ public class BusinessRecordActivity extends BaseActivity {
         // Clears old months before reloading so results from different searches are not mixed.
         if (!ListUtil.isEmpty(stationInspectionRecordList))
             stationInspectionRecordList.clear();
+        requestSeq++;
         mPage = 1;
         if (loadingLayout != null) {
             loadingLayout.showLoading();
