@@ -154,9 +154,11 @@ public class CarManageActivity extends AppCompatActivity implements CarManageCon
                 // other state goes to the default branch.
                 switch (item.getState()) {
                     case "短期维修":
+                        holder.setInVisible(R.id.car_state_tv, true);
                         holder.setBackgroundRes(R.id.car_state_tv, R.drawable.repair_short_corner);
                         break;
                     case "长期维修":
+                        holder.setInVisible(R.id.car_state_tv, true);
                         holder.setBackgroundRes(R.id.car_state_tv, R.drawable.gps_wrong_corner);
                         break;
                     default:
@@ -459,6 +461,7 @@ public class CarManageActivity extends AppCompatActivity implements CarManageCon
             // The page is reset to 1 before the request, so onListSuccess treats the reply as a
             // fresh list.
             pageIndex = 1;
+            swiperefresh.setEnableLoadMore(true);
             presenter.requestGetCarListByCarType(this, type, carTypeId, carStateId, carOrderId, "", pageIndex, pageSize);
         }
     }
