@@ -285,12 +285,13 @@ public class CarProfileActivity extends AppCompatActivity implements CarProfileC
     @Override
     public void onSuccess(CarDetailEntity carDetailEntity) {
         try {
-            if (toolbarTitle != null) {
+            if (toolbarTitle != null && carDetailEntity != null) {
                 toolbarTitle.setText(carDetailEntity.getCarNo());
             }
             if (carDetailEntity == null) {
                 content.setVisibility(View.GONE);
                 noDataLayout.setVisibility(View.VISIBLE);
+                return;
             } else {
                 content.setVisibility(View.VISIBLE);
                 noDataLayout.setVisibility(View.GONE);
@@ -514,6 +515,9 @@ public class CarProfileActivity extends AppCompatActivity implements CarProfileC
         if (repairItemEntity != null && repairItemEntity.getRecodeList() != null && repairItemEntity.getRecodeList().size() > 0) {
             repairLl.setVisibility(View.VISIBLE);
             RepairItemEntity.RecodeListBean bean = repairItemEntity.getRecodeList().get(0);
+            if (repairFactoryTv != null) {
+                repairFactoryTv.setText(String.format("维修厂商：%s", bean.getCarRepairCompanyName()));
+            }
             if (repairTimeTv != null) {
                 repairTimeTv.setText(bean.getRepairTime());
             }
