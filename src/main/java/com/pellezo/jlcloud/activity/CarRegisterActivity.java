@@ -254,7 +254,7 @@ public class CarRegisterActivity extends AppCompatActivity implements CarRegiste
     private void startPlayer() {
         try {
             // This depends on onResume having made the frame visible just before the call.
-            if(videoFra.getVisibility() == View.VISIBLE) {
+            if(videoFra.getVisibility() == View.VISIBLE && mediaPlayer == null) {
                 final SurfaceHolder holder = surfaceView.getHolder();
                 holder.setFormat(PixelFormat.UNKNOWN);
                 surfaceView.setZOrderOnTop(true);
@@ -314,6 +314,7 @@ public class CarRegisterActivity extends AppCompatActivity implements CarRegiste
                     mediaPlayer.stop();
                 }
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
