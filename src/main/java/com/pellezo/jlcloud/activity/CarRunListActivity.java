@@ -159,7 +159,7 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
                 holder.getView(R.id.car_driver_sec_ll).setVisibility(TextUtils.isEmpty(item.getDriverUserName2())?View.GONE:View.VISIBLE);
                 // Known codes load the car image from the row's own URL and use one colour for the
                 // alias, the type and all icons. Any other non-empty code uses the bundled unknown
-                // icons and a fixed colour. An empty code leaves colours and icons as they were.
+                // icons and a fixed colour. An empty code uses the same unknown icons and colour.
                 if (!TextUtils.isEmpty(item.getCarType2Code())){
                     // colour scheme and icons by car category code
                     switch (item.getCarType2Code()){
@@ -227,6 +227,14 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
                             ((ImageView)holder.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_unknown);
                             break;
                     }
+                } else {
+                    ((ImageView)holder.getView(R.id.car_type_cv)).setImageResource(R.mipmap.ic_car_type_unknown);
+                    holder.setTextColor(R.id.car_rename_tv, Color.parseColor("#df5525"));
+                    holder.setTextColor(R.id.car_type_tv, Color.parseColor("#df5525"));
+                    ((ImageView)holder.getView(R.id.car_driver_iv)).setImageResource(R.mipmap.ic_driver_unknown);
+                    ((ImageView)holder.getView(R.id.car_driver_sec_iv)).setImageResource(R.mipmap.ic_driver_unknown);
+                    ((ImageView)holder.getView(R.id.car_oil_use_iv)).setImageResource(R.mipmap.ic_oil_unknown);
+                    ((ImageView)holder.getView(R.id.car_scheduling_iv)).setImageResource(R.mipmap.ic_scheduling_unknown);
                 }
             }
         };
