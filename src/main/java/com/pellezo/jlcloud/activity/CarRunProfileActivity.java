@@ -206,10 +206,14 @@ public class CarRunProfileActivity extends BaseActivity {
             case R.id.driver_phone_iv:
                 // phone1, phone2 and managePhone are filled in only by a successful detail
                 // response.
-                diallPhone(phone1);
+                if (!TextUtils.isEmpty(phone1)) {
+                    diallPhone(phone1);
+                }
                 break;
             case R.id.driver_phone1_iv:
-                diallPhone(phone2);
+                if (!TextUtils.isEmpty(phone2)) {
+                    diallPhone(phone2);
+                }
                 break;
             case R.id.manage_phone_iv:
                 diallPhone(managePhone);
@@ -435,6 +439,8 @@ public class CarRunProfileActivity extends BaseActivity {
                                 // This is the only place the content view is shown.
                                 loadingLayout.showContent();
                             }
+                        } else if (loadingLayout != null) {
+                            loadingLayout.showEmpty();
                         }
                     } else {
                         if (loadingLayout != null) {
