@@ -169,10 +169,15 @@ public class ClockInActivity extends BaseActivity {
 
   /**
    * Sends whatever lng, lat and gpsAddress hold at this moment. Before the first successful fix
-   * these are 0, 0 and null. Success needs both code "0" and result true; any other reply shows
-   * the server's message.
+   * it asks for a fix instead, and that fix signs in. Success needs both code "0" and result true;
+   * any other reply shows the server's message.
    */
   private void clockIn() {
+    if (lng == 0 && lat == 0) {
+      showLoading("");
+      requestLocation();
+      return;
+    }
     NetWork.newInstance().SaveUserSign(token, companyId, lng, lat, gpsAddress, new Callback<CommitAssetResultBean>() {
       @Override
       public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
