@@ -145,8 +145,11 @@ public class CooperationFilingActivity extends BaseActivity {
      * 选择项目的dialog
      */
     private void selectProject() {
-        // Each tap builds a new Dialog. The field holds only the latest one, which is the one
-        // onDestroy dismisses.
+        // Each tap dismisses the previous Dialog and builds a new one. The field holds only the
+        // latest one, which is the one onDestroy dismisses.
+        if (selectProjectDialog != null) {
+            selectProjectDialog.dismiss();
+        }
         selectProjectDialog = new Dialog(this, R.style.BottomDialogTheme);
         //填充对话框的布局
         View inflate = View.inflate(this, R.layout.dialog_select_vacation_type, null);
@@ -212,8 +215,8 @@ public class CooperationFilingActivity extends BaseActivity {
                             selectItemForWorkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                    // hide() keeps the dialog object alive. The final dismissal
-                                    // happens in onDestroy.
+                                    // hide() keeps the dialog object alive. It is dismissed when
+                                    // the picker reopens or in onDestroy.
                                     dialog.hide();
 
                                     // The label shows "name code" separated by a space. projectId
