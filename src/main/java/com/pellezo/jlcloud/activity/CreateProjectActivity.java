@@ -338,8 +338,12 @@ public class CreateProjectActivity extends BaseActivity {
         commonSelectDialog.setOnItemClickListener(new CommonSelectDialog.OnAdapterItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View clickView, int position) {
-                // Changing the type here leaves any state already picked for the previous type
-                // unchanged.
+                // Changing the type here clears any state already picked for the previous type,
+                // since the state list is fetched per type.
+                if (!TextUtils.equals(projectTypeId, dataList.get(position).getId())) {
+                    projectState = null;
+                    tvProjectState.setText("请选择");
+                }
                 projectTypeId = dataList.get(position).getId();
                 tvProjectType.setText(dataList.get(position).getName());
                 tvProjectType.setTextColor(getResources().getColor(R.color.text_color_black_222222));
@@ -387,8 +391,13 @@ public class CreateProjectActivity extends BaseActivity {
             }
             // Parsing happens only after the empty check. The value is capped at 100, with no
             // lower bound checked here.
-            if (Float.parseFloat(etDealPercent.getText().toString()) > 100) {
-                ToastUtil.showShortToast("成交概率不能大于100");
+            try {
+                if (Float.parseFloat(etDealPercent.getText().toString()) > 100) {
+                    ToastUtil.showShortToast("成交概率不能大于100");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtil.showShortToast("请输入成交概率");
                 return;
             }
             if (TextUtils.isEmpty(etDealMoney.getText().toString())) {
@@ -528,6 +537,9 @@ public class CreateProjectActivity extends BaseActivity {
 
     private void selectDepartment() {
         // A new bottom dialog is built on every open, and the field keeps only the latest one.
+        if (selectDepartmentDialog != null) {
+            selectDepartmentDialog.dismiss();
+        }
         selectDepartmentDialog = new Dialog(this, R.style.BottomDialogTheme);
         // 获取布局
         View contentView = View.inflate(this, R.layout.dialog_select_department, null);
@@ -553,8 +565,8 @@ public class CreateProjectActivity extends BaseActivity {
                     departmentId = departmentNameList.get(departmentNameList.size() - 1).getId();
                     tvDepartment.setText(departmentNameList.get(departmentNameList.size() - 1).getName());
                     tvDepartment.setTextColor(getResources().getColor(R.color.text_color_black_222222));
-                    // The dialog is hidden rather than dismissed. It is finally dismissed in
-                    // onDestroy.
+                    // The dialog is hidden rather than dismissed. It is finally dismissed when the
+                    // picker reopens or in onDestroy.
                     selectDepartmentDialog.hide();
 
                 }
