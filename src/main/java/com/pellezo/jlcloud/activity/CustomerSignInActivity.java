@@ -65,6 +65,10 @@ public class CustomerSignInActivity extends BaseActivity {
      * Relation ids of the uploaded photos, in the order the pictures were shown.
      */
     private List<String> relationIdList = new ArrayList<>();
+    /**
+     * One slot per shown picture, in the order shown; holds its relation id once uploaded.
+     */
+    private List<String[]> imageSlotList = new ArrayList<>();
 
     public static Intent getIntent(int signType) {
         Intent intent = IntentUtil.getIntent(CustomerSignInActivity.class);
@@ -100,8 +104,9 @@ public class CustomerSignInActivity extends BaseActivity {
             @Override
             public void delImageClickListener(int pos) {
                 ivSignImage.delImage(pos);
-                if (pos < relationIdList.size()) {
-                    relationIdList.remove(pos);
+                if (pos < imageSlotList.size()) {
+                    imageSlotList.remove(pos);
+                    refreshRelationIds();
                 }
             }
 
@@ -184,6 +189,19 @@ public class CustomerSignInActivity extends BaseActivity {
      * Each picked picture is compressed and uploaded on its own; its relation id is kept.
      */
     private void uploadImage(String imagePath) {
+        uploadImage(imagePath, new String[1]);
+    }
+
+    private void refreshRelationIds() {
+        relationIdList.clear();
+        for (String[] slot : imageSlotList) {
+            if (slot[0] != null) {
+                relationIdList.add(slot[0]);
+            }
+        }
+    }
+
+    private void uploadImage(String imagePath, final String[] slot) {
         UploadProvertyImageParams imageParams = new UploadProvertyImageParams();
         imageParams.setAppPicType("7");
         imageParams.setAppID();
@@ -199,7 +217,8 @@ public class CustomerSignInActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())
                             && response.body().getContent() != null) {
-                        relationIdList.add(response.body().getContent().getRelationId());
+                        slot[0] = response.body().getContent().getRelationId();
+                        refreshRelationIds();
                     } else {
                         ToastUtil.showShortToast("图片上传失败！");
                     }
@@ -227,10 +246,12 @@ public class CustomerSignInActivity extends BaseActivity {
                     ImageModel model = new ImageModel();
                     model.setImg(image.path);
                     list.add(model);
+                    final String[] slot = new String[1];
+                    imageSlotList.add(slot);
                     Flora.with().load(image.path).compress(new com.syranor.flora.callback.Callback<String>() {
                         @Override
                         public void callback(String path) {
-                            uploadImage(path);
+                            uploadImage(path, slot);
                         }
                     });
                 }
