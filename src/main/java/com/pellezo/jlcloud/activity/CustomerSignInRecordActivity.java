@@ -168,6 +168,7 @@ public class CustomerSignInRecordActivity extends BaseActivity{
                 //如果之前有数据，则先清掉以前的数据
                 if (!ListUtil.isEmpty(customerSignInRecordList)){
                     customerSignInRecordList.clear();
+                    customerSignInRecordAdapter.notifyDataSetChanged();
                 }
 
                 getCustomerSignInRecordData(searchDay);
@@ -188,6 +189,9 @@ public class CustomerSignInRecordActivity extends BaseActivity{
         NetWork.newInstance().GetUserSignToVisitCustomerByDay(token, companyId, selectDay, new Callback<CustomerSignInRecordBean>() {
             @Override
             public void onResponse(Call<CustomerSignInRecordBean> call, Response<CustomerSignInRecordBean> response) {
+                if (!TextUtils.equals(selectDay, searchDay)) {
+                    return;
+                }
                 // Success needs all four checks: HTTP 200, a non-null body, isResult() true and
                 // code "0". Any other response shows the empty view. Only onFailure shows the
                 // error view.
