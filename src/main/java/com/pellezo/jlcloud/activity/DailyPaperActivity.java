@@ -281,9 +281,8 @@ public class DailyPaperActivity extends BaseActivity {
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                // Only stores the first day of the new month and updates the label; nothing is
-                // reloaded until a day is selected.
-                searchDay = year + "-" + month + "-" + "01";
+                // Only updates the label; the selected day, whose report is shown and submitted,
+                // stays searchDay until another day is selected.
                 tvYearMonth.setText(year + "-" + month);
             }
         });
@@ -600,6 +599,8 @@ public class DailyPaperActivity extends BaseActivity {
                     if (response.body().isResult()) {
                         TodayDakaInfoBean.ContentBean content = response.body().getContent();
                         if (content != null) {
+                            todayClockInList1.clear();
+                            todayClockInList2.clear();
                             if (!ListUtil.isEmpty(content.getTimeObj())) {
                                 rvWriteSignIn.setVisibility(View.VISIBLE);
                                 tvSignInWriteNoContent.setVisibility(View.GONE);
@@ -873,6 +874,9 @@ public class DailyPaperActivity extends BaseActivity {
     private void showAppealDialog() {
         // A new dialog and layout are created on every tap; etCheckDescribe always points to the
         // field of the latest one.
+        if (appealDialog != null) {
+            appealDialog.dismiss();
+        }
         appealDialog = new Dialog(this, R.style.BottomDialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_weekly_meeting_appeal, null);
         appealDialog.setContentView(inflate);
@@ -1041,6 +1045,9 @@ public class DailyPaperActivity extends BaseActivity {
         super.onDestroy();
         if(dialogInstance!=null){
             dialogInstance.dismissDialog();
+        }
+        if (appealDialog != null) {
+            appealDialog.dismiss();
         }
         // Cancels the pending punch-record request by its name when the screen closes.
         NetWork.newInstance().deleteCall("GetTodayDakaCountInfo");
