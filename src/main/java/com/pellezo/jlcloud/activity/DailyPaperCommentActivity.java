@@ -169,6 +169,10 @@ public class DailyPaperCommentActivity extends BaseActivity {
      * 显示点评弹窗
      */
     private void showCommentDialog(DailyPaperBean.ContentBean dayWorkData) {
+        if (checkDialog != null)
+            checkDialog.dismiss();
+        scoreName = -1;
+        visit = -1;
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_daily_paper_check, null);
         checkDialog.setContentView(view);
@@ -438,6 +442,7 @@ public class DailyPaperCommentActivity extends BaseActivity {
                 // appends.
                 if (!ListUtil.isEmpty(dailyPaperCommentList)) {
                     dailyPaperCommentList.clear();
+                    dailyPaperCommentListAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getDailyPaperListData(mPage, pageSize);
@@ -494,14 +499,18 @@ public class DailyPaperCommentActivity extends BaseActivity {
                         }
 
                     } else {
-                        // A rejected reply shows the empty view as well as the server's message.
-                        // Tapping it retries page 1.
-                        if (loadingLayout != null)
+                        // A rejected first page shows the empty view as well as the server's
+                        // message. Tapping it retries page 1. A rejected later page steps mPage back.
+                        if (mPage > 1)
+                            mPage--;
+                        else if (loadingLayout != null)
                             loadingLayout.showEmpty();
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null)
+                    if (mPage > 1)
+                        mPage--;
+                    else if (loadingLayout != null)
                         loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -509,8 +518,11 @@ public class DailyPaperCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DailyPaperCommentListBean> call, Throwable t) {
-                // A transport failure shows the error view. Its click handler reloads from page 1.
-                if (loadingLayout != null)
+                // A transport failure on the first page shows the error view. Its click handler
+                // reloads from page 1. A failure on a later page steps mPage back.
+                if (mPage > 1)
+                    mPage--;
+                else if (loadingLayout != null)
                     loadingLayout.showError();
                 ToastUtil.showShortToast("网络错误");
             }
