@@ -118,6 +118,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                 if(loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    dailyPaperCommentList.clear();
                     getDailyPaperListData(mPage,pageSize);
                 }
             }
@@ -127,6 +128,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                 if(loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    dailyPaperCommentList.clear();
                     getDailyPaperListData(mPage,pageSize);
                 }
             }
@@ -143,6 +145,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                 // extending them.
                 if (!ListUtil.isEmpty(dailyPaperCommentList)) {
                     dailyPaperCommentList.clear();
+                    dailyPaperCommentListAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getDailyPaperListData(mPage,pageSize);
@@ -335,8 +338,8 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                     tvUser.setText(searchUserName);
                     refreshData();
                 }
-                // hide keeps the dialog alive; it is dismissed in onDestroy.
-                selectDepartmentUserDialog.hide();
+                // dismiss releases the dialog; a new one is built on the next tap.
+                selectDepartmentUserDialog.dismiss();
             }
         });
         selectDepartmentUserDialog.show();
@@ -394,8 +397,8 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                 hideLoading();
                 if(response.code() == 200 && response.body() != null){
                     if(response.body().isResult()){
-                        // An empty user list leaves the grid and adapter from the previous
-                        // department in place.
+                        // An empty user list clears the grid and adapter from the previous
+                        // department.
                         if(!ListUtil.isEmpty(response.body().getContent())){
                             List<UserByDepartmentIdBean.ContentBean> userList = response.body().getContent();
                             // Users are shown in three columns.
@@ -419,6 +422,8 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                                     searchUserName = userList.get(position).getUserName();
                                 }
                             });
+                        } else {
+                            rvUser.setAdapter(null);
                         }
                     }else {
                         ToastUtil.showShortToast(response.body().getMsg());
