@@ -68,6 +68,7 @@ public class DepartmentManagementActivity extends BaseActivity {
 
     private List<DepartmentManagementDataBean.ContentBean> assetRecordList = new ArrayList<>();
     private DepartmentManagementAdapter departmentManagementAdapter;
+    private int assetRecordRequestId = 0;
     /**
      * Four-digit year text from the "yyyy" pattern; starts as the current year.
      */
@@ -222,14 +223,18 @@ public class DepartmentManagementActivity extends BaseActivity {
     }
 
     private void getAssetRecordData() {
+        final int requestId = ++assetRecordRequestId;
         // An empty departmentId asks for the top-level department list rather than one
         // department's children.
         NetWork.newInstance().GetDeptCountData(token, companyId, year, month, "", new Callback<DepartmentManagementDataBean>() {
             @Override
             public void onResponse(Call<DepartmentManagementDataBean> call, Response<DepartmentManagementDataBean> response) {
 
-                // Runs on every response, so the pull-to-refresh header stops whether or not the
-                // data loaded.
+                if (requestId != assetRecordRequestId) {
+                    return;
+                }
+                // Runs on every current response, so the pull-to-refresh header stops whether or
+                // not the data loaded.
                 pendingEventRefresh.finishRefresh();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -259,6 +264,9 @@ public class DepartmentManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DepartmentManagementDataBean> call, Throwable t) {
+                if (requestId != assetRecordRequestId) {
+                    return;
+                }
                 pendingEventRefresh.finishRefresh();
                 // Only a transport failure shows the error view; server-side failures above show
                 // the empty view instead.
