@@ -126,6 +126,8 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
 
     private List<String> relaionIdList = new ArrayList<>();
     private List<String> saveUrlList = new ArrayList<>();
+    private List<String> uploadedPathList = new ArrayList<>();
+    private List<String> shownPathList = new ArrayList<>();
 
     private static final int REQUEST_CODE_PHOTO = 121;
     private ImagePicker imagePicker;
@@ -263,16 +265,17 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
     }
 
     /**
-     * The position is the index of the image removed from addImageIv, and the same index is
-     * removed from both lists. relaionIdList and saveUrlList must therefore stay index-aligned
-     * with each other and with the shown images. An empty list is skipped rather than indexed.
+     * The position is the index of the image removed from addImageIv, which shownPathList
+     * mirrors. The removed image's path is looked up in uploadedPathList, and the entry at that
+     * index is removed from relaionIdList and saveUrlList; an image never uploaded is skipped.
      */
     private void deleteJsonObject(int position) {
-        if (!ListUtil.isEmpty(relaionIdList)) {
-            relaionIdList.remove(position);
-        }
-        if (!ListUtil.isEmpty(saveUrlList)) {
-            saveUrlList.remove(position);
+        String path = shownPathList.remove(position);
+        int index = uploadedPathList.indexOf(path);
+        if (index >= 0) {
+            uploadedPathList.remove(index);
+            relaionIdList.remove(index);
+            saveUrlList.remove(index);
         }
     }
 
@@ -501,9 +504,8 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
                                     assetTypeId = contentBeanList.get(position).getId();
                                     assetTypeName = contentBeanList.get(position).getTypeName();
                                     Log.e(TAG, "select asset type id: " + assetTypeId + " type name: " + assetTypeName);
-                                    // The dialog is hidden rather than dismissed here; onDestroy
-                                    // dismisses it.
-                                    selectAssetTypeDialog.hide();
+                                    // The dialog is dismissed here once a type is chosen.
+                                    selectAssetTypeDialog.dismiss();
                                     tvAssetTypeName.setText(assetTypeName);
                                 }
                             });
@@ -554,6 +556,7 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
                             // updateImageList, and saveUrlList is kept at the same index.
                             relaionIdList.add(response.body().getContent().getRelationId());
                             saveUrlList.add(response.body().getContent().getSaveUrl());
+                            uploadedPathList.add(path);
 
                             // The original and compressed local files are deleted on every
                             // outcome, success, server error, HTTP error or failure, so a failed
@@ -648,6 +651,7 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
                     String path = images.get(i).path;
                     imageModel.setImg(path);
                     imageList.add(imageModel);
+                    shownPathList.add(path);
 
                     // Each image is compressed and uploaded asynchronously, so relation ids are
                     // appended in the order uploads succeed, one upload per image.
