@@ -388,11 +388,13 @@ public class EditSewageStationInfoActivity extends BaseActivity {
         tvEquipmentDefaultNumber.setText(equipmentDefaultNumber);
         etInputEquipmentNumber.setText(intent.getStringExtra("equipmentNumber"));
 
-        // With no "equipmentTypeLength" extra this defaults to 0, and the value is used as the
-        // length limit as it stands.
+        // With no "equipmentTypeLength" extra this defaults to 0, and a length of 0 or less
+        // sets no length limit.
         equipmentTypeLength = intent.getIntExtra("equipmentTypeLength", 0);
-        InputFilter[] filters = {new InputFilter.LengthFilter(equipmentTypeLength)};
-        etInputEquipmentNumber.setFilters(filters);
+        if (equipmentTypeLength > 0) {
+            InputFilter[] filters = {new InputFilter.LengthFilter(equipmentTypeLength)};
+            etInputEquipmentNumber.setFilters(filters);
+        }
 
         // Places the cursor at the end of the restored number.
         etInputEquipmentNumber.setSelection(intent.getStringExtra("equipmentNumber").length());
@@ -755,9 +757,9 @@ public class EditSewageStationInfoActivity extends BaseActivity {
                                     tvSelectEquipmentType.setText(equipmentTypeName);
                                     tvEquipmentDefaultNumber.setText(equipmentDefaultNumber);
                                     Log.e(TAG, "select equipment type id: "+equipmentTypeId+" equipmentTypeName: "+equipmentTypeName);
-                                    // hide() keeps the dialog object alive. onDestroy dismisses
-                                    // only the most recently created one.
-                                    dialog.hide();
+                                    // dismiss() releases this dialog's window. onDestroy also
+                                    // dismisses the most recently created one.
+                                    dialog.dismiss();
                                 }
                             });
                         }
