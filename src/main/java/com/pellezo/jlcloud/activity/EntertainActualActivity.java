@@ -29,6 +29,7 @@ import com.pellezo.jlcloud.utils.SpUtils;
 import com.pellezo.jlcloud.utils.StringUtil;
 import com.pellezo.jlcloud.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -278,27 +279,36 @@ public class EntertainActualActivity extends BaseActivity {
     private void calculateTotalMoney(){
         if(TextUtils.isEmpty(etFoodMoney.getText().toString())){
             food = 0;
-        }else food = Double.parseDouble(etFoodMoney.getText().toString());
+        }else food = parseMoney(etFoodMoney.getText().toString());
 
         if(TextUtils.isEmpty(etCigaretteMoney.getText().toString())){
             cigarette = 0;
-        }else cigarette = Double.parseDouble(etCigaretteMoney.getText().toString());
+        }else cigarette = parseMoney(etCigaretteMoney.getText().toString());
 
         if(TextUtils.isEmpty(etWineMoney.getText().toString())){
             wine = 0;
-        }else wine = Double.parseDouble(etWineMoney.getText().toString());
+        }else wine = parseMoney(etWineMoney.getText().toString());
 
         if(TextUtils.isEmpty(etTeaMoney.getText().toString())){
             tea = 0;
-        }else tea = Double.parseDouble(etTeaMoney.getText().toString());
+        }else tea = parseMoney(etTeaMoney.getText().toString());
 
         if(TextUtils.isEmpty(etOtherMoney.getText().toString())){
             other = 0;
-        }else other = Double.parseDouble(etOtherMoney.getText().toString());
+        }else other = parseMoney(etOtherMoney.getText().toString());
 
 
-        double total = food + cigarette + wine + tea + other;
-        tvTotalMoney.setText(total+"");
+        BigDecimal total = BigDecimal.valueOf(food).add(BigDecimal.valueOf(cigarette))
+                .add(BigDecimal.valueOf(wine)).add(BigDecimal.valueOf(tea)).add(BigDecimal.valueOf(other));
+        tvTotalMoney.setText(total.toPlainString());
+    }
+
+    private double parseMoney(String text){
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
