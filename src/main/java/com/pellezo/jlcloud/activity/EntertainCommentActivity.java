@@ -140,7 +140,9 @@ public class EntertainCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<EntertainRecordListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    mPage--;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
