@@ -139,6 +139,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -148,6 +152,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -167,6 +175,9 @@ public class EntertainCommentRecordActivity extends BaseActivity {
                 // old rows instead of being appended to them.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
