@@ -26,6 +26,7 @@ import com.pellezo.jlcloud.utils.SimpleDateFormatUtils;
 import com.pellezo.jlcloud.utils.SpUtils;
 import com.pellezo.jlcloud.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -227,33 +228,42 @@ public class EntertainPlanActivity extends BaseActivity {
         if (TextUtils.isEmpty(etFoodMoney.getText().toString())) {
             food = 0.00;
         } else {
-            food = Double.parseDouble(etFoodMoney.getText().toString());
+            food = parseMoney(etFoodMoney.getText().toString());
         }
         if (TextUtils.isEmpty(etCigaretteMoney.getText().toString())) {
             cigarette = 0.00;
         } else {
-            cigarette = Double.parseDouble(etCigaretteMoney.getText().toString());
+            cigarette = parseMoney(etCigaretteMoney.getText().toString());
         }
 
         if (TextUtils.isEmpty(etWineMoney.getText().toString())) {
             wine = 0.00;
         } else {
-            wine = Double.parseDouble(etWineMoney.getText().toString());
+            wine = parseMoney(etWineMoney.getText().toString());
         }
         if (TextUtils.isEmpty(etTeaMoney.getText().toString())) {
             tea = 0.00;
         } else {
-            tea = Double.parseDouble(etTeaMoney.getText().toString());
+            tea = parseMoney(etTeaMoney.getText().toString());
         }
         if (TextUtils.isEmpty(etOtherMoney.getText().toString())) {
             other = 0.00;
         } else {
-            other = Double.parseDouble(etOtherMoney.getText().toString());
+            other = parseMoney(etOtherMoney.getText().toString());
         }
-        double total = food + cigarette + wine + tea + other;
-        // Concatenation uses the default double text, so whole amounts gain ".0": a total of 100
-        // shows as "100.0".
-        tvTotalMoney.setText("" + total);
+        BigDecimal total = BigDecimal.valueOf(food).add(BigDecimal.valueOf(cigarette)).add(BigDecimal.valueOf(wine))
+                .add(BigDecimal.valueOf(tea)).add(BigDecimal.valueOf(other));
+        // The sum keeps the decimal places of the doubles' text, so whole amounts gain ".0": a
+        // total of 100 shows as "100.0".
+        tvTotalMoney.setText(total.toPlainString());
+    }
+
+    private static double parseMoney(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.00;
+        }
     }
 
     /**
