@@ -56,6 +56,7 @@ public class EntertainRecordActivity extends BaseActivity {
     private EntertainRecordAdapter entertainRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private DialogUtil dialogInstance;
@@ -111,6 +112,7 @@ public class EntertainRecordActivity extends BaseActivity {
             loadingLayout.showLoading();
         }
         mPage = 1;
+        requestSeq++;
         getRecordData(1);
     }
 
@@ -118,9 +120,13 @@ public class EntertainRecordActivity extends BaseActivity {
      * No date range and CheckState -1: every state.
      */
     private void getRecordData(int page) {
+        final int seq = requestSeq;
         NetWork.newInstance().GetMyEntertainListByUserNew(token, companyId, "", "", -1, page, pageSize, new Callback<EntertainRecordListBean>() {
             @Override
             public void onResponse(Call<EntertainRecordListBean> call, Response<EntertainRecordListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -137,13 +143,17 @@ public class EntertainRecordActivity extends BaseActivity {
                             entertainRecordAdapter.setNewData(recordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page > 1) {
+                            mPage--;
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page > 1) {
+                        mPage--;
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -152,7 +162,12 @@ public class EntertainRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<EntertainRecordListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    mPage--;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
