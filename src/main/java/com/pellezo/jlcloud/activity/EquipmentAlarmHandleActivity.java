@@ -280,6 +280,9 @@ public class EquipmentAlarmHandleActivity extends BaseActivity {
     private void showAddProjectDialog() {
         // Each tap builds a new dialog. addProjectDialog, etProject and etParts then refer to the
         // newest one.
+        if (addProjectDialog != null) {
+            addProjectDialog.dismiss();
+        }
         addProjectDialog = new Dialog(EquipmentAlarmHandleActivity.this, R.style.BottomDialogTheme);
         View inflate = View.inflate(EquipmentAlarmHandleActivity.this, R.layout.dialog_add_project, null);
         addProjectDialog.setContentView(inflate);
