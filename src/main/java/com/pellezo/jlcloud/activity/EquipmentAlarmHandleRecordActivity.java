@@ -119,13 +119,17 @@ public class EquipmentAlarmHandleRecordActivity extends BaseActivity {
                             recordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage > 1) {
+                            mPage--;
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        mPage--;
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -134,7 +138,9 @@ public class EquipmentAlarmHandleRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AlarmHandleRecordBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    mPage--;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
