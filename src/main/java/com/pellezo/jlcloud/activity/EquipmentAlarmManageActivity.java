@@ -55,6 +55,7 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
      */
     private List<AlarmRecordListBean.ContentBean> alarmRecordList=new ArrayList<>();
     private int pageSize=10;
+    private int requestGeneration;
 
     @BindView(R.id.rv_bind_card_record)
     RecyclerView rvBindCardRecord;
@@ -102,13 +103,15 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
         // The first load runs before the refresh listeners exist, so a pull cannot overlap it.
         getAlarmManageRecordData(mPage,pageSize);
         initRefresh();
-        // Tapping the error or empty view restarts at page 1; unlike refresh, it does not clear
-        // the list first.
+        // Tapping the error or empty view restarts at page 1; the error view clears the list
+        // first, the empty view does not.
         loadingLayout.setOnErrorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(loadingLayout!=null){
                     loadingLayout.showLoading();
+                    alarmRecordList.clear();
+                    requestGeneration++;
                     mPage=1;
                     getAlarmManageRecordData(mPage,pageSize);
                 }
@@ -138,6 +141,7 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
                     alarmRecordList.clear();
                 }
                 // Refresh discards all loaded pages before asking for page 1 again.
+                requestGeneration++;
                 mPage=1;
                 getAlarmManageRecordData(mPage,pageSize);
                 // Ends the header animation after 2000 ms whether or not the response has arrived.
@@ -171,11 +175,15 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
     private void getAlarmManageRecordData(int page,int size) {
         // The callback is asynchronous; each non-empty page is appended in the order replies
         // arrive.
+        final int generation=requestGeneration;
         NetWork.newInstance().GetAlarmRecordList(token, companyId, "",page,size,new Callback<AlarmRecordListBean>() {
             @Override
             public void onResponse(Call<AlarmRecordListBean> call, Response<AlarmRecordListBean> response) {
-                // Only HTTP 200 with a body is parsed. Anything else shows the empty view with a
-                // generic message.
+                if (generation != requestGeneration) {
+                    return;
+                }
+                // Only HTTP 200 with a body is parsed. Anything else shows a generic message, and
+                // the empty view when no rows are loaded.
                 if (response.code() == 200 && response.body() != null) {
                     // A reply counts as success only when result is true and code is the string
                     // "0".
@@ -203,16 +211,22 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
                             equipmentAlarmManageAdapter.setNewData(alarmRecordList);
                         }
                     } else {
-                        // The server rejected the request. The empty view is shown with the
-                        // server's own message.
-                        if(loadingLayout!=null){
+                        // The server rejected the request. The server's own message is shown,
+                        // and the empty view when no rows are loaded.
+                        if(loadingLayout!=null && ListUtil.isEmpty(alarmRecordList)){
                             loadingLayout.showEmpty();
+                        }
+                        if (mPage > 1) {
+                            mPage--;
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if(loadingLayout!=null){
+                    if(loadingLayout!=null && ListUtil.isEmpty(alarmRecordList)){
                         loadingLayout.showEmpty();
+                    }
+                    if (mPage > 1) {
+                        mPage--;
                     }
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -220,6 +234,12 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AlarmRecordListBean> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // A transport failure shows the error view, whose tap handler retries from page 1.
                 if(loadingLayout!=null){
                     loadingLayout.showError();
@@ -238,6 +258,7 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
             if(!ListUtil.isEmpty(alarmRecordList)){
                 alarmRecordList.clear();
             }
+            requestGeneration++;
             mPage=1;
             getAlarmManageRecordData(mPage,pageSize);
         }
