@@ -89,6 +89,7 @@ public class EquipmentControlActivity extends BaseActivity {
     private String companyId;
     private String token;
     private Timer timer;
+    private TimerTask pollTask;
     private boolean isGlobeValve = false;
     private String equipmentTypeId;
     private String equipmentTypeName;
@@ -161,7 +162,7 @@ public class EquipmentControlActivity extends BaseActivity {
         }
 
         cmdstr = stringBuild.toString();
-        // Cleared by onDisconnected or by message 0 once the order is recorded.
+        // Cleared by onDisconnected or by message 0 once the order request ends.
         showLoading("");
     }
 
@@ -170,24 +171,28 @@ public class EquipmentControlActivity extends BaseActivity {
                 cmdStr, new Callback<AddSewageOrderBean>() {
                     @Override
                     public void onResponse(Call<AddSewageOrderBean> call, Response<AddSewageOrderBean> response) {
-                        // Only a successful result posts message 0, which disconnects the socket
-                        // opened for this command. Every other outcome only shows a toast.
+                        // Every outcome posts message 0, which disconnects the socket opened for
+                        // this command. Only a successful result shows the server's message.
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().getContent() != null && response.body().isResult()) {
                                 ToastUtil.showLongToast(response.body().getContent().getMessage());
                                 Message message = new Message();
                                 message.what = 0;
                                 mHandler.sendMessage(message);
+                            } else {
+                                mHandler.sendEmptyMessage(0);
                             }
 
                         } else {
                             ToastUtil.showShortToast("网络错误");
+                            mHandler.sendEmptyMessage(0);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AddSewageOrderBean> call, Throwable t) {
                         ToastUtil.showShortToast("网络错误！");
+                        mHandler.sendEmptyMessage(0);
                     }
                 });
     }
@@ -349,6 +354,9 @@ public class EquipmentControlActivity extends BaseActivity {
     }
 
     private void selectEquipmentType() {
+        if (selectEquipmentTypeDialog != null) {
+            selectEquipmentTypeDialog.dismiss();
+        }
         selectEquipmentTypeDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_select_sewage_station_equipment_type, null);
         selectEquipmentTypeDialog.setContentView(view);
@@ -388,6 +396,9 @@ public class EquipmentControlActivity extends BaseActivity {
                                 public void onItemClick(View v, int position) {
                                     // The previous device belongs to the old type, so it is
                                     // cleared before the new config code is stored.
+                                    if (pollTask != null) {
+                                        pollTask.cancel();
+                                    }
                                     elecEquipmentNumberId = "";
                                     elecEquipmentNumberName = "";
                                     tvSelectElecEquipmentNumber.setText("请选择电子设备编号");
@@ -398,8 +409,8 @@ public class EquipmentControlActivity extends BaseActivity {
                                     tvSelectEquipmentType.setText(equipmentTypeName);
 
                                     Log.e(TAG, "select equipment type id: " + equipmentTypeId + " equipmentTypeName: " + equipmentTypeName);
-                                    // hide keeps the dialog alive; onDestroy dismisses the one
-                                    // held in selectEquipmentTypeDialog.
+                                    // hide keeps the dialog alive; the next open of the picker
+                                    // or onDestroy dismisses it.
                                     dialog.hide();
                                     typeNum = contentBeanList.get(position).getTypeNum();
                                     // 0 shows the valve and pump panel with its record button, 1
@@ -540,7 +551,7 @@ public class EquipmentControlActivity extends BaseActivity {
                             if (TextUtils.equals("0", response.body().getCode()) && response.body().isResult()) {
                                 ToastUtil.showShortToast("发送成功！");
                                 
-                                Handler handler = new Handler();
+                                Handler handler = mHandler;
                                 // 5 * 60 * 1000 = 300000 ms, so the list is reloaded five minutes
                                 // later for whatever device is selected at that time.
                                 handler.postDelayed(new Runnable() {
@@ -653,6 +664,7 @@ public class EquipmentControlActivity extends BaseActivity {
             selectEquipmentTypeDialog.dismiss();
         }
         closeSocket();
+        mHandler.removeCallbacksAndMessages(null);
         // Stops the state polling. After this the timer can take no more tasks.
         timer.cancel();
         timer = null;
@@ -676,8 +688,11 @@ public class EquipmentControlActivity extends BaseActivity {
             // starting now. The TimerTask runs on the Timer's thread, so it posts message 1, and
             // the poll is started from the main thread. Each task reads elecEquipmentNumberId when
             // it fires.
+            if (pollTask != null) {
+                pollTask.cancel();
+            }
             if (typeNum == 0) {
-                timer.schedule(new TimerTask() {
+                timer.schedule(pollTask = new TimerTask() {
                     @Override
                     public void run() {
                         Message message = new Message();
