@@ -123,13 +123,17 @@ public class EquipmentControlRecordActivity extends BaseActivity {
                             equipmentControlRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage > 1) {
+                            mPage--;
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        mPage--;
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -138,7 +142,9 @@ public class EquipmentControlRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SewageEquipmentListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    mPage--;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
