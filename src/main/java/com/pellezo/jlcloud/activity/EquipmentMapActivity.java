@@ -113,7 +113,11 @@ public class EquipmentMapActivity extends BaseActivity {
                                 }
                             }
 
-                            setUIData(content);
+                            if (!ListUtil.isEmpty(content)) {
+                                setUIData(content);
+                            } else {
+                                drawSelfLocation();
+                            }
                         } else {
 
                             // When there is no equipment at all, the map centres on the user's own
@@ -176,14 +180,14 @@ public class EquipmentMapActivity extends BaseActivity {
 
         Marker marker = aMap.addMarker(markerOptions_four);
 
-        marker.showInfoWindow();
         // The bean is attached to the marker so the info window adapter can read it back through
         // getObject.
         marker.setObject(contentBean);
+        marker.showInfoWindow();
 
         // The map holds a single marker click listener, so each call here replaces the previous
-        // one with the same behaviour. Returning false leaves the click unconsumed, so the map's
-        // default marker handling still runs after the toggle.
+        // one with the same behaviour. Returning true consumes the click, so the map's
+        // default marker handling does not undo the toggle.
         aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {            // 设置点击Marker事件监听器
             @Override
             public boolean onMarkerClick(Marker marker) {
@@ -192,7 +196,7 @@ public class EquipmentMapActivity extends BaseActivity {
                 } else {
                     marker.showInfoWindow();
                 }
-                return false;
+                return true;
             }
         });
 
