@@ -97,11 +97,15 @@ public class EventAppealActivity extends BaseActivity {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 mPage = 1;
+                myEventList.clear();
+                myReportAdapter.notifyDataSetChanged();
                 getMyReportRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout != null) {
                 mPage = 1;
+                myEventList.clear();
+                myReportAdapter.notifyDataSetChanged();
                 loadingLayout.showLoading();
                 getMyReportRecordData(mPage, pageSize);
             }
@@ -138,6 +142,9 @@ public class EventAppealActivity extends BaseActivity {
                 // Pull-to-refresh clears the list and starts again from page 1.
                 if (!ListUtil.isEmpty(myEventList)) {
                     myEventList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 mPage = 1;
@@ -204,6 +211,9 @@ public class EventAppealActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                 } else {
@@ -211,6 +221,9 @@ public class EventAppealActivity extends BaseActivity {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -219,6 +232,9 @@ public class EventAppealActivity extends BaseActivity {
                 // A transport failure shows the error view, whose click retries.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
+                }
+                if (mPage > 1) {
+                    mPage--;
                 }
                 ToastUtil.showShortToast("网络错误");
             }
