@@ -157,6 +157,9 @@ public class EventAuditActivity extends BaseActivity {
                 // instead of adding to them.
                 if (!ListUtil.isEmpty(myEventList)) {
                     myEventList.clear();
+                    if (myReportAdapter!=null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage=1;
                 getMyReportRecordData(mPage,pageSize);
@@ -186,8 +189,9 @@ public class EventAuditActivity extends BaseActivity {
         NetWork.newInstance().GetEventCheckList(token, companyId, eventState, mPage, pageSize, new Callback<MyReportScreenBean>() {
             @Override
             public void onResponse(Call<MyReportScreenBean> call, Response<MyReportScreenBean> response) {
-                // A non-200 status or missing body shows the empty view, not the error view. Only
-                // a transport failure in onFailure shows the error view.
+                // A non-200 status or missing body shows the empty view when no rows are loaded,
+                // not the error view. Only a transport failure in onFailure shows the error view.
+                // A failed later page steps mPage back, so the next load-more asks for it again.
                 if (response.code()==200&&response.body()!=null){
                     // Success needs both result true and code "0". Anything else shows the server
                     // message.
@@ -219,14 +223,20 @@ public class EventAuditActivity extends BaseActivity {
                         if (myReportAdapter!=null)
                             myReportAdapter.setNewData(myEventList);
                     }else {
-                        if (loadingLayout!=null){
+                        if (loadingLayout!=null && ListUtil.isEmpty(myEventList)){
                             loadingLayout.showEmpty();
+                        }
+                        if (EventAuditActivity.this.mPage > 1) {
+                            EventAuditActivity.this.mPage--;
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 }else {
-                    if (loadingLayout!=null){
+                    if (loadingLayout!=null && ListUtil.isEmpty(myEventList)){
                         loadingLayout.showEmpty();
+                    }
+                    if (EventAuditActivity.this.mPage > 1) {
+                        EventAuditActivity.this.mPage--;
                     }
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -234,8 +244,11 @@ public class EventAuditActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyReportScreenBean> call, Throwable t) {
-                if (loadingLayout!=null){
+                if (loadingLayout!=null && ListUtil.isEmpty(myEventList)){
                     loadingLayout.showError();
+                }
+                if (EventAuditActivity.this.mPage > 1) {
+                    EventAuditActivity.this.mPage--;
                 }
                 ToastUtil.showShortToast("网络错误");
             }
