@@ -179,16 +179,20 @@ public class EventManageActivity extends BaseActivity {
         }
         getMyReportRecordData(mPage, pageSize);
         initRefresh();
-        // Both retry paths reset to page 1. They do not clear myEventList themselves.
+        // Both retry paths reset to page 1 and clear myEventList first.
         loadingLayout.setOnErrorClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 mPage = 1;
+                myEventList.clear();
+                myReportAdapter.notifyDataSetChanged();
                 getMyReportRecordData(1, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 mPage = 1;
+                myEventList.clear();
+                myReportAdapter.notifyDataSetChanged();
                 loadingLayout.showLoading();
                 getMyReportRecordData(mPage, pageSize);
             }
@@ -215,6 +219,7 @@ public class EventManageActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myEventList)) {
                     myEventList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getMyReportRecordData(1, pageSize);
