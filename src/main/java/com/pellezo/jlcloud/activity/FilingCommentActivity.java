@@ -127,6 +127,7 @@ public class FilingCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    assetRecordList.clear();
                     mPage = 1;
                     getAssetRecordData(mPage,pageSize);
                 }
@@ -136,6 +137,7 @@ public class FilingCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    assetRecordList.clear();
                     mPage = 1;
                     getAssetRecordData(mPage,pageSize);
                 }
@@ -157,8 +159,12 @@ public class FilingCommentActivity extends BaseActivity {
     }
 
     private void showCheckDialog(String id) {
-        // Each tap builds a new dialog. The field keeps only the latest one, which onDestroy
-        // dismisses.
+        // Each tap builds a new dialog. The previous one is dismissed first, and the field keeps
+        // only the latest one, which onDestroy dismisses.
+        if (checkDialog != null) {
+            checkDialog.dismiss();
+        }
+        taskPassState = -1;
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_filing_check, null);
         checkDialog.setContentView(view);
@@ -374,6 +380,9 @@ public class FilingCommentActivity extends BaseActivity {
                         ToastUtil.showShortToast("网络错误");
                     }
                 } else {
+                    if (FilingCommentActivity.this.mPage > 1) {
+                        FilingCommentActivity.this.mPage--;
+                    }
                     if (loadingLayout != null)
                         loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
@@ -382,6 +391,9 @@ public class FilingCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FilingRecordListBean> call, Throwable t) {
+                if (FilingCommentActivity.this.mPage > 1) {
+                    FilingCommentActivity.this.mPage--;
+                }
                 // Only a transport failure shows the error view. All other failures show the empty
                 // view, and both views retry from page 1.
                 if (loadingLayout != null)
