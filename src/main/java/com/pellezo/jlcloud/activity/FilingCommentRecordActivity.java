@@ -118,6 +118,8 @@ public class FilingCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    if (filingRecordAdapter != null) filingRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -127,6 +129,8 @@ public class FilingCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    if (filingRecordAdapter != null) filingRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -142,6 +146,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) myReportScreenList.clear();
+                if (filingRecordAdapter != null) filingRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
                 // Closes the refresh animation after 2000 ms, regardless of whether the request
