@@ -129,7 +129,9 @@ public class FilingRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FilingRecordListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    mPage--;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
