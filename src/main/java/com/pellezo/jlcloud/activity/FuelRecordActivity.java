@@ -135,11 +135,13 @@ public class FuelRecordActivity extends BaseActivity {
                         years = dates.substring(0, 4);
                         months = dates.substring(4, dates.length());
 
-                        // The old rows are dropped at once, but the adapter is only notified when
-                        // the response arrives. page is not changed here.
+                        // The old rows are dropped and the adapter is notified at once. page goes
+                        // back to 1 for the new month.
                         if (!ListUtil.isEmpty(list)) {
                             list.clear();
+                            oilMultiAdapter.notifyDataSetChanged();
                         }
+                        page = 1;
                         getData(cardId, years, months, page, 10);
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false})
@@ -159,6 +161,7 @@ public class FuelRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    oilMultiAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 getData(cardId, years, months, page, 10);
@@ -171,7 +174,7 @@ public class FuelRecordActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request and is not rolled back if that page comes
-                // back empty or fails.
+                // back empty. It is rolled back if the request fails.
                 page++;
                 getData(cardId, years, months, page, 10);
                 oilRefresh.finishLoadMore(2000);
@@ -190,8 +193,7 @@ public class FuelRecordActivity extends BaseActivity {
                             CarOilListBean_.ContentBean content = response.body().getContent();
                             if (content != null) {
                                 // Type 1 is the monthly summary row and type 2 is a single record.
-                                // Every successful response adds its own summary row ahead of its
-                                // records, on later pages as well as page 1.
+                                // Only page 1 adds the summary row ahead of its records.
                                 OilListEntity oilListEntity = new OilListEntity(1);
                                 OilListEntity.MonthEntity monthEntity = new OilListEntity.MonthEntity();
                                 monthEntity.setAmountPerKm(content.getAmountPerKm());
@@ -199,7 +201,9 @@ public class FuelRecordActivity extends BaseActivity {
                                 monthEntity.setTotalCostMoney(content.getTotalCostMoney());
                                 oilListEntity.setMonthEntity(monthEntity);
 
-                                datas.add(oilListEntity);
+                                if (currentPage == 1) {
+                                    datas.add(oilListEntity);
+                                }
                                 if (!ListUtil.isEmpty(content.getRecodeList())) {
                                     List<CarOilListBean_.ContentBean.RecodeListBean> beans = content.getRecodeList();
                                     if (!ListUtil.isEmpty(beans)) {
@@ -246,6 +250,9 @@ public class FuelRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CarOilListBean_> call, Throwable t) {
+                        if (currentPage > 1 && currentPage == page) {
+                            page--;
+                        }
                         ToastUtil.showShortToast("网络错误");
                     }
 
