@@ -207,6 +207,7 @@ public class FuelSchedulingActivity extends BaseActivity{
                                 } else {
                                     //没有数据 提示无数据
                                     oilCostChart.setNoDataText("暂无数据");
+                                    oilCostChart.clear();
                                 }
 
                             } else {
@@ -243,6 +244,7 @@ public class FuelSchedulingActivity extends BaseActivity{
                                 } else {
                                     //没有数据 提示无数据
                                     mileageLineChart.setNoDataText("暂无数据");
+                                    mileageLineChart.clear();
                                 }
 
                             } else {
@@ -409,9 +411,9 @@ public class FuelSchedulingActivity extends BaseActivity{
                         milageBeginTv.setText(milageBeginDate);
                     }
                 });
-                // Shows the same year and month wheels as the fuel pickers, while the result is
-                // formatted with the day included.
-                bmTimePickerView.setType(new boolean[]{true, true, false, false, false, false}).build().show();
+                // Shows year, month and day wheels, matching the result format with the day
+                // included.
+                bmTimePickerView.setType(new boolean[]{true, true, true, false, false, false}).build().show();
                 break;
             case R.id.milage_end_tv:
                 TimePickerBuilder emTimePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -422,7 +424,7 @@ public class FuelSchedulingActivity extends BaseActivity{
                         milageEndTv.setText(milageEndDate);
                     }
                 });
-                emTimePickerView.setType(new boolean[]{true, true, false, false, false, false}).build().show();
+                emTimePickerView.setType(new boolean[]{true, true, true, false, false, false}).build().show();
                 break;
             default:
                 break;

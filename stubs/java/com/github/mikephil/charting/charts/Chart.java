@@ -44,6 +44,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         invalidate();
     }
 
+    /** Drops the data, so the no-data text shows again. */
+    public void clear() {
+        setData(null);
+    }
+
     public T getData() {
         return data;
     }
