@@ -354,6 +354,7 @@ public class GridSelectActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.GONE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = "";
+                selectName = "";
                 GetSysAreaByParentId("", false);
                 break;
             // A breadcrumb tap makes that level current again. It reloads the children of the id
@@ -379,6 +380,7 @@ public class GridSelectActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.GONE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = proviceId;
+                selectName = proviceName;
                 GetSysAreaByParentId(selectId,false);
                 break;
             case R.id.second_level_ll:
@@ -401,6 +403,7 @@ public class GridSelectActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.GONE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = cityId;
+                selectName = cityName;
                 GetSysAreaByParentId(selectId,false);
                 break;
             case R.id.third_level_ll:
@@ -423,6 +426,7 @@ public class GridSelectActivity extends BaseActivity {
                 fourLevelLl.setVisibility(View.GONE);
                 fiveLevelLl.setVisibility(View.GONE);
                 selectId = countryId;
+                selectName = countryName;
                 GetSysAreaByParentId(selectId,false);
                 break;
             case R.id.four_level_ll:
@@ -449,6 +453,7 @@ public class GridSelectActivity extends BaseActivity {
                 villageId = "";
                 villageName = "";
                 selectId = townId;
+                selectName = townName;
                 GetSysAreaByParentId(selectId,false);
                 break;
             case R.id.five_level_ll:
@@ -473,6 +478,7 @@ public class GridSelectActivity extends BaseActivity {
                 // Reloads the children of the chosen village. selectId stays the village, so
                 // confirm still returns it.
                 selectId = villageId;
+                selectName = villageName;
                 GetSysAreaByParentId(selectId,false);
                 break;
             // Returns whatever was tapped or revisited last. selectId is "" when nothing below the
