@@ -116,6 +116,8 @@ public class InspectionPlanActivity extends BaseActivity {
             public void onClick(View view) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -125,6 +127,8 @@ public class InspectionPlanActivity extends BaseActivity {
             public void onClick(View view) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -142,6 +146,9 @@ public class InspectionPlanActivity extends BaseActivity {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -160,6 +167,9 @@ public class InspectionPlanActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -194,7 +204,7 @@ public class InspectionPlanActivity extends BaseActivity {
         }
     }
 
-    private void getMyReportScreenData(int page, int pageSize) {
+    private void getMyReportScreenData(final int page, int pageSize) {
         NetWork.newInstance().getInspectAssetList(token, companyId, id, page, pageSize, new Callback<InspectAssetListBean>() {
             @Override
             public void onResponse(Call<InspectAssetListBean> call, Response<InspectAssetListBean> response) {
@@ -229,14 +239,16 @@ public class InspectionPlanActivity extends BaseActivity {
                         }
                     } else {
                         // A server-side failure shows the empty view with the server's message.
-                        // onFailure shows the error view, whose click retries.
+                        // onFailure shows the error view for the first page, whose click retries.
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page > 1) {
+                        mPage = page - 1;
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -245,7 +257,9 @@ public class InspectionPlanActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<InspectAssetListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (page > 1) {
+                    mPage = page - 1;
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
