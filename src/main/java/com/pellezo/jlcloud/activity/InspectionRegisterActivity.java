@@ -160,6 +160,7 @@ public class InspectionRegisterActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -169,6 +170,7 @@ public class InspectionRegisterActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -322,7 +324,7 @@ public class InspectionRegisterActivity extends BaseActivity {
         // 200 is checked as the location permission request; grantResults[0] == 0 is
         // PackageManager.PERMISSION_GRANTED.
         if (requestCode == 200) {
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 if (mLocationClient != null) {
                     // Re-apply the option and restart, so locating begins once permission has been
                     // granted.
@@ -397,7 +399,11 @@ public class InspectionRegisterActivity extends BaseActivity {
                                     i--;
                                 }
                             }
-                            setUIData(list);
+                            if (list.isEmpty()) {
+                                drawSelfLocation();
+                            } else {
+                                setUIData(list);
+                            }
                         } else {
                             drawSelfLocation();
                         }
@@ -423,6 +429,7 @@ public class InspectionRegisterActivity extends BaseActivity {
      * with 400 px padding.
      */
     private void setUIData(List<InspectAssetMapListBean.ContentBean> list) {
+        aMap.clear();
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (int i = 0; i < list.size(); i++) {
@@ -457,6 +464,9 @@ public class InspectionRegisterActivity extends BaseActivity {
             @Override
             public boolean onMarkerClick(Marker marker) {
                 InspectAssetMapListBean.ContentBean assetListforCycle = (InspectAssetMapListBean.ContentBean) marker.getObject();
+                if (assetListforCycle == null) {
+                    return false;
+                }
                 Intent intent = null;
                 if (assetListforCycle.getState() == 0) {
                     intent = new Intent(InspectionRegisterActivity.this, InspectionRegisterCommitActivity.class);
@@ -500,8 +510,12 @@ public class InspectionRegisterActivity extends BaseActivity {
     private void drawSelfLocation() {
         // Uses the location client's last known fix, and removes any earlier self marker before
         // adding the new one.
-        double lat = mLocationClient.getLastKnownLocation().getLatitude();
-        double lng = mLocationClient.getLastKnownLocation().getLongitude();
+        AMapLocation lastLocation = mLocationClient.getLastKnownLocation();
+        if (lastLocation == null) {
+            return;
+        }
+        double lat = lastLocation.getLatitude();
+        double lng = lastLocation.getLongitude();
 
         if (marker != null) {
             marker.remove();
