@@ -168,8 +168,8 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        // "Not normal" always sets 2 (repair), whatever rgAdvise last showed; only a later tap in
-        // rgAdvise changes it to 3. "Normal" hides the advice row and sets 1.
+        // "Not normal" sets 2 (repair) or 3 (maintain) to match what rgAdvise shows; a later tap in
+        // rgAdvise changes it. "Normal" hides the advice row and sets 1.
         rgAssetState.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -177,7 +177,7 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
                     assetState = 1;
                     rlAdvise.setVisibility(View.GONE);
                 } else if (i == rbNotNormal.getId()) {
-                    assetState = 2;
+                    assetState = rbAdviseMaintain.isChecked() ? 3 : 2;
                     rlAdvise.setVisibility(View.VISIBLE);
                 }
             }
