@@ -119,6 +119,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
         loadingLayout.setOnErrorClickListener(view -> {
             if (loadingLayout!=null){
                 loadingLayout.showLoading();
+                assetRecordList.clear();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -126,6 +127,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout!=null){
                 loadingLayout.showLoading();
+                assetRecordList.clear();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -167,6 +169,9 @@ public class KeyTaskCommentActivity extends BaseActivity {
     private void showCheckDialog(String id) {
         //新弹窗中未选择是否通过
         taskPassState = -1;
+        if (checkDialog != null) {
+            checkDialog.dismiss();
+        }
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View contentView = View.inflate(this, R.layout.dialog_task_check, null);
         checkDialog.setContentView(contentView);
