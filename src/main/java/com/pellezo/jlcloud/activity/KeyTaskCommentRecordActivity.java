@@ -124,12 +124,20 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
         loadingLayout.setOnErrorClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                if (assetInventoryRecordAdapter != null) {
+                    assetInventoryRecordAdapter.notifyDataSetChanged();
+                }
                 mPage = 1;
                 getAssetRecordData(1, pageSize);
             }
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                if (assetInventoryRecordAdapter != null) {
+                    assetInventoryRecordAdapter.notifyDataSetChanged();
+                }
                 mPage = 1;
                 getAssetRecordData(1, pageSize);
             }
