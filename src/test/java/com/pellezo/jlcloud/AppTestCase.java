@@ -178,6 +178,7 @@ public abstract class AppTestCase {
 
     /** Signs in through the login screen with the code the server issued; returns the main screen. */
     protected static MainActivity signIn() {
+        new SpUtils(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", false); // signed out, as the Me tab does
         LoginWithCodeActivity login = Robolectric.buildActivity(LoginWithCodeActivity.class).setup().get();
         type(login, R.id.login_name_et, PHONE);
         String before = server.loginCode(PHONE);

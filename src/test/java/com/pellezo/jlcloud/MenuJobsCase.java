@@ -49,9 +49,10 @@ public abstract class MenuJobsCase extends AppTestCase {
         return null;
     }
 
-    /** AppTestCase.signIn for another seeded user. */
+    /** AppTestCase.signIn for another seeded user, after signing out as the Me tab does. */
     protected static MainActivity signInAs(String phone) {
         if (phone.equals(PHONE)) return signIn();
+        new com.pellezo.jlcloud.utils.SpUtils(org.robolectric.RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", false);
         com.pellezo.jlcloud.activity.LoginWithCodeActivity login = org.robolectric.Robolectric.buildActivity(com.pellezo.jlcloud.activity.LoginWithCodeActivity.class).setup().get();
         type(login, R.id.login_name_et, phone);
         click(login, R.id.get_verify_code_btn);

@@ -66,6 +66,7 @@ public class LoginWithCodeActivity extends BaseActivity {
         if (isLogin) {
             IntentUtil.startActivityWithoutParam(this, MainActivity.class);
             finish();
+            return;
         }
         // Runs 60 s with one tick per second. The button counts down from about 60秒, then reads
         // 重新获取 again.
@@ -247,6 +248,14 @@ public class LoginWithCodeActivity extends BaseActivity {
     @Override
     protected boolean isNeedEventBus() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != myCountDownTimer) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
