@@ -67,8 +67,8 @@ public class LowerLevelRewardActivity extends BaseActivity {
     private String token;
     private ManagerRewardListAdapter managerRewardListAdapter;
     /**
-     * One-based page index. Load-more raises it before the request, and an empty later page steps
-     * it back.
+     * One-based page index. Load-more raises it before the request, and an empty or failed later
+     * page steps it back.
      */
     private int mPage = 1;
     /**
@@ -134,6 +134,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    alarmHandleRecordList.clear();
                     mPage = 1;
                     getManagerRewardData(month, mPage, pageSize);
                 }
@@ -143,6 +144,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    alarmHandleRecordList.clear();
                     mPage = 1;
                     getManagerRewardData(month, mPage, pageSize);
                 }
@@ -173,7 +175,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before the request; the callback undoes this if the page comes back
-                // empty.
+                // empty or fails.
                 mPage++;
                 getManagerRewardData(month,mPage, pageSize);
                 refreshSelf.finishLoadMore(2000);
@@ -228,6 +230,9 @@ public class LowerLevelRewardActivity extends BaseActivity {
                         }
                         tvMoney.setText("0");
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (page > 1) {
+                            mPage = page - 1;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
@@ -235,6 +240,9 @@ public class LowerLevelRewardActivity extends BaseActivity {
                     }
                     tvMoney.setText("0");
                     ToastUtil.showShortToast("网络错误");
+                    if (page > 1) {
+                        mPage = page - 1;
+                    }
                 }
             }
 
@@ -246,6 +254,9 @@ public class LowerLevelRewardActivity extends BaseActivity {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (page > 1) {
+                    mPage = page - 1;
+                }
             }
         });
     }
