@@ -152,6 +152,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected void create(Bundle savedInstanceState) {
         checkUpdate();
+        spUtils = new SpUtils(this);
         ExecutorService executor = Executors.newFixedThreadPool(CORE_POOL_SIZE);
 
         executor.submit(new Runnable() {
@@ -160,8 +161,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 getPermissions();
             }
         });
+        executor.shutdown();
         //拿到tokenKey
-        spUtils = new SpUtils(this);
         token = spUtils.getString("TOKEN");
 
         mRadioGroup.setOnCheckedChangeListener(this);
@@ -497,6 +498,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 //下载通知一创建
                 showNoti();
                 file = FileUtils.createFile(MainActivity.this);
+                download_precent = 0;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -509,7 +511,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                                 int precent = (int) (((float) current / (float) total) * 100);
                                 Log.e(TAG, "progress: " + precent);
                                 //做一个节流的 应用  下载的提示
-                                if ((precent - download_precent) >= 5) {
+                                if ((precent - download_precent) >= 5 || (precent == 100 && download_precent < 100)) {
                                     download_precent = precent;
                                     Log.e(TAG, "download_precent: " + download_precent);
                                     //消息机制更新进度
