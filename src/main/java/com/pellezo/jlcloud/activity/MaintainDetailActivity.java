@@ -851,8 +851,8 @@ public class MaintainDetailActivity extends BaseActivity {
                     return;
                 }
             }
-            // An empty expected time skips this check. Only a negative number is rejected here.
-            if (!TextUtils.isEmpty(etExpectTime.getText().toString()) && Double.parseDouble(etExpectTime.getText().toString()) < 0) {
+            // An empty expected time skips this check. Only zero or a negative number is rejected here.
+            if (!TextUtils.isEmpty(etExpectTime.getText().toString()) && Double.parseDouble(etExpectTime.getText().toString()) <= 0) {
                 ToastUtil.showShortToast("预计时长必须大于0");
                 return;
             }
