@@ -171,12 +171,18 @@ public class MaintainRemindActivity extends BaseActivity {
                             maintainRemindAdapter.setNewData(remindList);
                         }
                     } else {
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
@@ -186,6 +192,9 @@ public class MaintainRemindActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MaintainRemindListBean> call, Throwable t) {
+                if (page > 1 && mPage == page) {
+                    mPage--;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
