@@ -169,6 +169,7 @@ public class MakeUpCardApplyActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             }else{
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
@@ -189,6 +190,13 @@ public class MakeUpCardApplyActivity extends BaseActivity {
                 gpsAddress = amapLocation.getAddress();
                 Log.e(TAG, "lng: " + lng + " lat: " + lat);
                 makeUpCardCommit();
+            } else {
+                // Stops polling, so the failure is reported once; a new tap on commit locates again.
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                }
+                hideLoading();
+                ToastUtil.showShortToast("定位失败，请重试");
             }
         }
     }
