@@ -140,6 +140,7 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
                 // the old rows.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getMyReportScreenData(1, pageSize);
@@ -191,15 +192,16 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
                             myReportAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A server-side rejection shows the empty view plus the server message.
-                        // Transport failures go to onFailure and show the error view instead.
-                        if (loadingLayout != null) {
+                        // A server-side rejection shows the empty view (when no rows are loaded)
+                        // plus the server message. Transport failures go to onFailure and show the
+                        // error view instead.
+                        if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -208,7 +210,7 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MakeUpCardCommentRecordBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
