@@ -67,6 +67,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
     private MakeUpCardCommentRecordAdapter myReportAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestGeneration;
     @BindView(R.id.pending_event_refresh)
     SmartRefreshLayout pendingEventRefresh;
     private Date startDate;
@@ -104,6 +105,8 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (loadingLayout != null) {
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     loadingLayout.showLoading();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
@@ -113,6 +116,8 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (loadingLayout != null) {
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     loadingLayout.showLoading();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
@@ -133,6 +138,9 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
                 // Pull-to-refresh drops all loaded pages and starts again from page 1.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -158,9 +166,16 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
     private void getMyReportScreenData(int mPage, int pageSize) {
         // Every request sends all four filters as they stand now. Any filter not yet chosen is
         // still null.
+        if (mPage == 1) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
         NetWork.newInstance().UserHasAuditBuKaList(token, companyId, mPage, pageSize, startTime, endTime, userId, state, new Callback<MakeUpCardCommentRecordBean>() {
             @Override
             public void onResponse(Call<MakeUpCardCommentRecordBean> call, Response<MakeUpCardCommentRecordBean> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     // A reply counts as successful only when the result flag is true and the code
                     // is "0". Any other reply shows the empty state along with the server's
@@ -195,21 +210,33 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            MakeUpCardCommentRecordActivity.this.mPage = mPage - 1;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        MakeUpCardCommentRecordActivity.this.mPage = mPage - 1;
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<MakeUpCardCommentRecordBean> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    MakeUpCardCommentRecordActivity.this.mPage = mPage - 1;
+                }
             }
         });
     }
