@@ -149,8 +149,8 @@ public class MakeUpCardListActivity extends BaseActivity {
         workMagRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Responses append to assetRecordList, so it is emptied first to keep a
-                // pull-to-refresh from duplicating rows.
+                // The list is emptied first so old rows are not shown while the pull-to-refresh
+                // reloads.
                 if (!ListUtil.isEmpty(assetRecordList)){
                     assetRecordList.clear();
                     if (assetInventoryRecordAdapter != null){
@@ -176,12 +176,13 @@ public class MakeUpCardListActivity extends BaseActivity {
             public void onResponse(Call<BukaListBean> call, Response<BukaListBean> response) {
                 if (response.code() == 200 && response.body() != null){
                     if (response.body().isResult() && TextUtils.equals("0",response.body().getCode())){
+                        assetRecordList.clear();
                         if (!ListUtil.isEmpty(response.body().getContent())){
                             if (loadingLayout != null){
                                 loadingLayout.showContent();
                             }
-                            // Appends rather than replaces; callers clear the list beforehand when
-                            // reloading.
+                            // The list was emptied above, so this reply's rows replace any earlier
+                            // ones.
                             assetRecordList.addAll(response.body().getContent());
                         }else {
                             if (loadingLayout != null){
