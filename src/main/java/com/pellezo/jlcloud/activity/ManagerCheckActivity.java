@@ -565,7 +565,7 @@ public class ManagerCheckActivity extends BaseActivity {
                                     long millisecond = (long) (time * 60 * 60 * 1000) + System.currentTimeMillis();
                                     chooseTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd HH:mm:ss", new Date(millisecond));
                                     tvEndHandleTime.setText(chooseTime);
-                                    dialog.hide();
+                                    dialog.dismiss();
                                 }
                             });
                         }
@@ -646,7 +646,7 @@ public class ManagerCheckActivity extends BaseActivity {
                                     tvGridName.setText(contentBeanList.get(position).getGridName());
                                     tvManagerName.setText(StringUtil.unknownContent(contentBeanList.get(position).getHandlerName()));
                                     tvManagerPhone.setText(StringUtil.unknownContent(contentBeanList.get(position).getHandlerPhone()));
-                                    dialog.hide();
+                                    dialog.dismiss();
                                 }
                             });
                         }
@@ -805,7 +805,7 @@ public class ManagerCheckActivity extends BaseActivity {
         // and restarted with stop then start. A denial only shows a toast, so the spinner from
         // isInitLocationOption is not cleared here.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocationClient != null) {
                     mLocationClient.setLocationOption(mLocationOption);
                     mLocationClient.stopLocation();
