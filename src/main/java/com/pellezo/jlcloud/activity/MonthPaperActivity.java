@@ -157,6 +157,9 @@ public class MonthPaperActivity extends BaseActivity {
         monthStartTime = intent.getStringExtra("monthStartTime");
         // A missing extra defaults to false, which means the read-only path.
         isCanReport = intent.getBooleanExtra("isCanReport", false);
+        if (!isCanReport) {
+            weekIndex = -1;
+        }
 
         SpUtils spUtils = new SpUtils(MonthPaperActivity.this);
         companyId = spUtils.getString("COMPANY_ID");
@@ -457,10 +460,10 @@ public class MonthPaperActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // hide() only conceals the dialog. A fresh one is inflated on the next tap of the
+                // The dialog is dismissed. A fresh one is inflated on the next tap of the
                 // appeal button.
-                appealDialog.hide();
                 hideSoftInput(etCheckDescribe);
+                appealDialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -471,8 +474,8 @@ public class MonthPaperActivity extends BaseActivity {
                 if (TextUtils.isEmpty(etCheckDescribe.getText().toString())) {
                     ToastUtil.showShortToast("请输入申诉原因");
                 } else {
-                    appealDialog.hide();
                     hideSoftInput(etCheckDescribe);
+                    appealDialog.dismiss();
                     appealCommit();
                 }
             }
@@ -679,7 +682,7 @@ public class MonthPaperActivity extends BaseActivity {
 
                                     }
                                     // Closes the picker whether or not the selection changed.
-                                    selectWeekDialog.hide();
+                                    selectWeekDialog.dismiss();
                                 }
                             });
                         }
@@ -704,9 +707,12 @@ public class MonthPaperActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // A dialog still showing when the activity is destroyed leaks its window, so the picker
-        // and the confirmation dialog are dismissed here.
+        // the appeal dialog and the confirmation dialog are dismissed here.
         if (selectWeekDialog != null) {
             selectWeekDialog.dismiss();
+        }
+        if (appealDialog != null) {
+            appealDialog.dismiss();
         }
         if (dialogInstance != null) {
             dialogInstance.dismissDialog();
