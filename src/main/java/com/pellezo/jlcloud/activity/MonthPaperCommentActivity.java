@@ -207,6 +207,7 @@ public class MonthPaperCommentActivity extends BaseActivity {
      * The grade dialog of the weekly meeting approval: 优/良/中/差 and a remark.
      */
     private void showCheckDialog() {
+        scoreName = null;
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_weekly_meeting_check, null);
         checkDialog.setContentView(view);
