@@ -132,9 +132,8 @@ public class MonthPaperCommentListActivity extends BaseActivity {
         workMagRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // getAssetRecordData only appends, so the list must be emptied first or rows would
-                // be duplicated. The adapter is notified so stale rows vanish while the request
-                // runs.
+                // The list is emptied here as well as when the response arrives. The adapter is
+                // notified so stale rows vanish while the request runs.
                 if (!ListUtil.isEmpty(assetRecordList)) {
                     assetRecordList.clear();
                     if (weeklyMeetingCheckAdapter != null) {
@@ -151,7 +150,7 @@ public class MonthPaperCommentListActivity extends BaseActivity {
 
 
     /**
-     * Appends the server list to assetRecordList and sets the loading view state. A non-empty list
+     * Replaces the contents of assetRecordList with the server list and sets the loading view state. A non-empty list
      * shows content. An empty list shows the empty view with no toast. A failed result, non-200
      * code or null body shows the empty view plus a toast. A transport failure shows the error
      * view.
@@ -163,6 +162,7 @@ public class MonthPaperCommentListActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null) {
                     // Success requires both isResult() and a code string equal to "0".
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
+                        assetRecordList.clear();
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             if (loadingLayout != null) {
                                 loadingLayout.showContent();
