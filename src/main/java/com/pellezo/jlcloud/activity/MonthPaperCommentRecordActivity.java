@@ -114,12 +114,16 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
         // filters.
         loadingLayout.setOnErrorClickListener(v -> {
             if (loadingLayout != null) {
+                assetRecordList.clear();
+                monthPaperCommentRecordAdapter.notifyDataSetChanged();
                 loadingLayout.showLoading();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
+                assetRecordList.clear();
+                monthPaperCommentRecordAdapter.notifyDataSetChanged();
                 loadingLayout.showLoading();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
@@ -361,7 +365,7 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
                                     }
                                     // Uses the dialog passed in, which is the one this request
                                     // filled.
-                                    selectWeekDialog.hide();
+                                    selectWeekDialog.dismiss();
                                 }
                             });
                         }
