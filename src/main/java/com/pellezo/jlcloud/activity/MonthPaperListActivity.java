@@ -143,14 +143,12 @@ public class MonthPaperListActivity extends BaseActivity {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 // The retry starts over from the first page.
-                mPage = 1;
-                getAssetRecordData(mPage, pageSize);
+                refreshData();
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
-                mPage = 1;
-                getAssetRecordData(mPage, pageSize);
+                refreshData();
             }
         });
 
@@ -406,7 +404,7 @@ public class MonthPaperListActivity extends BaseActivity {
                         tvDepartment.setText(parentName);
                         refreshData();
                         // Closes the department dialog once a final department has been chosen.
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误");
@@ -504,7 +502,7 @@ public class MonthPaperListActivity extends BaseActivity {
                                     }
                                     // The dialog closes even when the already selected month is
                                     // tapped again.
-                                    selectWeekDialog.hide();
+                                    selectWeekDialog.dismiss();
                                 }
                             });
                         }
@@ -527,8 +525,9 @@ public class MonthPaperListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closes the month dialog if it is still showing when the screen is destroyed.
+        // Closes the month and department dialogs if still showing when the screen is destroyed.
         if (selectWeekDialog != null) selectWeekDialog.dismiss();
+        if (selectDepartmentDialog != null) selectDepartmentDialog.dismiss();
     }
 
     @Override
