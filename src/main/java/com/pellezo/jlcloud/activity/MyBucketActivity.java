@@ -143,7 +143,11 @@ public class MyBucketActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetRelationMeSMTDeepBucketListEntity> call, Throwable t) {
-                loadingLayout.showError();
+                if (mPage > 1) {
+                    mPage--;
+                } else {
+                    loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
