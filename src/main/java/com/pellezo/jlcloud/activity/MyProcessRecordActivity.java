@@ -133,6 +133,10 @@ public class MyProcessRecordActivity extends BaseActivity {
    */
   private int mPage = 1;
   private int pageSize = 10;
+  /**
+   * Bumped whenever a fetch restarts from page 1; replies carrying an older value are ignored.
+   */
+  private int requestSeq = 0;
 
   @Override
   protected int getContentView() {
@@ -186,12 +190,16 @@ public class MyProcessRecordActivity extends BaseActivity {
       if (loadingLayout != null) {
         loadingLayout.showLoading();
         mPage = 1;
+        myEventList.clear();
+        myReportAdapter.notifyDataSetChanged();
         getMyReportRecordData(mPage, pageSize);
       }
     }).setOnEmptyClickListener(v -> {
       if (loadingLayout != null) {
         mPage = 1;
         loadingLayout.showLoading();
+        myEventList.clear();
+        myReportAdapter.notifyDataSetChanged();
         getMyReportRecordData(mPage, pageSize);
       }
     });
@@ -228,7 +236,7 @@ public class MyProcessRecordActivity extends BaseActivity {
         // list instead of after old rows.
         if (!ListUtil.isEmpty(myEventList)) {
           myEventList.clear();
-
+          myReportAdapter.notifyDataSetChanged();
         }
         mPage = 1;
         getMyReportRecordData(mPage, pageSize);
@@ -263,9 +271,16 @@ public class MyProcessRecordActivity extends BaseActivity {
   private void getMyReportRecordData(int currentPage, int pageSize) {
     // Fetches one page of records for endDay. Rows are appended to myEventList, so a caller
     // starting again from page 1 must clear the list first.
+    if (currentPage == 1) {
+      requestSeq++;
+    }
+    final int seq = requestSeq;
     NetWork.newInstance().GetMyHandelHistoryList(token, companyId, endDay, currentPage, pageSize, new Callback<EventInfoListBean>() {
       @Override
       public void onResponse(Call<EventInfoListBean> call, Response<EventInfoListBean> response) {
+        if (seq != requestSeq) {
+          return;
+        }
         // Success needs HTTP 200, a body, result true and code "0". Any other reply shows the
         // empty state and zeroes the monthly counts; a transport failure shows the error state
         // instead.
@@ -337,6 +352,9 @@ public class MyProcessRecordActivity extends BaseActivity {
 
       @Override
       public void onFailure(Call<EventInfoListBean> call, Throwable t) {
+        if (seq != requestSeq) {
+          return;
+        }
         if (loadingLayout != null) {
           loadingLayout.showError();
         }
