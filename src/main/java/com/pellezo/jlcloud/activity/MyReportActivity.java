@@ -114,6 +114,7 @@ public class MyReportActivity extends BaseActivity {
      * runs.
      */
     private String endDay = "";
+    private int requestSeq = 0;
 
     @Override
     protected int getContentView() {
@@ -271,10 +272,14 @@ public class MyReportActivity extends BaseActivity {
      * header and sets the month counts to "0".
      */
     private void getMyReportRecordData() {
+        final int seq = ++requestSeq;
         NetWork.newInstance().GetEventAddList(token,companyId,endDay,new Callback<EventInfoListBean>() {
 
             @Override
             public void onResponse(Call<EventInfoListBean> call, Response<EventInfoListBean> response) {
+                if (seq != requestSeq || llDayTitle == null) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0",response.body().getCode())) {
                         EventInfoListBean.ContentBean content = response.body().getContent();
@@ -337,6 +342,9 @@ public class MyReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<EventInfoListBean> call, Throwable t) {
+                if (seq != requestSeq || llDayTitle == null) {
+                    return;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
