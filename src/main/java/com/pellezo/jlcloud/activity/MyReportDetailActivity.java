@@ -327,6 +327,14 @@ public class MyReportDetailActivity extends BaseActivity {
      * ListUtil.splitImageList on submit.
      */
     private List<String> relaionIdEventHandleList = new ArrayList<>();
+    /**
+     * Image path of each relation id, at the same index as in relaionIdEventHandleList.
+     */
+    private List<String> relationImagePathList = new ArrayList<>();
+    /**
+     * Image paths in the order they are shown in iuvEventHandle.
+     */
+    private List<String> shownImagePathList = new ArrayList<>();
 
     /**
      * Stays 0 until the first successful location fix; the handling submit treats 0 as no fix.
@@ -551,10 +559,14 @@ public class MyReportDetailActivity extends BaseActivity {
      * 删除集合列表中的上传图片ID
      */
     private void deleteImageFromList(int position, List<String> list) {
-        if (!ListUtil.isEmpty(list)) {
-            // Removes the id at the thumbnail's position. When no id has been stored yet, nothing
-            // is removed.
-            list.remove(position);   //根据图片的位置 删除对应资源id
+        if (position >= 0 && position < shownImagePathList.size()) {
+            // Removes the id uploaded for the removed thumbnail. A thumbnail without an uploaded
+            // id removes nothing.
+            int index = relationImagePathList.indexOf(shownImagePathList.remove(position));
+            if (index >= 0) {
+                list.remove(index);   //根据图片 删除对应资源id
+                relationImagePathList.remove(index);
+            }
         }
     }
 
@@ -741,12 +753,14 @@ public class MyReportDetailActivity extends BaseActivity {
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasBoundsPoint = false;
         // A zero latitude or longitude counts as no position, so no marker and no bounds point is
         // added for it. The report and handling positions feed one bounds so that the camera fits
         // both markers.
         if (contentBean.getLat() != 0 && contentBean.getLng() != 0) {
             LatLng latLng1 = new LatLng(contentBean.getLat(), contentBean.getLng());
             builder.include(latLng1);
+            hasBoundsPoint = true;
 
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(latLng1);
@@ -758,6 +772,7 @@ public class MyReportDetailActivity extends BaseActivity {
         if (contentBean.getHandleLat() != 0 && contentBean.getHandleLng() != 0) {
             LatLng latLng2 = new LatLng(contentBean.getHandleLat(), contentBean.getHandleLng());
             builder.include(latLng2);
+            hasBoundsPoint = true;
 
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(latLng2);
@@ -767,7 +782,9 @@ public class MyReportDetailActivity extends BaseActivity {
         }
 
         // The 40 is the padding in pixels between the bounds and the map edge.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 40));
+        if (hasBoundsPoint) {
+            aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 40));
+        }
 
         // The type is fixed only when both levels are set. The row is then disabled, its arrow
         // hidden, and the second-level id becomes the id sent with the audit.
@@ -1216,6 +1233,9 @@ public class MyReportDetailActivity extends BaseActivity {
 
     private void selectEventProblemType() {
         // Bottom sheet that drills down the problem-type tree, starting from the root.
+        if (selectEventProblemTypeDialog != null) {
+            selectEventProblemTypeDialog.dismiss();
+        }
         selectEventProblemTypeDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_select_department, null);
         selectEventProblemTypeDialog.setContentView(view);
@@ -1437,6 +1457,9 @@ public class MyReportDetailActivity extends BaseActivity {
      * Bottom sheet listing the invalid reasons, loaded again on each opening.
      */
     private void selectEventInvalidType() {
+        if (selectInvalidReasonDialog != null) {
+            selectInvalidReasonDialog.dismiss();
+        }
         selectInvalidReasonDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_select_company, null);
         selectInvalidReasonDialog.setContentView(view);
@@ -1504,7 +1527,7 @@ public class MyReportDetailActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is read. When it is granted, the location client is given
         // the option again and restarted.
-        if (requestCode == 200) {
+        if (requestCode == 200 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != mLocationClient) {
                     // 设置定位参数
@@ -1615,10 +1638,12 @@ public class MyReportDetailActivity extends BaseActivity {
                                 });
                     }
                     // Thumbnails are added at once, before any upload finishes.
-                    // deleteImageFromList removes an id by the thumbnail's position, which relies
-                    // on the relation ids being in the same order as the thumbnails.
+                    // deleteImageFromList finds a thumbnail's id by its image path.
                     if (requestCode == EVENT_HANDLE_REQUEST_CODE_PHOTO) {
                         iuvEventHandle.addImage(imageTempList);
+                        for (ImageModel imageModel : imageTempList) {
+                            shownImagePathList.add(imageModel.getImg());
+                        }
                     }
                 }
             }
@@ -1664,6 +1689,7 @@ public class MyReportDetailActivity extends BaseActivity {
                             // other request code are not recorded.
                             if (requestCode == EVENT_HANDLE_REQUEST_CODE_PHOTO) {
                                 relaionIdEventHandleList.add(response.body().getContent().getRelationId());
+                                relationImagePathList.add(realImagePath);
                             }
                             // Both the original and the compressed file are deleted in every
                             // outcome, success or failure, so a failed upload cannot be retried
