@@ -181,6 +181,7 @@ public class MyReportScreenActivity extends BaseActivity {
                 if(loadingLayout!=null){
 
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
                     mPage=1;
                     getMyReportScreenData(mPage,pageSize);
                 }
@@ -192,6 +193,7 @@ public class MyReportScreenActivity extends BaseActivity {
                 if(loadingLayout!=null){
 
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
                     mPage=1;
                     getMyReportScreenData(mPage,pageSize);
                 }
@@ -311,7 +313,11 @@ public class MyReportScreenActivity extends BaseActivity {
 
                         } else {
 
-                            if (loadingLayout != null) loadingLayout.showEmpty();
+                            if (mPage - 1 == 0) {
+                                if (loadingLayout != null) loadingLayout.showEmpty();
+                            } else {
+                                mPage--;
+                            }
                             ToastUtil.showShortToast(response.body().getMsg());
                         }
 
@@ -357,11 +363,16 @@ public class MyReportScreenActivity extends BaseActivity {
 
                 tvManagerName.setText("全部");
                 zhuguanId="";
+                if(TextUtils.equals("1",fromType)){
+                    tvReportName.setText("全部");
+                    shangbaoId="";
+                }
                 // Clearing startDate matters here, because the confirm check only compares dates
                 // when a start was picked.
                 startDate=null;
                 tvStartTime.setText("开始时间");
                 startDay="";
+                endDate=new Date();
                 endDay=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd",new Date());
                 tvEndTime.setText(endDay);
                 tvGrid.setText("全部");
