@@ -170,18 +170,30 @@ public class MyTaskActivity extends BaseActivity {
                         }
                         taskAdapter.setNewData(taskList);
                     } else {
-                        loadingLayout.showEmpty();
+                        if (mPage > 1) {
+                            mPage--;
+                        } else {
+                            loadingLayout.showEmpty();
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    loadingLayout.showEmpty();
+                    if (mPage > 1) {
+                        mPage--;
+                    } else {
+                        loadingLayout.showEmpty();
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
-                loadingLayout.showError();
+                if (mPage > 1) {
+                    mPage--;
+                } else {
+                    loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
