@@ -116,6 +116,7 @@ public class MyTaskDetailActivity extends BaseActivity {
     private boolean isTarget;
     private int fromType;
     private TaskDistributeRecordBean.ContentBean keyWorkModel;
+    private boolean detailLoading;
 
     @Override
     protected int getContentView() {
@@ -157,9 +158,11 @@ public class MyTaskDetailActivity extends BaseActivity {
 
     private void getTaskDetailInfo() {
         showLoading("");
+        detailLoading = true;
         NetWork.newInstance().GetKeyWorkModeById(token, companyId, taskId, new Callback<MyTaskDetailBean>() {
             @Override
             public void onResponse(Call<MyTaskDetailBean> call, Response<MyTaskDetailBean> response) {
+                detailLoading = false;
                 hideLoading();
                 // Success needs HTTP 200, a non-null body, a true result and code "0". A failed
                 // result shows the server message instead.
@@ -179,6 +182,7 @@ public class MyTaskDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyTaskDetailBean> call, Throwable t) {
+                detailLoading = false;
                 hideLoading();
                 ToastUtil.showShortToast("网络错误！");
             }
@@ -286,7 +290,9 @@ public class MyTaskDetailActivity extends BaseActivity {
         NetWork.newInstance().SaveKeyWorkReadTime(token, companyId, keyId, new Callback<CommitAssetResultBean>() {
             @Override
             public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
-                hideLoading();
+                if (!detailLoading) {
+                    hideLoading();
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         // A successful mark-as-read posts a refresh event so that list screens can
@@ -302,7 +308,9 @@ public class MyTaskDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommitAssetResultBean> call, Throwable t) {
-                hideLoading();
+                if (!detailLoading) {
+                    hideLoading();
+                }
                 ToastUtil.showShortToast("网络错误！");
             }
         });
@@ -321,9 +329,13 @@ public class MyTaskDetailActivity extends BaseActivity {
     }
 
     private void showCompleteDialog() {
-        // Every tap builds a new dialog and overwrites the field, so onDestroy only reaches the
-        // latest one.
+        // Every tap builds a new dialog and overwrites the field, so the earlier one is dismissed
+        // first and the selection starts unchosen.
+        if (completeDialog != null) {
+            completeDialog.dismiss();
+        }
         completeDialog = new Dialog(this, R.style.BottomDialogTheme);
+        taskCompleteState = -1;
         View view = View.inflate(this, R.layout.dialog_task_complete, null);
         completeDialog.setContentView(view);
         Window window = completeDialog.getWindow();
