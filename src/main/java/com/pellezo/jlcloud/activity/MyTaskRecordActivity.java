@@ -126,12 +126,16 @@ public class MyTaskRecordActivity extends BaseActivity {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 // Retry reloads from page 1.
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -174,7 +178,7 @@ public class MyTaskRecordActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. The callback rolls it back if that page
-                // comes back empty.
+                // comes back empty or the request fails.
                 mPage++;
                 getAssetRecordData(mPage, pageSize);
                 workMagRefresh.finishLoadMore(2000);
@@ -189,6 +193,7 @@ public class MyTaskRecordActivity extends BaseActivity {
             public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
                 // A non-200 status or a missing body shows the empty state, not the error state.
                 if (response.code() != 200 || response.body() == null) {
+                    if (currentPage > 1) mPage = currentPage - 1;
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
@@ -198,6 +203,7 @@ public class MyTaskRecordActivity extends BaseActivity {
                 // The call succeeded but the server rejected it: result is false or code is not
                 // "0". The server's message is shown.
                 if (!response.body().isResult() || !TextUtils.equals("0", response.body().getCode())) {
+                    if (currentPage > 1) mPage = currentPage - 1;
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
@@ -237,6 +243,7 @@ public class MyTaskRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
+                if (currentPage > 1) mPage = currentPage - 1;
                 if (loadingLayout != null) {
                     // A transport failure shows the error state, whose click listener retries from
                     // page 1.
