@@ -159,9 +159,11 @@ public class MyWorkAttendanceActivity extends BaseActivity {
 
     //获取指定日的签到信息
     private void getSignInData(String date) {
-        // Cleared before the call, but the adapter only sees the change on a successful response
-        // with content.
+        // Cleared before the call, and cleared again when a response with content arrives.
         departmentAttendanceBeanList.clear();
+        if (departmentAttendanceAdapter != null) {
+            departmentAttendanceAdapter.notifyDataSetChanged();
+        }
         showLoading("");
         NetWork.newInstance().getKaoQingInfoByDay(token, companyId, date, new Callback<DepartmentAttendanceBean>() {
             @Override
@@ -174,6 +176,7 @@ public class MyWorkAttendanceActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
 
                             List<DepartmentAttendanceBean.ContentBean.ReturnListBean> returnListBeanList = response.body().getContent().getReturnList();
+                            departmentAttendanceBeanList.clear();
 
                             if (!ListUtil.isEmpty(returnListBeanList)) {
                                 // Drops entries with no time object. i-- re-checks the slot that
