@@ -239,6 +239,7 @@ public class OfficialSignInActivity extends BaseActivity {
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -358,9 +359,10 @@ public class OfficialSignInActivity extends BaseActivity {
                     public void onResponse(Call<TodayDakaInfoBean> call, Response<TodayDakaInfoBean> response) {
 
                         hideLoading();
-                        // The list is cleared on every response, including errors. The adapter is
-                        // only given it again when content is present.
+                        // The list is cleared on every response, including errors, and the adapter
+                        // is told at once. It is given the list again only when content is present.
                         todayClockinList.clear();
+                        todayDakaAdapter.notifyDataSetChanged();
                         if (200 == response.code() && null != response.body()) {
 
                             if (response.body().isResult()) {
