@@ -117,7 +117,7 @@ public class OfficialSignInRecordActivity extends BaseActivity {
                         // The button text set by the adapter decides the action: 打卡 clocks in now
                         // and 补卡 opens the make-up application. Any other text does nothing.
                         if (TextUtils.equals("打卡", name)) {
-                            // Loading stays up until a location fix arrives, because signIn runs
+                            // Loading stays up until a location result arrives, because signIn runs
                             // from onLocationChanged rather than here.
                             showLoading("");
                             initLocationOption();
@@ -394,6 +394,7 @@ public class OfficialSignInRecordActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
@@ -401,12 +402,12 @@ public class OfficialSignInRecordActivity extends BaseActivity {
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Only a fix with error code 0 goes on. Every such fix clears loading and sends a clock-in
+        // Every callback clears loading. Only a fix with error code 0 goes on and sends a clock-in
         // with its coordinates and address.
+        hideLoading();
         if (null != aMapLocation) {
             //errCode等于0代表定位成功
             if (aMapLocation.getErrorCode() == 0) {
-                hideLoading();
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
 
