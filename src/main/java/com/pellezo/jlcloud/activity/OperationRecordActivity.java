@@ -103,6 +103,7 @@ public class OperationRecordActivity extends BaseActivity {
 			if (loadingLayout != null) {
 				loadingLayout.showLoading();
 				// The retry starts again from the first page with the current key.
+				assetRecordList.clear();
 				mPage = 1;
 				getAssetRecordData(key, mPage, pageSize);
 			}
@@ -110,6 +111,7 @@ public class OperationRecordActivity extends BaseActivity {
 			//重新加载数据
 			if (loadingLayout != null) {
 				loadingLayout.showLoading();
+				assetRecordList.clear();
 				mPage = 1;
 				getAssetRecordData(key, mPage, pageSize);
 			}
