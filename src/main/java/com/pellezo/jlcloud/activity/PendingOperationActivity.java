@@ -107,18 +107,22 @@ public class PendingOperationActivity extends BaseActivity {
         getAssetRecordData(key, mPage, pageSize);
         //刷新修整
         initRefresh();
-        // Retrying from the error or empty state restarts at page 1 but does not clear
-        // assetRecordList first.
+        // Retrying from the error or empty state restarts at page 1 with assetRecordList
+        // cleared first.
         loadingLayout.setOnErrorClickListener(v -> {
             //重新加载数据
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                operationRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(key, mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                operationRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(key, mPage, pageSize);
             }
@@ -187,6 +191,7 @@ public class PendingOperationActivity extends BaseActivity {
         // being appended.
         if (!ListUtil.isEmpty(assetRecordList)) {
             assetRecordList.clear();
+            operationRecordAdapter.notifyDataSetChanged();
         }
         mPage = 1;
         //执行搜索
@@ -203,6 +208,7 @@ public class PendingOperationActivity extends BaseActivity {
                 //刷新
                 if (!ListUtil.isEmpty(assetRecordList)) {
                     assetRecordList.clear();
+                    operationRecordAdapter.notifyDataSetChanged();
                 }
                 //刷新加载第一页
                 mPage = 1;
