@@ -119,6 +119,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    alarmHandleRecordList.clear();
                     mPage = 1;
                     getManagerRewardData(month, mPage, pageSize);
                 }
@@ -129,6 +130,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                     public void onClick(View v) {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
+                            alarmHandleRecordList.clear();
                             mPage = 1;
                             getManagerRewardData(month, mPage, pageSize);
                         }
@@ -228,6 +230,9 @@ public class PerformanceAppraisalActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ManagerRewardListBean> call, Throwable t) {
+                if (PerformanceAppraisalActivity.this.mPage > 1) {
+                    PerformanceAppraisalActivity.this.mPage--;
+                }
                 if (loadingLayout != null) {
                     // Unlike the other failure paths, this one leaves the total amount unchanged.
                     loadingLayout.showError();
