@@ -145,6 +145,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    rewardScreenList.clear();
                     mPage = 1;
                     getManagerRewardScreenData(mPage, pageSize);
                 }
@@ -154,6 +155,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    rewardScreenList.clear();
                     mPage = 1;
                     getManagerRewardScreenData(mPage, pageSize);
                 }
@@ -365,6 +367,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                 if (TextUtils.isEmpty(startDay)) {
                     tvStartDayTitle.setVisibility(View.GONE);
                     tvSplitTitle.setText("截止");
+                    tvEndDayTitle.setText(endDay);
                 } else {
                     tvStartDayTitle.setVisibility(View.VISIBLE);
                     tvSplitTitle.setText("至");
