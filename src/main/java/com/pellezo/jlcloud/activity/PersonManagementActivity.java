@@ -204,6 +204,9 @@ public class PersonManagementActivity extends BaseActivity {
         rvAssetInventoryRecord.setAdapter(personManagementAdapter);
         // Only listings without a chosen person get the header decoration. Person-filtered reloads
         // pass false.
+        while (rvAssetInventoryRecord.getItemDecorationCount() > 0) {
+            rvAssetInventoryRecord.removeItemDecorationAt(0);
+        }
         if (isTitle) {
             TitleItemDecorationB decoration = new TitleItemDecorationB(this, assetRecordList);
             //如果就是想要悬停效果的话，使用addItemDecoration
@@ -254,6 +257,9 @@ public class PersonManagementActivity extends BaseActivity {
      */
     private void selectDepartmentUser() {
         //初始化Dialog
+        if (selectDepartmentUserDialog != null) {
+            selectDepartmentUserDialog.dismiss();
+        }
         selectDepartmentUserDialog = new Dialog(this, R.style.BottomDialogTheme);
         //拿到Dialog的View
         View view = View.inflate(this, R.layout.layout_select_department_user, null);
@@ -302,7 +308,8 @@ public class PersonManagementActivity extends BaseActivity {
                     tvUser.setText(searchUserName);
                     refreshData(false);
                 }
-                // The dialog is hidden, not dismissed. onDestroy dismisses the last one built.
+                // The dialog is hidden, not dismissed. Opening the sheet again or onDestroy
+                // dismisses it.
                 selectDepartmentUserDialog.hide();
             }
         });
@@ -395,6 +402,8 @@ public class PersonManagementActivity extends BaseActivity {
                                     searchUserName = userList.get(position).getUserName();
                                 }
                             });
+                        } else {
+                            rvUser.setAdapter(null);
                         }
 
                     } else {
