@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -133,6 +134,10 @@ public class PersonManagementDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_phone:
+                if (TextUtils.isEmpty(telephone)) {
+                    ToastUtil.showShortToast("暂无电话号码");
+                    break;
+                }
                 try {
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call, so no call permission is needed.
