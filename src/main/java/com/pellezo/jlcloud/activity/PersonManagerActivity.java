@@ -174,10 +174,9 @@ public class PersonManagerActivity extends AppCompatActivity implements PersonMa
                         AZItemEntity<SysUserEntity> az = new AZItemEntity<>();
                         az.setValue(sysUserEntity);
                         String pinyin = PinyinUtils.getPingYin(sysUserEntity.getRealName());// 获得姓名的拼音
-                        // An empty pinyin makes substring throw. The catch below only prints it
-                        // and emits nothing, so the list on screen stays as it was. For example,
+                        // An empty or null pinyin is grouped under "#". For example,
                         // "zhangsan" gives "Z".
-                        String sortKey = pinyin.substring(0, 1).toUpperCase(); // 首字母大写
+                        String sortKey = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase(); // 首字母大写
                         // Anything outside A–Z, such as a leading digit, is grouped under "#".
                         if (sortKey.matches("[A-Z]")) {
                             az.setSortLetters(sortKey.toUpperCase());
