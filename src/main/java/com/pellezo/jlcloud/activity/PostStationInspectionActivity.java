@@ -183,6 +183,9 @@ public class PostStationInspectionActivity extends BaseActivity {
         NetWork.newInstance().GetUserInspectionList(token, companyId, day, page, size, new Callback<PostStationInspectionBean>() {
             @Override
             public void onResponse(Call<PostStationInspectionBean> call, Response<PostStationInspectionBean> response) {
+                if (!TextUtils.equals(day, selectDay)) {
+                    return;
+                }
                 // Success needs HTTP 200, a body, result true and the string code "0".
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -227,6 +230,9 @@ public class PostStationInspectionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PostStationInspectionBean> call, Throwable t) {
+                if (!TextUtils.equals(day, selectDay)) {
+                    return;
+                }
                 if (loadingLayout != null) {
                     // The error view's click handler set in create repeats the request.
                     loadingLayout.showError();
