@@ -110,17 +110,20 @@ public class ProjectCommentActivity extends BaseActivity {
 
         initRefresh();
 
-        // Both retry paths restart at page 1 without clearing the list, so rows already held stay
-        // and new ones are appended.
+        // Both retry paths clear the list and restart at page 1.
         loadingLayout.setOnErrorClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                projectManagementListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                projectManagementListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -234,6 +237,9 @@ public class ProjectCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         if (loadingLayout != null) {
                             // Only transport failures show the error view, whose click listener
                             // retries page 1.
