@@ -308,6 +308,10 @@ public class ProjectCommentDetailActivity extends BaseActivity {
      * one, whose text completeCommit reads.
      */
     private void showCheckDialog() {
+        if (checkDialog != null) {
+            checkDialog.dismiss();
+        }
+        scoreName = null;
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_project_check, null);
         checkDialog.setContentView(view);
@@ -352,7 +356,7 @@ public class ProjectCommentDetailActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Hidden rather than dismissed; onDestroy dismisses the last dialog.
+                // Hidden rather than dismissed; reopening the dialog or onDestroy dismisses it.
                 checkDialog.hide();
                 hideSoftInput(etCheckDescribe);
             }
