@@ -132,7 +132,11 @@ public class ProjectCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
-                loadingLayout.showError();
+                if (mPage > 1) {
+                    mPage--;
+                } else {
+                    loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
