@@ -135,12 +135,16 @@ public class ProjectManagementActivity extends BaseActivity {
             // Tapping the error view or the empty view both reload page 1.
             if (null != loadingLayout) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                projectManagementListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener((v) -> {
             if (null != loadingLayout) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                projectManagementListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -259,6 +263,9 @@ public class ProjectManagementActivity extends BaseActivity {
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
                 // Transport failures use the error view, so the retry listener set in create
                 // applies.
+                if (mPage > 1) {
+                    mPage--;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
