@@ -392,7 +392,14 @@ public class ProjectManagementDetailActivity extends BaseActivity {
                 return;
             }
             // The upper bound is inclusive: "100" passes and "100.5" is rejected.
-            if (Float.parseFloat(etDealPercent.getText().toString())>100){
+            float dealPercent;
+            try {
+                dealPercent = Float.parseFloat(etDealPercent.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShortToast("请输入成交概率");
+                return;
+            }
+            if (dealPercent>100){
                 ToastUtil.showShortToast("成交概率不能大于100");
                 return;
             }
