@@ -64,6 +64,14 @@ public class QuestionUploadActivity extends BaseActivity {
      * ListUtil.splitImageList at submit time.
      */
     private List<String> relaionIdList = new ArrayList<>();
+    /**
+     * Origin path of the picture for each entry of relaionIdList, at the same index.
+     */
+    private List<String> relationPathList = new ArrayList<>();
+    /**
+     * Origin paths of the pictures in the grid, in grid order.
+     */
+    private List<String> gridPathList = new ArrayList<>();
     private String uploadImageList;
     private JsonArray jsonArray;
     private ArrayList<ImageModel> list = new ArrayList<>();
@@ -95,8 +103,7 @@ public class QuestionUploadActivity extends BaseActivity {
             @Override
             public void delImageClickListener(int pos) {
                 questionImageIv.delImage(pos);
-                // Removes the id at the same index as the removed picture. Nothing is removed
-                // while the id list is empty.
+                // Removes the id uploaded for the removed picture, if it has one.
                 deleteJsonObject(pos);
             }
 
@@ -145,8 +152,14 @@ public class QuestionUploadActivity extends BaseActivity {
     }
 
     private void deleteJsonObject(int position) {
-        if (!ListUtil.isEmpty(relaionIdList)) {
-            relaionIdList.remove(position);
+        if (position < 0 || position >= gridPathList.size()) {
+            return;
+        }
+        String path = gridPathList.remove(position);
+        int index = relationPathList.indexOf(path);
+        if (index >= 0) {
+            relaionIdList.remove(index);
+            relationPathList.remove(index);
         }
     }
 
@@ -210,7 +223,10 @@ public class QuestionUploadActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "uploadimage success relationid: " + response.body().getContent().getRelationId());
-                            relaionIdList.add(response.body().getContent().getRelationId());
+                            if (gridPathList.contains(originPath)) {
+                                relaionIdList.add(response.body().getContent().getRelationId());
+                                relationPathList.add(originPath);
+                            }
                         } else {
                             ToastUtil.showShortToast("图片上传失败！");
                         }
@@ -269,6 +285,7 @@ public class QuestionUploadActivity extends BaseActivity {
                         final String path = images.get(i).path;
                         model.setImg(path);
                         list.add(model);
+                        gridPathList.add(path);
                         // compress first, then upload the compressed file
                         Flora.with().load(path)
                                 .compress(new com.syranor.flora.callback.Callback<String>() {
