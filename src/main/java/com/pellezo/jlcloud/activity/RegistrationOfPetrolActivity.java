@@ -241,7 +241,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
                     ToastUtil.showShortToast("当前里程数必须大于上次里程数");
                     return;
                 }
-                if (isHaveFuelCard) {
+                if (Boolean.TRUE.equals(isHaveFuelCard)) {
                     // Amounts over 2000 need a second confirmation. The -1 answer goes on to the
                     // completeness check and submit prompt, and the -2 answer clears price,
                     // quantity and amount so the user types them again.
@@ -441,7 +441,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
             case R.id.change_car_tv:
                 if (presenter != null) {
                     // This result arrives after isFirst is set, so it opens the car picker.
-                    presenter.getCarListByUser(token, 1, 2, "");
+                    presenter.getCarListByUser(token, 1, 10, "");
                 }
         }
     }
