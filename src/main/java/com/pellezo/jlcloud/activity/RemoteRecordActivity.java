@@ -188,6 +188,7 @@ public class RemoteRecordActivity extends AppCompatActivity implements RemoteRec
                     if (tempList.size() < pageCount) {
                         swiperefresh.setEnableLoadMore(false);
                     } else {
+                        swiperefresh.setEnableLoadMore(true);
                         pageIndex += 1;
                     }
                     swiperefresh.finishRefresh();
