@@ -242,7 +242,7 @@ public class RepairAddProjectActivity extends BaseActivity {
     /**
      * An empty field counts as 0. The product is shown as a plain double string, e.g. 12.5 × 3 →
      * "37.5", and 0.1 × 3 → "0.30000000000000004". Text that is not a number, such as a lone ".",
-     * makes Double.parseDouble throw NumberFormatException.
+     * also counts as 0.
      */
     private void calculateTotalMoney() {
 
@@ -250,13 +250,21 @@ public class RepairAddProjectActivity extends BaseActivity {
         if (TextUtils.isEmpty(etUnitPrice.getText().toString())) {
             projectUnitPrice = 0.00d;
         } else {
-            projectUnitPrice = Double.parseDouble(etUnitPrice.getText().toString());
+            try {
+                projectUnitPrice = Double.parseDouble(etUnitPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                projectUnitPrice = 0.00d;
+            }
         }
         //数量
         if (TextUtils.isEmpty(etQuantity.getText().toString())) {
             projectQuantity = 0.00d;
         } else {
-            projectQuantity = Double.parseDouble(etQuantity.getText().toString());
+            try {
+                projectQuantity = Double.parseDouble(etQuantity.getText().toString());
+            } catch (NumberFormatException e) {
+                projectQuantity = 0.00d;
+            }
         }
 
         double projectMoney = projectUnitPrice * projectQuantity;
@@ -285,7 +293,7 @@ public class RepairAddProjectActivity extends BaseActivity {
 
     /**
      * The parameter is the image index in the strip, not the position field. Empty lists are
-     * skipped. An index past the end of a non-empty list throws IndexOutOfBoundsException.
+     * skipped. An image enters the strip only with its relation id, so the lists stay aligned.
      */
     private void deleteJsonObject(int position) {
         if (!ListUtil.isEmpty(priceRelationIdList)) {
@@ -340,7 +348,12 @@ public class RepairAddProjectActivity extends BaseActivity {
             ToastUtil.showShortToast("请输入单价");
             return;
         } else {
-            projectUnitPrice = Double.parseDouble(etUnitPrice.getText().toString());
+            try {
+                projectUnitPrice = Double.parseDouble(etUnitPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShortToast("请输入单价");
+                return;
+            }
             if (projectUnitPrice <= 0) {
                 ToastUtil.showShortToast("单价要大于0");
                 return;
@@ -353,7 +366,12 @@ public class RepairAddProjectActivity extends BaseActivity {
             ToastUtil.showShortToast("请输入数量");
             return;
         } else {
-            projectQuantity = Double.parseDouble(etQuantity.getText().toString());
+            try {
+                projectQuantity = Double.parseDouble(etQuantity.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showShortToast("请输入数量");
+                return;
+            }
             if (projectQuantity <= 0) {
                 ToastUtil.showShortToast("数量要大于0");
                 return;
@@ -412,8 +430,8 @@ public class RepairAddProjectActivity extends BaseActivity {
 
     @Override
     protected boolean isInitLocationOption() {
-        // The spinner shown here is only hidden in onLocationChanged after a successful fix, or by
-        // a finished upload.
+        // The spinner shown here is hidden in onLocationChanged when any location result arrives,
+        // when permission is denied, or by a finished upload.
         showLoading("");
         return true;
     }
@@ -422,8 +440,8 @@ public class RepairAddProjectActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         // An error code of 0 means the fix succeeded. Without one, lng and lat stay 0.0 and are
         // sent that way with uploads.
+        hideLoading();
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-            hideLoading();
             lng = aMapLocation.getLongitude();
             lat = aMapLocation.getLatitude();
 
@@ -437,7 +455,7 @@ public class RepairAddProjectActivity extends BaseActivity {
         // Only request code 200 is handled. Once permission is granted, the client is stopped and
         // started again with the stored option.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
                     mLocationClient.stopLocation();
@@ -445,6 +463,7 @@ public class RepairAddProjectActivity extends BaseActivity {
                 }
 
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
 
@@ -483,10 +502,8 @@ public class RepairAddProjectActivity extends BaseActivity {
                         });
 
                     }
-                    // Previews and priceImageList grow at once, before any upload has returned a
-                    // relation id.
-                    addImageIv1.addImage(imageModels);
-                    priceImageList.addAll(imageModels);
+                    // Previews and priceImageList grow in uploadImage, only once an upload has
+                    // returned a relation id.
                 }
             }
         }
@@ -496,8 +513,8 @@ public class RepairAddProjectActivity extends BaseActivity {
     /**
      * Sends the compressed file with the token, company and coordinates, e.g. lat "0.0" when there
      * is no fix. A result only counts if the HTTP status is 200, a body exists, result is true,
-     * code is "0" and content is present. Only then are its relation id and compressed path
-     * recorded.
+     * code is "0" and content is present. Only then are its preview, relation id and compressed
+     * path recorded.
      */
     private void uploadImage(String originPath, String toPath) {
         UploadProvertyImageParams params = new UploadProvertyImageParams();
@@ -525,6 +542,12 @@ public class RepairAddProjectActivity extends BaseActivity {
                             model.setResourceUrl(toPath);
                             model.setResourceRelationId(response.body().getContent().getRelationId());
                             modelList.add(model);
+                            ImageModel imageModel = new ImageModel();
+                            imageModel.setImg(originPath);
+                            ArrayList<ImageModel> addedModels = new ArrayList<>();
+                            addedModels.add(imageModel);
+                            addImageIv1.addImage(addedModels);
+                            priceImageList.add(imageModel);
 
                         }
                     } else {
