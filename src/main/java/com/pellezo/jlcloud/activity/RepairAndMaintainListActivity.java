@@ -135,7 +135,11 @@ public class RepairAndMaintainListActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ReairItemBean> call, Throwable t) {
-                    loadingLayout.showError();
+                    if (mPage > 1) {
+                        mPage--;
+                    } else {
+                        loadingLayout.showError();
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             });
@@ -154,7 +158,11 @@ public class RepairAndMaintainListActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<MaintainEntity> call, Throwable t) {
-                    loadingLayout.showError();
+                    if (mPage > 1) {
+                        mPage--;
+                    } else {
+                        loadingLayout.showError();
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             });
@@ -178,7 +186,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
     private void showPage(boolean emptyPage, boolean answered) {
         if (!emptyPage) {
             loadingLayout.showContent();
-        } else if (mPage > 1 && answered) {
+        } else if (mPage > 1) {
             mPage--;
         } else {
             loadingLayout.showEmpty();
