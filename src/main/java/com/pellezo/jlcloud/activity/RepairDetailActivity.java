@@ -1279,9 +1279,9 @@ public class RepairDetailActivity extends BaseActivity {
                 repairAddProjectAdapter.notifyDataSetChanged();
 
                 // 更新维修项目总金额
-                if (!ListUtil.isEmpty(addProjectList)) {
-                    // When the last row has just been deleted this block is skipped, so the total
-                    // and the maximum money keep their previous text.
+                if (!ListUtil.isEmpty(addProjectList) || updateType == 2) {
+                    // When the last row has just been deleted the sum is zero, so the total and
+                    // the maximum money are reset to it.
                     double totalCost = 0;
                     for (int i = 0; i < addProjectList.size(); i++) {
                         totalCost += Double.parseDouble(addProjectList.get(i).getCost());
