@@ -468,8 +468,8 @@ public class RepairMaintainApplyActivity extends BaseActivity {
 
         initUI();
 
-        // Runs after initUI, so a successful reply replaces the asset type text, assetTypeId and
-        // asset name text set there. assetId stays as initUI left it.
+        // Runs after initUI. While the asset rows are enabled, a successful reply replaces the
+        // asset type text, assetTypeId and asset name text. assetId stays as initUI left it.
         getDefaultAsset();
     }
 
@@ -488,9 +488,11 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                     // the server's message is shown.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode()) && response.body().getContent() != null) {
                         DefaultAssetEntity.ContentBean taskDetail = response.body().getContent();
+                        if (rlAssetType.isEnabled()) {
                             tvAssetType.setText(taskDetail.getAssetTypeName());
                             assetTypeId = taskDetail.getAssetTypeId();
                             tvAssetName.setText(taskDetail.getAssetName());
+                        }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
@@ -917,7 +919,7 @@ public class RepairMaintainApplyActivity extends BaseActivity {
         tvHappenTime.setText(happenTime);
         tvHappenTime.setTextColor(getResources().getColor(R.color.text_color_black_222222));
 
-        if (lat != 0 && lng != 0) {
+        if (taskDetail.getLat() != 0 && taskDetail.getLng() != 0) {
             tvGpsAddress.setText(StringUtil.emptyContent(taskDetail.getHappenAddress()));
             lat = taskDetail.getLat();
             lng = taskDetail.getLng();
@@ -1145,6 +1147,21 @@ public class RepairMaintainApplyActivity extends BaseActivity {
 
     }
 
+    // Replaces the slot keyed by path with its relation id, or drops the slot and its image when
+    // relationId is null.
+    private void settlePendingImage(String path, String relationId) {
+        int index = relationIdList.indexOf(path);
+        if (index < 0) {
+            return;
+        }
+        if (relationId != null) {
+            relationIdList.set(index, relationId);
+        } else {
+            relationIdList.remove(index);
+            addImageIv.delImage(index);
+        }
+    }
+
     //删除图片跟id
     private void deleteJsonObject(int position) {
         // Skipped when no ids are stored.
@@ -1314,7 +1331,7 @@ public class RepairMaintainApplyActivity extends BaseActivity {
             projectJson = new Gson().toJson(addProjectList);
         } else {
             // Rule ids are joined with commas in list order. When ruleList is empty,
-            // maintainRuleIdStr keeps its previous value.
+            // maintainRuleIdStr is cleared.
             if (!ListUtil.isEmpty(ruleList)) {
                 StringBuilder idBuilder = new StringBuilder();
                 for (int i = 0; i < ruleList.size(); i++) {
@@ -1326,6 +1343,8 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                     }
                 }
                 maintainRuleIdStr = idBuilder.toString();
+            } else {
+                maintainRuleIdStr = "";
             }
 
             // The maintenance happen time is required only on this branch.
@@ -1754,13 +1773,15 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null && images.size() > 0){
                     if (requestCode == REQUEST_CODE_PHOTO) {
-                        // The picked images replace imageList, while relationIdList is left as is.
+                        // The picked images replace imageList. Each also takes a slot in
+                        // relationIdList, keyed by its path until its upload settles.
                         imageList.clear();
                         for (int i = 0; i < images.size(); i++) {
                             ImageModel imageModel = new ImageModel();
                             String path = images.get(i).path;
                             imageModel.setImg(path);
                             imageList.add(imageModel);
+                            relationIdList.add(path);
 
                             // Each image is compressed first, then the compressed file is
                             // uploaded. Its relation id arrives asynchronously.
@@ -1880,8 +1901,8 @@ public class RepairMaintainApplyActivity extends BaseActivity {
 
     /**
      * Uploads the compressed file with the current lat and lng as strings, which are "0.0" before
-     * any fix. On success the returned relation id is appended to relationIdList. On any failure
-     * only a toast is shown.
+     * any fix. On success the returned relation id replaces the image's slot in relationIdList. On
+     * a failed reply or network error a toast is shown and the image and its slot are dropped.
      */
     private void uploadImage(String path, String compressPath) {
         UploadProvertyImageParams params = new UploadProvertyImageParams();
@@ -1904,13 +1925,17 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "upload image success relationId: " + response.body().getContent().getRelationId());
-                            relationIdList.add(response.body().getContent().getRelationId());
+                            settlePendingImage(path, response.body().getContent().getRelationId());
+                        } else {
+                            settlePendingImage(path, null);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        settlePendingImage(path, null);
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误！");
+                    settlePendingImage(path, null);
                 }
             }
 
@@ -1918,6 +1943,7 @@ public class RepairMaintainApplyActivity extends BaseActivity {
             public void onFailure(Call<UploadImageBean> call, Throwable throwable) {
                 hideLoading();
                 ToastUtil.showShortToast("网络错误！");
+                settlePendingImage(path, null);
             }
         });
     }
