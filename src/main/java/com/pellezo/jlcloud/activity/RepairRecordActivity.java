@@ -223,6 +223,7 @@ public class RepairRecordActivity extends BaseActivity implements OnRefreshLoadM
                     datas.clear();
                 } else {
                     if (listdatas.size() < 20) {
+                        swiperefresh.finishLoadMore();
                         swiperefresh.setEnableLoadMore(false);
                         Toast.makeText(RepairRecordActivity.this, "数据加载完了", Toast.LENGTH_SHORT).show();
                     } else {
