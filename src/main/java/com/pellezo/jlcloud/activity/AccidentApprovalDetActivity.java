@@ -82,6 +82,10 @@ public class AccidentApprovalDetActivity extends AppCompatActivity implements Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null)
             immersionBar.destroy();
         if (presenter != null)
