@@ -78,6 +78,10 @@ public class AccidentApprovalRecordDetActivity extends AppCompatActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null) {
             immersionBar.destroy();
         }
