@@ -135,6 +135,10 @@ public class AccidentReportActivity extends AppCompatActivity implements Acciden
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         // The map view gets each lifecycle call forwarded (onCreate, onResume, onPause,
         // onSaveInstanceState, onDestroy); dropping one leaves the map out of step with the
         // activity.
