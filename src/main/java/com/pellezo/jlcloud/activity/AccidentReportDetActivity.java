@@ -83,6 +83,10 @@ public class AccidentReportDetActivity extends AppCompatActivity implements Acci
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null) {
             immersionBar.destroy();
         }
