@@ -329,6 +329,10 @@ public class BreakRuleActivity extends AppCompatActivity implements BreakRuleCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null) {
             immersionBar.destroy();
         }
