@@ -383,6 +383,10 @@ public class CarBasicInfoActivity extends AppCompatActivity implements CarBasicI
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
         if (immersionBar != null) {
             immersionBar.destroy();
         }
