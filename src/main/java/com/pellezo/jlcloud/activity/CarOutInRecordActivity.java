@@ -215,6 +215,15 @@ public class CarOutInRecordActivity extends AppCompatActivity implements CarOutI
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != mLoadingDialog && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
+    }
+
+    @Override
     public void onTimeSuccess() {//选择时间成功的回调
         pageIndex = 1;
         if (null != presenter) {
