@@ -127,6 +127,8 @@ public class AppealCommentRecordActivity extends BaseActivity {
             public void onClick(View view) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -136,6 +138,8 @@ public class AppealCommentRecordActivity extends BaseActivity {
             public void onClick(View view) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
