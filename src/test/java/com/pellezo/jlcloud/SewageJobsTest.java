@@ -301,6 +301,17 @@ public class SewageJobsTest extends MenuJobsCase {
         });
     }
 
+    /** His two stations, one with two buckets and one with one, get one marker each beside his own position's. */
+    @Test
+    public void eachOfMyStationsHasOneMarkerOnTheMap() {
+        MyBucketActivity a = openMenu("13800000003", "MyBucketActivity", MyBucketActivity.class);
+        waitText(a, "东湖路垃圾桶站");
+        click(a, R.id.toolbar_right);
+        BucketMapActivity m = awaitNext(BucketMapActivity.class);
+        AMap map = ((MapView) m.findViewById(R.id.bucket_map)).getMap();
+        waitUntil("his position and his two stations on the map", () -> map.getMapScreenMarkers().size() == 3);
+    }
+
     /** A valve/pump controller: pick type and device, see its state, switch the valve on over the socket gateway. */
     @Test
     public void switchAStationValveOverTheGateway() {

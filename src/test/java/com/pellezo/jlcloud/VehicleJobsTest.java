@@ -100,6 +100,17 @@ public class VehicleJobsTest extends FleetJobsCase {
     }
 
     @Test
+    public void aCarInRepairKeepsItsStateBadgeWhenTheListIsSorted() {
+        CarManageActivity list = menu("WorkCarActivity", CarManageActivity.class);
+        waitText(list, "沪A12345"); // the one row on screen: the car in use, without a badge
+        click(list, R.id.select_car_insurance_ll);
+        click(popupRow("按里程排序"));
+        waitUntil("the car with the higher mileage first", () -> rows(list).indexOf("沪A67890") >= 0 && rows(list).indexOf("沪A67890") < rows(list).indexOf("沪A12345"));
+        // the row that showed the car in use (no badge) now shows the car in short repair
+        waitText(list, "短期维修");
+    }
+
+    @Test
     public void carProfileShowsDriversLatestRepairAndDueReminders() {
         CarProfileActivity profile = profile();
         waitText(profile, "保养厂商：示例汽修厂");
@@ -111,6 +122,11 @@ public class VehicleJobsTest extends FleetJobsCase {
         assertEquals(View.GONE, profile.findViewById(R.id.insurance_end_time_rl).getVisibility());
         click(profile, R.id.remove_maintain_noti);
         assertEquals(View.GONE, profile.findViewById(R.id.maintain_end_time_rl).getVisibility());
+    }
+
+    @Test
+    public void carProfileShowsTheLatestRepairsCompany() {
+        waitText(profile(), "维修厂商：示例汽修厂");
     }
 
     @Test
