@@ -166,8 +166,8 @@ public class ClockInRecordActivity extends BaseActivity {
      * @param date
      */
     private void getUserSignByDay(String date) {
-        // The list the adapter shows is emptied before each request, so a response adds only the
-        // requested day's records.
+        // The list the adapter shows is emptied before each request and again when a response
+        // arrives, so the rows shown are only the answered day's records.
         signRecordDayList.clear();
 
         showLoading("");
@@ -177,6 +177,7 @@ public class ClockInRecordActivity extends BaseActivity {
                 hideLoading();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult()) {
+                        signRecordDayList.clear();
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             signRecordDayList.addAll(response.body().getContent());
                         }
