@@ -52,6 +52,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
     private String carId;
     private Date month = new Date();
     private int page = 1;
+    private int requestPage = 1;
 
     public static Intent getIntent(String carId) {
         Intent intent = IntentUtil.getIntent(DrawOutRecordActivity.class);
@@ -94,7 +95,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
      * page, pageSize.
      */
     private void getData(int page) {
-        this.page = page;
+        requestPage = page;
         toolbarRight.setText(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy年MM月", month));
         presenter.getDrawOutList(token, carId, SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy", month),
                 SimpleDateFormatUtils.getFormatStrByPatternAndDate("M", month), page, 10);
@@ -102,6 +103,7 @@ public class DrawOutRecordActivity extends BaseActivity implements DrawOutRecord
 
     @Override
     public void getDrawOutList(GetCarInOutRecordListBean bean) {
+        page = requestPage;
         if (page == 1) {
             list.clear();
         }
