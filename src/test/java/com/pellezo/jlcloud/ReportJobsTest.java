@@ -144,6 +144,31 @@ public class ReportJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aReportWrittenAfterSwipingTheMonthIsForTheSelectedDay() {
+        DailyPaperActivity d = menu("DailyPaperActivity", DailyPaperActivity.class);
+        // a day of an earlier week, so the week marks the other cases load never include its report
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -8);
+        pickDay(d, day);
+        waitUntil("that day unwritten", () -> d.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE
+                && d.findViewById(R.id.btn_report).isEnabled());
+        // looking at the month before leaves the picked day selected
+        View month = ((android.view.ViewGroup) d.findViewById(R.id.calendarView)).getChildAt(0);
+        month.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(month.getWidth(), month.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        float y = month.getHeight() / 2f;
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, month.getWidth() - 10, y, 0));
+        idle();
+        type(d, R.id.et_daily_paper_input, "整理月度台账");
+        type(d, R.id.et_tomorrow_plan, "走访东湖社区");
+        click(d, R.id.btn_report);
+        ok();
+        waitUntil("daily stored", () -> server.records("Daily").stream().anyMatch(r -> "整理月度台账".equals(f(r, "WorkContent"))));
+        Map<String, Object> r = server.records("Daily").stream().filter(x -> "整理月度台账".equals(f(x, "WorkContent"))).findFirst().get();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), String.valueOf(f(r, "ReportDate")).substring(0, 10));
+    }
+
+    @Test
     public void rateADailyReportThenItsWriterAppeals() {
         Map<String, Object> r = ensureDaily();
         DailyPaperCommentActivity c = menu("DailyPaperCommentActivity", DailyPaperCommentActivity.class);

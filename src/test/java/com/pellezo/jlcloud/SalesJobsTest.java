@@ -283,6 +283,19 @@ public class SalesJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aDealProbabilityOfOnlyAPointIsAskedForAgain() {
+        MyProjectActivity mine = menu("MyProjectActivity", MyProjectActivity.class);
+        CreateProjectActivity create = projectForm(mine, "概率项目");
+        click(create, R.id.rl_project_state);
+        pickInDialog(R.id.rv_common, "投标中");
+        click(create, R.id.rl_open_time);
+        clickInDialog("确定");
+        type(create, R.id.et_deal_percent, ".");
+        click(create, R.id.btn_create);
+        assertEquals("请输入成交概率", lastToast());
+    }
+
+    @Test
     public void changeAProjectsProgressThenApproveIt() {
         MyProjectActivity mine = menu("MyProjectActivity", MyProjectActivity.class);
         Map<String, Object> p = createProject(mine, "西山污水项目");
@@ -463,6 +476,17 @@ public class SalesJobsTest extends AppTestCase {
         type(plan, R.id.et_person_count, "0");
         click(plan, R.id.btn_entertain_commit);
         assertEquals("招待人数不能为0", lastToast());
+    }
+
+    @Test
+    public void entertainmentPlanTotalsCentsAndCountsALonePointAsNothing() {
+        EntertainRecordActivity records = menu("EntertainActivity", EntertainRecordActivity.class);
+        click(records, R.id.toolbar_right);
+        EntertainPlanActivity plan = awaitNext(EntertainPlanActivity.class);
+        type(plan, R.id.et_food_money, ".");
+        type(plan, R.id.et_wine_money, "10.1");
+        type(plan, R.id.et_tea_money, "20.2");
+        assertEquals("30.3", ((android.widget.TextView) plan.findViewById(R.id.tv_total_money)).getText().toString());
     }
 
     /** Approves (with a remark) the row showing this text on the approval list. */
