@@ -139,6 +139,7 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if(!ListUtil.isEmpty(alarmRecordList)){
                     alarmRecordList.clear();
+                    equipmentAlarmManageAdapter.notifyDataSetChanged();
                 }
                 // Refresh discards all loaded pages before asking for page 1 again.
                 requestGeneration++;
@@ -257,6 +258,7 @@ public class EquipmentAlarmManageActivity extends BaseActivity {
         if (event instanceof EquipmentAlarmHandleRefreshEventBean) {
             if(!ListUtil.isEmpty(alarmRecordList)){
                 alarmRecordList.clear();
+                equipmentAlarmManageAdapter.notifyDataSetChanged();
             }
             requestGeneration++;
             mPage=1;
