@@ -54,6 +54,7 @@ public class EquipmentAlarmHandleRecordActivity extends BaseActivity {
     private EquipmentAlarmHandleRecordAdapter recordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
 
@@ -95,13 +96,18 @@ public class EquipmentAlarmHandleRecordActivity extends BaseActivity {
             loadingLayout.showLoading();
         }
         mPage = 1;
+        requestSeq++;
         getRecordData(1);
     }
 
     private void getRecordData(int page) {
+        final int seq = requestSeq;
         NetWork.newInstance().GetRepairRecordList(token, companyId, "", "", page, pageSize, new Callback<AlarmHandleRecordBean>() {
             @Override
             public void onResponse(Call<AlarmHandleRecordBean> call, Response<AlarmHandleRecordBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         AlarmHandleRecordBean.ContentBean content = response.body().getContent();
@@ -138,6 +144,9 @@ public class EquipmentAlarmHandleRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AlarmHandleRecordBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (mPage > 1) {
                     mPage--;
                 } else if (loadingLayout != null) {
