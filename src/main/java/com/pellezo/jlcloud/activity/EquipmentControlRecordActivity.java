@@ -50,6 +50,7 @@ public class EquipmentControlRecordActivity extends BaseActivity {
     private EquipmentControlRecordAdapter equipmentControlRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private String equipmentNo;
@@ -100,13 +101,18 @@ public class EquipmentControlRecordActivity extends BaseActivity {
             loadingLayout.showLoading();
         }
         mPage = 1;
+        requestSeq++;
         getRecordData(1);
     }
 
     private void getRecordData(int page) {
+        final int seq = requestSeq;
         NetWork.newInstance().GetSewageEquipmentList(token, companyId, equipmentNo, page, pageSize, new Callback<SewageEquipmentListBean>() {
             @Override
             public void onResponse(Call<SewageEquipmentListBean> call, Response<SewageEquipmentListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -142,6 +148,9 @@ public class EquipmentControlRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SewageEquipmentListBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (mPage > 1) {
                     mPage--;
                 } else if (loadingLayout != null) {
