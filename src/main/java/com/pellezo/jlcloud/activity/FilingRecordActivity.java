@@ -49,6 +49,7 @@ public class FilingRecordActivity extends BaseActivity {
     private FilingRecordAdapter filingRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
 
@@ -91,13 +92,18 @@ public class FilingRecordActivity extends BaseActivity {
             loadingLayout.showLoading();
         }
         mPage = 1;
+        requestSeq++;
         getRecordData(1);
     }
 
     private void getRecordData(int page) {
+        final int seq = requestSeq;
         NetWork.newInstance().GetSalerCooperationList(token, companyId, page, pageSize, "", "", new Callback<FilingRecordListBean>() {
             @Override
             public void onResponse(Call<FilingRecordListBean> call, Response<FilingRecordListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -129,6 +135,9 @@ public class FilingRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FilingRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (mPage > 1) {
                     mPage--;
                 } else if (loadingLayout != null) {
