@@ -207,6 +207,30 @@ public class VehicleJobsTest extends FleetJobsCase {
                 Collections.frequency(drawn, "line " + Color.GREEN), Collections.frequency(drawn, "line " + Color.YELLOW)));
     }
 
+    @Test
+    public void mileageChartForAPickedDayRangeThenForDaysWithoutReports() {
+        click(profile(), R.id.fuel_scheduling_ll);
+        FuelSchedulingActivity charts = next(FuelSchedulingActivity.class);
+        waitText(charts, "沪A12345");
+        // the mileage pickers ask for the day too: a range within one month
+        click(charts, R.id.milage_begin_tv);
+        pick(2024, 1, 2);
+        click(charts, R.id.milage_end_tv);
+        pick(2024, 1, 5);
+        assertEquals("2024-01-02", ((android.widget.TextView) charts.findViewById(R.id.milage_begin_tv)).getText().toString());
+        click(charts, R.id.milage_btn);
+        LineChart mileage = charts.findViewById(R.id.mileage_line_chart);
+        waitUntil("mileage chart", () -> mileage.getData() != null);
+        assertEquals(4, ((com.github.mikephil.charting.data.LineDataSet) mileage.getData().getDataSets().get(0)).getEntries().size());
+        // days without reports take the curve away and show the no-data text again
+        click(charts, R.id.milage_begin_tv);
+        pick(2024, 2, 1);
+        click(charts, R.id.milage_end_tv);
+        pick(2024, 2, 5);
+        click(charts, R.id.milage_btn);
+        waitUntil("mileage chart emptied", () -> mileage.getData() == null);
+    }
+
     /** What a chart draws: "line colour", "rect colour" and "arc colour sweep" in drawing order. */
     static List<String> plotted(View chart) {
         List<String> drawn = new ArrayList<>();
