@@ -81,6 +81,23 @@ public class ViewerJobsTest extends FleetJobsCase {
     }
 
     @Test
+    public void aGridPickTakenBackToTheTopReturnsNoGridName() {
+        MyReportActivity reports = SalesJobsTest.menu("MyReportActivity", MyReportActivity.class);
+        click(reports, R.id.toolbar_right);
+        MyReportScreenActivity filter = awaitNext(MyReportScreenActivity.class);
+        click(filter, R.id.tv_select_grid);
+        GridSelectActivity grids = picker(filter, GridSelectActivity.class);
+        waitUntil("grids", () -> find(grids.findViewById(R.id.iv_flowlayout), "东湖二网格") != null);
+        click(find(grids.findViewById(R.id.iv_flowlayout), "东湖二网格"));
+        click(grids, R.id.zero_level_ll);
+        click(grids, R.id.toolbar_right);
+        // back at the top no grid is chosen: the name handed back goes with the empty id
+        Intent result = shadowOf(grids).getResultIntent();
+        assertEquals("", result.getStringExtra("grid_id"));
+        assertEquals("", result.getStringExtra("grid_name"));
+    }
+
+    @Test
     public void pickMaintenanceRulesAndGreasingGoesAlone() {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintainRuleActivity.class).putExtra("asset_spec", "XS-01");
