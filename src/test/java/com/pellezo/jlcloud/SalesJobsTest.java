@@ -417,6 +417,28 @@ public class SalesJobsTest extends AppTestCase {
         assertEquals(java.util.Arrays.asList("CFPendingApproval", "CFApprovalNoPass"), MessageJobsTest.routes("u1", r.get("Id")));
     }
 
+    @Test
+    public void aPassGivenToOneFilingIsNotSentForTheNextOne() {
+        fileReport("先审批的备案");
+        Map<String, Object> first = last("Cooperation");
+        fileReport("后审批的备案");
+        Map<String, Object> second = last("Cooperation");
+        FilingCommentActivity check = menu("FilingCommentActivity", FilingCommentActivity.class);
+        RecyclerView rv = check.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("pending filings", () -> positionOf(rv, "先审批的备案") >= 0 && positionOf(rv, "后审批的备案") >= 0);
+        click(row(rv, positionOf(rv, "先审批的备案")).findViewById(R.id.tv_filing_comment));
+        click(inDialog(R.id.rb_pass));
+        click(inDialog(R.id.tv_confirm));
+        waitUntil("first passed", () -> "1".equals(String.valueOf(first.get("CheckState"))));
+        waitUntil("list reloaded", () -> "提交成功！".equals(lastToast()) && positionOf(rv, "先审批的备案") < 0 && positionOf(rv, "后审批的备案") >= 0);
+        // the next filing's dialog starts with no choice, so confirming at once asks for one
+        click(row(rv, positionOf(rv, "后审批的备案")).findViewById(R.id.tv_filing_comment));
+        click(inDialog(R.id.tv_confirm));
+        assertEquals("请选择是否通过", lastToast());
+        idle();
+        assertEquals("0", String.valueOf(second.get("CheckState")));
+    }
+
     // ---------------------------------------------------------------- entertainment expenses
 
     /** Plans an entertainment from the record list's "新增" and waits for the list to show it. */
