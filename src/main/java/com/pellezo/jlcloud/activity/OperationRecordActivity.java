@@ -161,6 +161,7 @@ public class OperationRecordActivity extends BaseActivity {
 		// Clear the old results so page 1 of the new search does not pile onto them.
 		if (!ListUtil.isEmpty(assetRecordList)) {
 			assetRecordList.clear();
+			operationRecordAdapter.notifyDataSetChanged();
 		}
 		mPage = 1;
 		getAssetRecordData(key, mPage, pageSize);
@@ -176,6 +177,7 @@ public class OperationRecordActivity extends BaseActivity {
 			public void onRefresh(RefreshLayout refreshLayout) {
 				if (!ListUtil.isEmpty(assetRecordList)) {
 					assetRecordList.clear();
+					operationRecordAdapter.notifyDataSetChanged();
 				}
 				mPage = 1;
 				getAssetRecordData(key, mPage, pageSize);
