@@ -135,12 +135,14 @@ public class MyProjectActivity extends BaseActivity {
             // Retrying from the error or empty view always restarts at page 1.
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
