@@ -167,6 +167,24 @@ public class EventJobsTest extends MenuJobsCase {
         waitText(d, "管理：待审核事件");
     }
 
+    /** Reset in the event management search drops the picked reporter, so every reporter's events are found again. */
+    @Test
+    public void eventManagementResetDropsThePickedReporter() {
+        event("管理：张伟上报", 1, null);
+        event("管理：李娜上报", 1, null).put("CreateUserId", "u2");
+        EventManageActivity a = openMenu("EventManageActivity", EventManageActivity.class);
+        click(a, R.id.toolbar_right);
+        MyReportScreenActivity s = awaitNext(MyReportScreenActivity.class);
+        click(s, R.id.tv_select_report_person);
+        pick(s, UsePersonSearchActivity.class, p -> {
+            waitText(p, "张伟");
+            clickRowShowing(p, R.id.rv_user_person, "张伟");
+        });
+        click(s, R.id.btn_reset);
+        click(s, R.id.btn_confirm);
+        waitRow(s, R.id.rv_my_report, "管理：李娜上报");
+    }
+
     @Test
     public void assignAReportedEventToAManager() {
         Map<String, Object> e = event("分配：道路积水", 1, null);
@@ -343,5 +361,19 @@ public class EventJobsTest extends MenuJobsCase {
         LowerLevelRewardScreenActivity c = awaitNext(LowerLevelRewardScreenActivity.class);
         searchRewards(c, "王强", "保洁优秀");
         assertTrue(shows(c, "下级考核") && shows(c, "保洁员"));
+    }
+
+    /** After reset the list header names today as the end day, the day the search then runs up to. */
+    @Test
+    public void rewardSearchHeaderShowsTheEndDayAfterReset() {
+        PerformanceAppraisalActivity a = openMenu("PerformanceAppraisalActivity", PerformanceAppraisalActivity.class);
+        click(a, R.id.iv_search);
+        PerformanceAppraisalScreenActivity s = awaitNext(PerformanceAppraisalScreenActivity.class);
+        click(s, R.id.tv_end_time);
+        pick(2024, 1, 31);
+        click(s, R.id.btn_reset);
+        click(s, R.id.btn_confirm);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((android.widget.TextView) s.findViewById(R.id.tv_end_day_title)).getText().toString());
     }
 }

@@ -102,6 +102,30 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("1", String.valueOf(f(k, "CompleteState")));
     }
 
+    /** A state picked in a cancelled done dialog is not taken over by the next one: it asks for the state again. */
+    @Test
+    public void reopenedDoneDialogAsksForTheStateAgain() {
+        Map<String, Object> k = distribute("疏通北街下水道", "张伟");
+        MyTaskActivity mine = menu("MyTaskActivity", MyTaskActivity.class);
+        click(rowWith(mine.findViewById(R.id.rv_asset_inventory_record), "疏通北街下水道"));
+        clickInDialog("查看任务");
+        MyTaskDetailActivity det = awaitNext(MyTaskDetailActivity.class);
+        waitText(det, "疏通北街下水道");
+        click(det, R.id.btn_complete_commit);
+        Dialog first = dialogWith(R.id.rb_complete);
+        click(first.findViewById(R.id.rb_not_complete));
+        click(first.findViewById(R.id.tv_cancel));
+        click(det, R.id.btn_complete_commit);
+        Dialog d = dialogWith(R.id.rb_complete);
+        ((android.widget.EditText) d.findViewById(R.id.et_complete_describe)).setText("已疏通");
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("请选择完成状态", lastToast());
+        click(d.findViewById(R.id.rb_complete));
+        click(d.findViewById(R.id.tv_confirm));
+        waitUntil("submitted", () -> "提交成功！".equals(lastToast()));
+        assertEquals("1", String.valueOf(f(k, "CompleteState")));
+    }
+
     @Test
     public void approveASubmittedTaskThenItLeavesTheReviewList() {
         Map<String, Object> k = doMyTask("更换破损井盖");
