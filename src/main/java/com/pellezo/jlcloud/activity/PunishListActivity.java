@@ -159,6 +159,9 @@ public class PunishListActivity extends BaseActivity {
     }
 
     private void showNotPunishDialog() {
+        if (notPunishDialog != null) {
+            notPunishDialog.dismiss();
+        }
         notPunishDialog = new Dialog(this, R.style.BottomDialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_not_punish, null);
         notPunishDialog.setContentView(inflate);
@@ -203,6 +206,9 @@ public class PunishListActivity extends BaseActivity {
     }
 
     private void showCommitDialog() {
+        if (confirmCommitDialog != null) {
+            confirmCommitDialog.dismiss();
+        }
         confirmCommitDialog = new Dialog(this, R.style.BottomDialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_confirm_bind, null);
         confirmCommitDialog.setContentView(inflate);
@@ -286,9 +292,12 @@ public class PunishListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismisses the confirm dialog so its window is not left attached to a destroyed activity.
+        // Dismisses both dialogs so their windows are not left attached to a destroyed activity.
         if (confirmCommitDialog != null) {
             confirmCommitDialog.dismiss();
+        }
+        if (notPunishDialog != null) {
+            notPunishDialog.dismiss();
         }
     }
 }
