@@ -1682,13 +1682,15 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
     }
 
     /**
-     * The loading indicator stays up until onLocationChanged gets a fix with error code 0.
+     * The loading indicator stays up until onLocationChanged gets a location result, or until
+     * location permission is denied.
      */
     @Override
     protected boolean isInitLocationOption() {
@@ -1749,8 +1751,8 @@ public class RepairMaintainApplyActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
+            hideLoading();
             if (aMapLocation.getErrorCode() == 0) {
-                hideLoading();
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
                 gpsAddress = aMapLocation.getAddress();
