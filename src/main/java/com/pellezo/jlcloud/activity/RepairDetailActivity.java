@@ -903,10 +903,17 @@ public class RepairDetailActivity extends BaseActivity {
                         return;
                     }
                 }
-                // Only a negative value is rejected, so "0" passes and "-1" is stopped. An empty
-                // field skips this check.
+                // Zero, a negative value or text that is not a number is rejected. An empty field
+                // skips this check.
                 if (!TextUtils.isEmpty(etExpectTime.getText().toString())) {
-                    if (Double.parseDouble(etExpectTime.getText().toString()) < 0) {
+                    double expectTime;
+                    try {
+                        expectTime = Double.parseDouble(etExpectTime.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShortToast("预计时长必须大于0");
+                        return;
+                    }
+                    if (expectTime <= 0) {
                         ToastUtil.showShortToast("预计时长必须大于0");
                         return;
                     }
