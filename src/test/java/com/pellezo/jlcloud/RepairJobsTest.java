@@ -144,6 +144,18 @@ public class RepairJobsTest extends FleetJobsCase {
     }
 
     @Test
+    public void deletingTheOnlyProjectOfARequestZeroesItsTotals() {
+        RepairDetailActivity detail = request("RepairCommentActivity", RepairCommentActivity.class, "10号扫路机", RepairDetailActivity.class);
+        waitText(detail, "刹车片");
+        click(inRow(detail, "刹车片", R.id.tv_edit));
+        RepairAddProjectActivity project = picker(detail, RepairAddProjectActivity.class);
+        click(project, R.id.tv_delete);
+        giveBack(detail, project);
+        assertEquals("0.0", ((android.widget.TextView) detail.findViewById(R.id.tv_project_total_money)).getText().toString());
+        assertEquals("0.0", ((android.widget.TextView) detail.findViewById(R.id.et_expect_max_money)).getText().toString());
+    }
+
+    @Test
     public void repairRequestIsCheckedAfterItsApproval() {
         RepairDetailActivity detail = request("RepairCheckActivity", RepairCheckActivity.class, "2号扫路机", RepairDetailActivity.class);
         decide(detail, "审核", true, "核实无误");

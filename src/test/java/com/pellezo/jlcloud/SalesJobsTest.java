@@ -354,6 +354,25 @@ public class SalesJobsTest extends AppTestCase {
         waitText(MessageJobsTest.openMessage(signIn(), "项目进展审核通过", ProjectManagementDetailActivity.class), "已中标");
     }
 
+    @Test
+    public void aDealProbabilityOfOnlyADecimalPointIsAskedForAgain() {
+        MyProjectActivity mine = menu("MyProjectActivity", MyProjectActivity.class);
+        createProject(mine, "南湖污水项目");
+        pick(mine.findViewById(R.id.rv_asset_inventory_record), "南湖污水项目");
+        ProjectManagementDetailActivity detail = awaitNext(ProjectManagementDetailActivity.class);
+        waitText(detail, "已签约");
+        click(detail, R.id.btn_progress_change);
+        waitUntil("change form", () -> detail.findViewById(R.id.rl_change_dialog).getVisibility() == View.VISIBLE);
+        click(detail, R.id.rl_next_state);
+        pickInDialog(R.id.rv_common, "已中标");
+        click(detail, R.id.rl_open_time);
+        clickInDialog("确定");
+        type(detail, R.id.et_deal_percent, ".");
+        type(detail, R.id.et_deal_money, "250");
+        click(detail, R.id.tv_confirm);
+        assertEquals("请输入成交概率", lastToast());
+    }
+
     // ---------------------------------------------------------------- cooperation filings
 
     /** The name of a stored project, created through the app when there is none yet. */

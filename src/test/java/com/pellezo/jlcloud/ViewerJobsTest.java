@@ -149,6 +149,21 @@ public class ViewerJobsTest extends FleetJobsCase {
         assertEquals("1200.0", text(apply, R.id.tv_project_total_money));
     }
 
+    @Test
+    public void aPriceOfOnlyADecimalPointIsAskedForAgain() {
+        RepairMaintainApplyActivity apply = SalesJobsTest.menu("RepairMaintainApplyActivity", RepairMaintainApplyActivity.class);
+        click(apply, R.id.tv_add_project);
+        RepairAddProjectActivity line = picker(apply, RepairAddProjectActivity.class);
+        type(line, R.id.et_project_name, "刹车片");
+        type(line, R.id.et_brand_name, "博世");
+        type(line, R.id.et_quantity, "2");
+        type(line, R.id.et_unit_price, ".");
+        assertEquals("0.0", text(line, R.id.tv_project_cost));
+        click(line, R.id.tv_save);
+        assertEquals("请输入单价", lastToast());
+        assertTrue(!line.isFinishing());
+    }
+
     /** Pictures as the server keeps an upload's: {"ResourceUrl": url} each. */
     static List<Map<String, Object>> photos(String... names) {
         List<Map<String, Object>> list = new ArrayList<>();
