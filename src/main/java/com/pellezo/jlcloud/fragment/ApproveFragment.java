@@ -182,6 +182,7 @@ public class ApproveFragment extends Fragment implements ApprovalConstract.View,
         if (presenter != null) {
             presenter.onDestory();
         }
+        hideLoading();
         super.onDestroy();
     }
 
@@ -231,6 +232,7 @@ public class ApproveFragment extends Fragment implements ApprovalConstract.View,
                     if (datas.size() < pageSize) {
                         swiperefresh.setEnableLoadMore(false);
                     } else {
+                        swiperefresh.setEnableLoadMore(true);
                         pageIndex++;
                     }
                     swiperefresh.finishRefresh();
