@@ -198,6 +198,7 @@ public class EmployApproFragment extends Fragment implements EmployApproConstrac
         if (null != presenter) {
             presenter.onDestory();
         }
+        hideLoading();
         super.onDestroy();
     }
 
@@ -256,6 +257,7 @@ public class EmployApproFragment extends Fragment implements EmployApproConstrac
                         // 第一页数据少于一页，禁用加载更多
                         swiperefresh.setEnableLoadMore(false);
                     } else {
+                        swiperefresh.setEnableLoadMore(true);
                         pageIndex++;
                     }
                     swiperefresh.finishRefresh();
