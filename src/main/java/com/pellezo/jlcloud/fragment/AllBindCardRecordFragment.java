@@ -111,6 +111,8 @@ public class AllBindCardRecordFragment extends BaseFragment {
                     loadingLayout.showLoading();
                     // Retry restarts from the first page.
                     mPage = 1;
+                    assetBindRecordList.clear();
+                    assetBindRecordAdapter.notifyDataSetChanged();
                     getAssetRecordData(key, mPage, pageSize);
                 }
             }
@@ -120,6 +122,8 @@ public class AllBindCardRecordFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    assetBindRecordList.clear();
+                    assetBindRecordAdapter.notifyDataSetChanged();
                     getAssetRecordData(key, mPage, pageSize);
                 }
             }
@@ -138,6 +142,9 @@ public class AllBindCardRecordFragment extends BaseFragment {
                 // page 1.
                 if (!ListUtil.isEmpty(assetBindRecordList)) {
                     assetBindRecordList.clear();
+                    if (assetBindRecordAdapter != null) {
+                        assetBindRecordAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getAssetRecordData(key, 1, pageSize);
@@ -229,12 +236,18 @@ public class AllBindCardRecordFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -246,6 +259,9 @@ public class AllBindCardRecordFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
