@@ -106,6 +106,8 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -115,6 +117,8 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -132,6 +136,9 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                 // pages are appended to an empty list.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(1, pageSize);
@@ -195,12 +202,18 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -212,6 +225,9 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
