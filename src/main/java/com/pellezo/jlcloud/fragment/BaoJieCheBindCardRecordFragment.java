@@ -123,6 +123,8 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                 if (null != loadingLayout) {
                     loadingLayout.showLoading();
                     mPage=1;
+                    assetBindRecordList.clear();
+                    assetBindRecordAdapter.notifyDataSetChanged();
                     getAssetRecordData(key,mPage,pageSize);
                 }
             }
@@ -132,6 +134,8 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                 if (null != loadingLayout) {
                     loadingLayout.showLoading();
                     mPage=1;
+                    assetBindRecordList.clear();
+                    assetBindRecordAdapter.notifyDataSetChanged();
                     getAssetRecordData(key,mPage,pageSize);
                 }
             }
@@ -238,12 +242,18 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (null != loadingLayout) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -253,6 +263,9 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
