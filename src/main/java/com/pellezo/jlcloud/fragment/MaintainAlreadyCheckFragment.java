@@ -111,6 +111,8 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -120,6 +122,8 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -133,6 +137,9 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
             //重新获取数据
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -150,6 +157,9 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -227,12 +237,18 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -242,6 +258,9 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
