@@ -108,6 +108,8 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -119,6 +121,8 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -135,6 +139,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -152,6 +159,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -228,6 +238,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                         }
 
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     // An HTTP error or null body leads to the empty view. The error view appears
@@ -237,6 +250,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                     }
 
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -247,6 +263,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                 }
 
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
