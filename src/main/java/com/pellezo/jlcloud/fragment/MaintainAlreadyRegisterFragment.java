@@ -114,6 +114,8 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    maintainCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -123,6 +125,8 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    maintainCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -139,6 +143,9 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
         if (obj instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (maintainCommonAdapter != null) {
+                    maintainCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -162,6 +169,9 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (maintainCommonAdapter != null) {
+                        maintainCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 // Same value as mPage, which was just reset to 1.
@@ -240,12 +250,18 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -256,6 +272,9 @@ public class MaintainAlreadyRegisterFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
