@@ -113,6 +113,8 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -122,6 +124,8 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -138,6 +142,9 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
         if (obj instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -161,6 +168,9 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 // Same value as mPage, which was just reset to 1.
@@ -239,12 +249,18 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -255,6 +271,9 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
