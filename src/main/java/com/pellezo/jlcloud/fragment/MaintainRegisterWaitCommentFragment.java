@@ -110,6 +110,8 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -119,6 +121,8 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -170,12 +174,18 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (MaintainRegisterWaitCommentFragment.this.mPage > 1) {
+                            MaintainRegisterWaitCommentFragment.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (MaintainRegisterWaitCommentFragment.this.mPage > 1) {
+                        MaintainRegisterWaitCommentFragment.this.mPage--;
+                    }
                 }
             }
 
@@ -185,6 +195,9 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (MaintainRegisterWaitCommentFragment.this.mPage > 1) {
+                    MaintainRegisterWaitCommentFragment.this.mPage--;
+                }
             }
         });
     }
@@ -197,6 +210,9 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -244,6 +260,9 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
         if (events instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null)
