@@ -111,6 +111,8 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -120,6 +122,8 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -171,12 +175,18 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (MaintainWaitCheckFragment.this.mPage > 1) {
+                            MaintainWaitCheckFragment.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (MaintainWaitCheckFragment.this.mPage > 1) {
+                        MaintainWaitCheckFragment.this.mPage--;
+                    }
                 }
             }
 
@@ -186,6 +196,9 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (MaintainWaitCheckFragment.this.mPage > 1) {
+                    MaintainWaitCheckFragment.this.mPage--;
+                }
             }
         });
     }
@@ -198,6 +211,9 @@ public class MaintainWaitCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -246,6 +262,9 @@ public class MaintainWaitCheckFragment extends BaseFragment {
         if (events instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null)
