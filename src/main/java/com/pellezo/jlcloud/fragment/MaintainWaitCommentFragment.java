@@ -106,6 +106,8 @@ public class MaintainWaitCommentFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 }
@@ -116,6 +118,8 @@ public class MaintainWaitCommentFragment extends BaseFragment {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
                             mPage = 1;
+                            myReportScreenList.clear();
+                            repairCommonAdapter.notifyDataSetChanged();
                             getMyReportScreenData(mPage, pageSize);
                         }
                     }
@@ -132,6 +136,9 @@ public class MaintainWaitCommentFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -149,6 +156,9 @@ public class MaintainWaitCommentFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -228,12 +238,18 @@ public class MaintainWaitCommentFragment extends BaseFragment {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (MaintainWaitCommentFragment.this.mPage > 1) {
+                                    MaintainWaitCommentFragment.this.mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (MaintainWaitCommentFragment.this.mPage > 1) {
+                                MaintainWaitCommentFragment.this.mPage--;
+                            }
                         }
                     }
 
@@ -243,6 +259,9 @@ public class MaintainWaitCommentFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (MaintainWaitCommentFragment.this.mPage > 1) {
+                            MaintainWaitCommentFragment.this.mPage--;
+                        }
                     }
                 });
     }
