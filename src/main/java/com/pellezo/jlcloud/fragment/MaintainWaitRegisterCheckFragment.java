@@ -106,6 +106,8 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 }
@@ -116,6 +118,8 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
                             mPage = 1;
+                            myReportScreenList.clear();
+                            repairCommonAdapter.notifyDataSetChanged();
                             getMyReportScreenData(mPage, pageSize);
                         }
                     }
@@ -132,6 +136,9 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -149,6 +156,9 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -231,12 +241,18 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (MaintainWaitRegisterCheckFragment.this.mPage > 1) {
+                                    MaintainWaitRegisterCheckFragment.this.mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (MaintainWaitRegisterCheckFragment.this.mPage > 1) {
+                                MaintainWaitRegisterCheckFragment.this.mPage--;
+                            }
                         }
                     }
 
@@ -246,6 +262,9 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (MaintainWaitRegisterCheckFragment.this.mPage > 1) {
+                            MaintainWaitRegisterCheckFragment.this.mPage--;
+                        }
                     }
                 });
     }
