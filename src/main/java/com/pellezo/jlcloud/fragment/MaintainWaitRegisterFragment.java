@@ -99,6 +99,8 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    maintainCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -108,6 +110,8 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    maintainCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -136,6 +140,9 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
         if (obj instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (maintainCommonAdapter != null) {
+                    maintainCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -153,6 +160,9 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (maintainCommonAdapter != null) {
+                        maintainCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -238,12 +248,18 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (MaintainWaitRegisterFragment.this.mPage > 1) {
+                            MaintainWaitRegisterFragment.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (MaintainWaitRegisterFragment.this.mPage > 1) {
+                        MaintainWaitRegisterFragment.this.mPage--;
+                    }
                 }
             }
 
@@ -255,6 +271,9 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (MaintainWaitRegisterFragment.this.mPage > 1) {
+                    MaintainWaitRegisterFragment.this.mPage--;
+                }
             }
         });
     }
