@@ -109,6 +109,8 @@ public class MyInspectionFinishFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage,pageSize);
                 }
             }
@@ -118,6 +120,8 @@ public class MyInspectionFinishFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage,pageSize);
                 }
             }
@@ -130,6 +134,9 @@ public class MyInspectionFinishFragment extends BaseFragment {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -152,6 +159,9 @@ public class MyInspectionFinishFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(1, pageSize);
@@ -228,6 +238,9 @@ public class MyInspectionFinishFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (MyInspectionFinishFragment.this.mPage > 1) {
+                            MyInspectionFinishFragment.this.mPage--;
+                        }
                     }
                 }else {
                     // A non-200 status or a missing body is treated like no data, with a generic
@@ -236,6 +249,9 @@ public class MyInspectionFinishFragment extends BaseFragment {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (MyInspectionFinishFragment.this.mPage > 1) {
+                        MyInspectionFinishFragment.this.mPage--;
+                    }
                 }
             }
 
@@ -247,6 +263,9 @@ public class MyInspectionFinishFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (MyInspectionFinishFragment.this.mPage > 1) {
+                    MyInspectionFinishFragment.this.mPage--;
+                }
             }
         });
     }
