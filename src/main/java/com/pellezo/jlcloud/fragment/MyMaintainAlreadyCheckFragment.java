@@ -116,6 +116,8 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -125,6 +127,8 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -140,6 +144,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
     public void onEvent(Object event) {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) myReportScreenList.clear();
+            if (repairCommonAdapter != null) repairCommonAdapter.notifyDataSetChanged();
             mPage = 1;
             if (loadingLayout != null) loadingLayout.showLoading();
             getMyReportScreenData(mPage, pageSize);
@@ -166,6 +171,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) myReportScreenList.clear();
+                if (repairCommonAdapter != null) repairCommonAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getMyReportScreenData(1, pageSize);
                 pendingEventRefresh.finishRefresh(2000);
@@ -233,11 +239,13 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                                 if (loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1) mPage--;
                             }
                         } else {
                             if (loadingLayout != null)
                                 loadingLayout.showEmpty();
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1) mPage--;
                         }
 
                     }
@@ -247,6 +255,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                         if (loadingLayout != null)
                             loadingLayout.showError();
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) mPage--;
                     }
                 }
         );
