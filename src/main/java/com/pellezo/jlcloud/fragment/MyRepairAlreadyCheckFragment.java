@@ -118,6 +118,8 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -127,6 +129,8 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
 
@@ -148,6 +152,9 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -170,6 +177,9 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                 // than extending them.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -258,12 +268,18 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                                 }
                                 // The server's own message is shown as it came.
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
 
@@ -274,6 +290,9 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 });
     }
