@@ -86,6 +86,9 @@ public class NotifationFragment extends BaseFragment {
             loadingLayout.showLoading();
         }
         list.clear();
+        if (workMsgAdapter != null) {
+            workMsgAdapter.notifyDataSetChanged();
+        }
         mPage = 1;
         getSomeData(mPage, mPageSize);
     }
@@ -112,6 +115,8 @@ public class NotifationFragment extends BaseFragment {
                     loadingLayout.showLoading();
 
                     mPage = 1;
+                    list.clear();
+                    workMsgAdapter.notifyDataSetChanged();
                     getSomeData(mPage, mPageSize);
                 }
             }
@@ -122,6 +127,8 @@ public class NotifationFragment extends BaseFragment {
                     loadingLayout.showLoading();
 
                     mPage = 1;
+                    list.clear();
+                    workMsgAdapter.notifyDataSetChanged();
                     getSomeData(mPage, mPageSize);
                 }
             }
@@ -211,6 +218,9 @@ public class NotifationFragment extends BaseFragment {
             public void onRefresh(RefreshLayout loadLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    if (workMsgAdapter != null) {
+                        workMsgAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getSomeData(1, mPageSize);
@@ -274,12 +284,18 @@ public class NotifationFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (NotifationFragment.this.mPage > 1) {
+                            NotifationFragment.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (NotifationFragment.this.mPage > 1) {
+                        NotifationFragment.this.mPage--;
+                    }
                 }
             }
 
@@ -289,6 +305,9 @@ public class NotifationFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (NotifationFragment.this.mPage > 1) {
+                    NotifationFragment.this.mPage--;
+                }
             }
         });
     }
@@ -309,6 +328,9 @@ public class NotifationFragment extends BaseFragment {
         if (object instanceof NotificationRefreshEventBean) {
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                if (workMsgAdapter != null) {
+                    workMsgAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             getSomeData(1, mPageSize);
