@@ -111,6 +111,8 @@ public class PendingEventFragment extends BaseFragment {
                     loadingLayout.showLoading();
                     // 默认请求第一页
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -121,6 +123,8 @@ public class PendingEventFragment extends BaseFragment {
                     loadingLayout.showLoading();
                     // 默认请求第一页
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -138,6 +142,9 @@ public class PendingEventFragment extends BaseFragment {
         if (bean instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (myReportAdapter != null) {
+                    myReportAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -162,6 +169,9 @@ public class PendingEventFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 // 默认请求第一页
                 mPage = 1;
@@ -248,12 +258,18 @@ public class PendingEventFragment extends BaseFragment {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
 
@@ -264,6 +280,9 @@ public class PendingEventFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 });
     }
