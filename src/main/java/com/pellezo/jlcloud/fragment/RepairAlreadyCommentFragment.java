@@ -124,6 +124,8 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                 if (null != loadingLayout) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -133,6 +135,8 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                 if (null != loadingLayout) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -150,6 +154,9 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
 
@@ -171,6 +178,9 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
 
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -248,6 +258,9 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                         }
 
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
 
@@ -256,6 +269,9 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                     }
 
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -268,6 +284,9 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                 }
 
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
 
