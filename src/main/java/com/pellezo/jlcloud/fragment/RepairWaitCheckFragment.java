@@ -109,12 +109,16 @@ public class RepairWaitCheckFragment extends BaseFragment {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 mPage = 1;
+                myReportScreenList.clear();
+                repairCommonAdapter.notifyDataSetChanged();
                 getMyReportScreenData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
                 mPage = 1;
+                myReportScreenList.clear();
+                repairCommonAdapter.notifyDataSetChanged();
                 getMyReportScreenData(mPage, pageSize);
             }
         });
@@ -131,6 +135,9 @@ public class RepairWaitCheckFragment extends BaseFragment {
         if (obj instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -148,6 +155,9 @@ public class RepairWaitCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -231,12 +241,18 @@ public class RepairWaitCheckFragment extends BaseFragment {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
 
@@ -247,6 +263,9 @@ public class RepairWaitCheckFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 });
     }
