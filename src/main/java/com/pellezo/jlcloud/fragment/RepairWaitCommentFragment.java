@@ -115,6 +115,8 @@ public class RepairWaitCommentFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage ,pageSize);
                 }
             }
@@ -124,6 +126,8 @@ public class RepairWaitCommentFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage ,pageSize);
                 }
             }
@@ -140,6 +144,9 @@ public class RepairWaitCommentFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)){
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout!= null){
@@ -163,6 +170,9 @@ public class RepairWaitCommentFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)){
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage ,pageSize);
@@ -241,18 +251,27 @@ public class RepairWaitCommentFragment extends BaseFragment {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast(response.body().getMsg());
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     } else {
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -264,6 +283,9 @@ public class RepairWaitCommentFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
