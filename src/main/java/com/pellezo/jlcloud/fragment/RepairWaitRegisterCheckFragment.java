@@ -114,6 +114,8 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage ,pageSize);
                 }
             }
@@ -123,6 +125,8 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                 if (loadingLayout != null){
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage ,pageSize);
                 }
             }
@@ -139,6 +143,9 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)){
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout!= null){
@@ -162,6 +169,9 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)){
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage ,pageSize);
@@ -242,18 +252,27 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast(response.body().getMsg());
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     } else {
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -265,6 +284,9 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
