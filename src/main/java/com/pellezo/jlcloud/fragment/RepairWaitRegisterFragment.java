@@ -100,6 +100,8 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
                             mPage = 1;
+                            myReportScreenList.clear();
+                            repairCommonAdapter.notifyDataSetChanged();
                             getMyReportScreenData(mPage, pageSize);
                         }
                     }
@@ -110,6 +112,8 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
                             mPage = 1;
+                            myReportScreenList.clear();
+                            repairCommonAdapter.notifyDataSetChanged();
                             getMyReportScreenData(mPage, pageSize);
                         }
                     }
@@ -125,6 +129,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
     public void onEvent(Object event) {
         if (event instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) myReportScreenList.clear();
+            if (repairCommonAdapter != null) repairCommonAdapter.notifyDataSetChanged();
             mPage = 1;
             if (loadingLayout != null) loadingLayout.showLoading();
             getMyReportScreenData(mPage, pageSize);
@@ -156,6 +161,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refresh) {
                 if (!ListUtil.isEmpty(myReportScreenList)) myReportScreenList.clear();
+                if (repairCommonAdapter != null) repairCommonAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
                 // Ends the refresh animation after 2000 ms whether or not the request has answered
@@ -243,10 +249,12 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                         // page 1, and toasts the server's message.
                         if (loadingLayout != null) loadingLayout.showEmpty();
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) mPage--;
                     }
                 } else {
                     if (loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) mPage--;
                 }
             }
 
@@ -256,6 +264,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                 // page 1.
                 if (loadingLayout != null) loadingLayout.showError();
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) mPage--;
             }
         });
     }
