@@ -112,6 +112,8 @@ public class TodayEventFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage,pageSize);
                 }
             }
@@ -122,6 +124,8 @@ public class TodayEventFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage,pageSize);
                 }
             }
@@ -137,6 +141,9 @@ public class TodayEventFragment extends BaseFragment {
             if (!ListUtil.isEmpty(myReportScreenList)){
 
                 myReportScreenList.clear();
+                if (myReportAdapter != null) {
+                    myReportAdapter.notifyDataSetChanged();
+                }
             }
 
             mPage = 1;
@@ -170,6 +177,9 @@ public class TodayEventFragment extends BaseFragment {
                 if (!ListUtil.isEmpty(myReportScreenList)){
 
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 mPage = 1;
@@ -269,18 +279,27 @@ public class TodayEventFragment extends BaseFragment {
                             }
 
                             ToastUtil.showShortToast(response.body().getMsg());
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }else {
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 }else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
@@ -293,6 +312,9 @@ public class TodayEventFragment extends BaseFragment {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
