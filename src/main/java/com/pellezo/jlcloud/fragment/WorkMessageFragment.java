@@ -105,6 +105,9 @@ public class WorkMessageFragment extends BaseFragment {
             loadingLayout.showLoading();
         }
         list.clear();
+        if (workMsgAdapter != null) {
+            workMsgAdapter.notifyDataSetChanged();
+        }
         mPage=1;
         getSomeData(mPage,mPageSize);
     }
@@ -152,6 +155,8 @@ public class WorkMessageFragment extends BaseFragment {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
                             mPage = 1;
+                            list.clear();
+                            workMsgAdapter.notifyDataSetChanged();
                             getSomeData(mPage, mPageSize);
                         }
                     }
@@ -160,6 +165,8 @@ public class WorkMessageFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    list.clear();
+                    workMsgAdapter.notifyDataSetChanged();
                     getSomeData(mPage, mPageSize);
                 }
             }
@@ -466,6 +473,9 @@ public class WorkMessageFragment extends BaseFragment {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    if (workMsgAdapter != null) {
+                        workMsgAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage=1;
                 getSomeData(mPage,mPageSize);
@@ -543,12 +553,18 @@ public class WorkMessageFragment extends BaseFragment {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (WorkMessageFragment.this.mPage > 1) {
+                                    WorkMessageFragment.this.mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (WorkMessageFragment.this.mPage > 1) {
+                                WorkMessageFragment.this.mPage--;
+                            }
                         }
                     }
 
@@ -559,6 +575,9 @@ public class WorkMessageFragment extends BaseFragment {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (WorkMessageFragment.this.mPage > 1) {
+                            WorkMessageFragment.this.mPage--;
+                        }
                     }
                 });
     }
@@ -572,6 +591,9 @@ public class WorkMessageFragment extends BaseFragment {
         if(event instanceof WorkMessageRefreshEventBean){
             if (!ListUtil.isEmpty(list)) {
                 list.clear();
+                if (workMsgAdapter != null) {
+                    workMsgAdapter.notifyDataSetChanged();
+                }
             }
             mPage=1;
             getSomeData(mPage,mPageSize);
