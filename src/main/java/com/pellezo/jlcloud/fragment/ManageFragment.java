@@ -130,6 +130,9 @@ public class ManageFragment extends BaseFragment {
                 // Clearing is only visual, because getData replaces list with the response's list.
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    if (manageAdapter != null) {
+                        manageAdapter.notifyDataSetChanged();
+                    }
                 }
                 getData(token, companyId);
                 oilRefresh.finishRefresh(2000);
