@@ -148,9 +148,11 @@ public class AttendanceSignInFragment extends BaseFragment {
 
     private void refreshData() {
         if (!ListUtil.isEmpty(myReportScreenList)) {
-            // The list is emptied before the reload because the response appends to it rather than
-            // replacing it.
+            // The list is emptied before the reload, and again when a successful reply arrives.
             myReportScreenList.clear();
+            if (myReportAdapter != null) {
+                myReportAdapter.notifyDataSetChanged();
+            }
         }
         getMyReportScreenData();
 
@@ -205,6 +207,7 @@ public class AttendanceSignInFragment extends BaseFragment {
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<AttendanceDaKaBean.ContentBean> contentBeans = response.body().getContent();
+                                myReportScreenList.clear();
                                 if (!ListUtil.isEmpty(contentBeans)) {
                                     //如果没有考勤数据，就去掉这一条
                                     for (int i = 0; i < contentBeans.size(); i++) {
