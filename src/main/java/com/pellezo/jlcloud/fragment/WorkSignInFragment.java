@@ -163,10 +163,12 @@ public class WorkSignInFragment extends BaseFragment {
     }
 
     private void refreshData() {
-        // Cleared before the request starts, because the list reply appends to this list instead
-        // of replacing it.
+        // Cleared before the request starts, and again when a successful list reply arrives.
         if (!ListUtil.isEmpty(myReportScreenList)) {
             myReportScreenList.clear();
+            if (myReportAdapter != null) {
+                myReportAdapter.notifyDataSetChanged();
+            }
         }
         getMyReportScreenData();
         getSignUserByMonth();
@@ -212,6 +214,7 @@ public class WorkSignInFragment extends BaseFragment {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<WorkSignManagementBean.ContentBean> list = response.body().getContent();
+                        myReportScreenList.clear();
                         // Runs even for an empty result, so the adapter receives the cleared list
                         // and old rows disappear.
                         if (!ListUtil.isEmpty(list)) {
