@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -85,8 +86,10 @@ public class EventMapFragment extends BaseFragment {
      */
     private void drawSelfLocation() {
         // This cast means the fragment can only be hosted by EventProcessActivity.
-        double lat=((EventProcessActivity)getActivity()).mLocationClient.getLastKnownLocation().getLatitude();
-        double lng=((EventProcessActivity)getActivity()).mLocationClient.getLastKnownLocation().getLongitude();
+        AMapLocation lastLocation=((EventProcessActivity)getActivity()).mLocationClient.getLastKnownLocation();
+        if (lastLocation==null) return;
+        double lat=lastLocation.getLatitude();
+        double lng=lastLocation.getLongitude();
         // Removing the previous marker keeps at most one self-location marker on the map.
         if (marker!=null) marker.remove();
         LatLng latLng = new LatLng(lat,lng);
@@ -188,8 +191,8 @@ public class EventMapFragment extends BaseFragment {
                 }else{
                     marker.showInfoWindow();
                 }
-                // Returning false lets the map's default click handling run after the toggle.
-                return false;
+                // Returning true consumes the click, so the map does not show the info window again.
+                return true;
             }
         });
         aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
