@@ -202,7 +202,7 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<PersonStatisticsInfoBean> call, Response<PersonStatisticsInfoBean> response) {
                 // Clearing happens before any status check, so a failed or empty reply leaves
-                // statisticsList empty while the chart keeps its old data.
+                // statisticsList empty. A failed reply keeps the chart's old data.
                 if (statisticsList != null)
                     statisticsList.clear();
                 hideLoading();
@@ -212,12 +212,14 @@ public class StatisticsFragment extends BaseFragment {
                     // message is shown.
                     if (TextUtils.equals("0", response.body().getCode()) && response.body().isResult()) {
                         List<PersonStatisticsInfoBean.ContentBean> contentList = response.body().getContent();
-                        // An empty list leaves the chart and the month panel showing whatever they
-                        // held before.
+                        // An empty list clears the chart; the month panel keeps whatever it held
+                        // before.
                         if (!ListUtil.isEmpty(contentList)) {
                             statisticsList.addAll(contentList);
                             //设置ui数据
                             setUIData(contentList);
+                        } else {
+                            combinedChart.clear();
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
