@@ -338,17 +338,22 @@ public class WorkStationFragment extends BaseFragment {
      */
     private void getInsideCheckData(String token,String companyId) {
         // The clear and the placeholder insert happen before the request, so the list is reset
-        // even if the request fails, but the adapter is only refreshed on the success path.
+        // even if the request fails; a successful reply resets it again before adding its items.
         insideList.clear() ;
         OutSideEventListBean.ContentBean itemBean = new OutSideEventListBean.ContentBean() ;
         itemBean.setImgResource("take_photo") ;
         insideList.add(0,itemBean) ;
+        if(gyInsideCheckAdapter != null){
+            gyInsideCheckAdapter.notifyDataSetChanged();
+        }
         NetWork.newInstance().GetInsideEventList(token, companyId, new Callback<OutSideEventListBean>() {
             @Override
             public void onResponse(Call<OutSideEventListBean> call, Response<OutSideEventListBean> response) {
                 if(response.code() == 200 && response.body() != null){
                     if(response.body().isResult() && TextUtils.equals("0",response.body().getCode())){
                         List<OutSideEventListBean.ContentBean> tempList = response.body().getContent() ;
+                        insideList.clear() ;
+                        insideList.add(0,itemBean) ;
                         if(!ListUtil.isEmpty(tempList)){
                             insideList.addAll(tempList) ;
                             // Position 1 is the first server item, which keeps the placeholder
@@ -391,15 +396,18 @@ public class WorkStationFragment extends BaseFragment {
      * hidden and the empty view shown instead.
      */
     private void getOutCheckData(String token,String companyId) {
-        // Cleared before the request. The adapter is refreshed only on a successful response, so
-        // on failure it may still hold the old items.
+        // Cleared before the request, and again when a successful response arrives.
         outList.clear() ;
+        if(gyOutCheckAdapter != null){
+            gyOutCheckAdapter.notifyDataSetChanged();
+        }
         NetWork.newInstance().GetOutSideEventList(token, companyId, new Callback<OutSideEventListBean>() {
             @Override
             public void onResponse(Call<OutSideEventListBean> call, Response<OutSideEventListBean> response) {
                 if(response.code() == 200 && response.body() != null){
                     if(response.body().isResult() && TextUtils.equals("0",response.body().getCode())){
                         List<OutSideEventListBean.ContentBean> tempList = response.body().getContent() ;
+                        outList.clear() ;
                         if(ListUtil.isEmpty(tempList)){
                             llEmptyContent.setVisibility(View.VISIBLE);
                             bannerOut.setVisibility(View.GONE);
