@@ -188,6 +188,7 @@ public abstract class BaseFragment extends Fragment implements AMapLocationListe
         if (isNeedEventBus()) {
             EventBus.getDefault().unregister(this);
         }
+        hideLoading();
         //销毁定位客户端，同时销毁本地定位服务。
         if (null != mLocationClient) {
             // Stop comes before destroy.
