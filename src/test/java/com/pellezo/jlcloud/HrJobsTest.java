@@ -92,6 +92,32 @@ public class HrJobsTest extends ScreenJobsCase {
         assertTrue(showsText(decided.getWindow().getDecorView(), "审批意见: 同意入职"));
     }
 
+    /** A full first page of requests: load-more reaches the end, a pull to refresh makes load-more work again. */
+    @Test
+    public void onboardingListLoadsMoreAgainAfterARefresh() {
+        java.util.List<Map<String, Object>> added = new java.util.ArrayList<>();
+        long pending = server.records("Entry").stream().filter(r -> "2".equals(String.valueOf(r.get("RecordState"))) && "u1".equals(r.get("CreateUserId"))).count();
+        try {
+            for (long i = pending; i < 20; i++) {
+                Map<String, Object> r = new java.util.HashMap<>(stored("Entry", "Id", "en1"));
+                r.put("Id", "en" + System.nanoTime());
+                r.put("RealName", "新员工" + i);
+                r.put("RecordState", 2);
+                server.insert("Entry", r);
+                added.add(r);
+            }
+            EmployApprActivity appr = menuScreen("EmploymentApprovalActivity", EmployApprActivity.class);
+            ListView list = firstTabList(appr);
+            waitUntil("a full first page", () -> list.getAdapter() != null && list.getAdapter().getCount() == 20);
+            com.scwang.smartrefresh.layout.SmartRefreshLayout pull = appr.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swiperefresh);
+            assertTrue(pull.autoLoadMore()); // page 2 is empty: the end of the list
+            waitUntil("the end reached, then a refresh", pull::autoRefresh);
+            waitUntil("load-more again after the refresh", pull::autoLoadMore);
+        } finally {
+            for (Map<String, Object> r : added) r.put("CreateUserId", "none");
+        }
+    }
+
     @Test
     public void departureRegisteredThenListedWithDetail() {
         WorkOutRegistrationActivity reg = menuScreen("WorkOutRegistrationActivity", WorkOutRegistrationActivity.class);
