@@ -110,8 +110,8 @@ public class MaintainRuleActivity extends BaseActivity {
         workMagRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared before refetching because getMaintainRuleData appends with
-                // addAll. Without this, a refresh would duplicate every rule.
+                // The list is emptied first so old rules are not shown while the refresh
+                // reloads.
                 if (!ListUtil.isEmpty(assetRecordList)) {
                     assetRecordList.clear();
                     if (maintainRuleAdapter != null) {
@@ -136,6 +136,7 @@ public class MaintainRuleActivity extends BaseActivity {
                 // onFailure shows the error view.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult()) {
+                        assetRecordList.clear();
                         List<MaintainRuleListBean.ContentBean> content = response.body().getContent();
                         if (!ListUtil.isEmpty(content)) {
                             if (loadingLayout != null) {
@@ -144,8 +145,8 @@ public class MaintainRuleActivity extends BaseActivity {
                             for (int i = 0; i < content.size(); i++) {
                                 content.get(i).setType(1);
                             }
-                            // New items are appended, not replaced. Callers must start from an
-                            // empty list.
+                            // The list was emptied above, so this reply's rules replace any
+                            // earlier ones.
                             assetRecordList.addAll(content);
                         } else {
                             if (loadingLayout != null) {
