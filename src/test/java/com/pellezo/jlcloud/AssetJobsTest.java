@@ -26,6 +26,7 @@ import com.pellezo.jlcloud.activity.InspectionRegisterActivity;
 import com.pellezo.jlcloud.activity.InspectionRegisterCommitActivity;
 import com.pellezo.jlcloud.activity.MyInspectionActivity;
 import com.pellezo.jlcloud.activity.MyInspectionDetailActivity;
+import com.pellezo.jlcloud.activity.RepairMaintainApplyActivity;
 import com.pellezo.jlcloud.activity.ScanCodeInventoryActivity;
 import com.pellezo.jlcloud.activity.UsePersonSearchActivity;
 import com.pellezo.jlcloud.fragment.AllBindCardRecordFragment;
@@ -184,5 +185,31 @@ public class AssetJobsTest extends ScreenJobsCase {
             }
             return false;
         });
+    }
+
+    @Test
+    public void inspectedAssetNeedingMaintenanceIsRegisteredAsSuch() throws Exception {
+        MyInspectionActivity plans = menuScreen("MyInspectionActivity", MyInspectionActivity.class);
+        pickRow(tabList(plans, MyInspectionDoingFragment.class, R.id.rv_pending_event), "一月安全巡检", 0);
+        InspectionRegisterActivity assets = awaitNext(InspectionRegisterActivity.class);
+        pickRow(assets.findViewById(R.id.rv_pending_event), "东湖路垃圾桶站", 0);
+        InspectionRegisterCommitActivity reg = awaitNext(InspectionRegisterCommitActivity.class);
+        putPicture();
+        click(find(reg.findViewById(R.id.add_image_iv), "+"));
+        giveBack(reg, picker(reg, ImageGridActivity.class));
+        waitUntil("photo uploaded", () -> "上传成功".equals(lastToast()));
+        // not normal, needing maintenance; then normal and back to not normal: maintenance is still the advice shown
+        click(reg, R.id.rb_not_normal);
+        click(reg, R.id.rb_advise_maintain);
+        click(reg, R.id.rb_normal);
+        click(reg, R.id.rb_not_normal);
+        assertTrue(((android.widget.RadioButton) reg.findViewById(R.id.rb_advise_maintain)).isChecked());
+        type(reg, R.id.et_inspection_advise, "桶身破损");
+        click(reg, R.id.btn_register);
+        click(topDialog().findViewById(R.id.btn_ok));
+        waitUntil("registered", () -> reg.isFinishing());
+        assertEquals("3", String.valueOf(stored("InspectAsset", "Id", "ia1").get("RegistResult")).replace(".0", ""));
+        RepairMaintainApplyActivity apply = awaitNext(RepairMaintainApplyActivity.class);
+        assertEquals(2, apply.getIntent().getIntExtra("repairMaintainType", 0));
     }
 }

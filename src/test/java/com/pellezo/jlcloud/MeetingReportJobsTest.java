@@ -194,6 +194,37 @@ public class MeetingReportJobsTest extends MenuJobsCase {
     }
 
     @Test
+    public void monthlyReportGradeOfACancelledCheckIsNotSent() {
+        MonthPaperListActivity mine = openMenu("13800000004", "MonthPaperActivity", MonthPaperListActivity.class);
+        waitRow(mine, R.id.rv_asset_inventory_record, "填报");
+        clickRowShowing(mine, R.id.rv_asset_inventory_record, "填报");
+        MonthPaperActivity m = awaitNext(MonthPaperActivity.class);
+        waitUntil("report", () -> "设备运维部".equals(text(m.findViewById(R.id.tv_area))));
+        type(m, R.id.et_this_month_summary, "水泵全部检修");
+        type(m, R.id.et_next_month_plan, "更换老化管线");
+        click(m, R.id.btn_commit);
+        ok();
+        waitUntil("submitted", () -> m.findViewById(R.id.btn_commit).getVisibility() == View.GONE);
+        Map<String, Object> r = lastRecord("Month");
+        MonthPaperCommentListActivity list = openMenu(PHONE, "MonthPaperCommentActivity", MonthPaperCommentListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, "设备运维部");
+        clickRowShowing(list, R.id.rv_asset_inventory_record, "设备运维部");
+        MonthPaperCommentActivity c = awaitNext(MonthPaperCommentActivity.class);
+        waitText(c, "水泵全部检修");
+        // a grade picked and cancelled; the reopened dialog shows none picked
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog d = dialogWith(R.id.rg_weekly_meeting);
+        click(d.findViewById(R.id.rb_d));
+        click(d.findViewById(R.id.tv_cancel));
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog again = dialogWith(R.id.rg_weekly_meeting);
+        ((EditText) again.findViewById(R.id.et_check_describe)).setText("请补充检修清单");
+        click(again.findViewById(R.id.tv_confirm));
+        assertEquals("请选择评价等级", lastToast());
+        assertEquals(null, r.get("ScoreName"));
+    }
+
+    @Test
     public void monthlyReportApprovalHistoryShowsTheCheckedReport() {
         writeMonth(PHONE, "综合办公室", "完善考勤与请假制度", "考勤制度已发文", "组织全员培训");
         MonthPaperCommentListActivity list = approveMonth("综合办公室", "考勤制度已发文", "制度落实到位");
