@@ -1012,7 +1012,7 @@ public class StubServer {
             if (g == null) {
                 groups.put(key, g = new LinkedHashMap<>(r));
                 g.put("_list", new ArrayList<>());
-                if (!key.equals(v)) {
+                if (!key.equals(v) || v.matches("\\d{4}-\\d{2}-\\d{2}")) { // a day, with or without its time
                     for (String k : new String[]{"DateStr", "SearchTime", "SearchTime_short", "CreateDate", "Date", "Month", field}) {
                         g.put(k, key);
                     }
