@@ -50,6 +50,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -243,11 +244,11 @@ public class RepairRegisterCommitActivity extends BaseActivity {
             // The total is recomputed from every project's cost, e.g. "12.5" and "30" give 42.5. A
             // whole sum prints with a decimal, e.g. "12" and "30" show "42.0". Each cost must
             // parse as a double, otherwise parseDouble throws.
-            double a = 0;
+            BigDecimal a = BigDecimal.ZERO;
             for (int i = 0; i < addProjectList.size(); i++) {
-                a = a + Double.parseDouble(addProjectList.get(i).getCost());// 价格
+                a = a.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));// 价格
             }
-            tvProjectTotalMoney.setText(a + "");
+            tvProjectTotalMoney.setText(a.toPlainString());
         }
 
     }
@@ -311,10 +312,24 @@ public class RepairRegisterCommitActivity extends BaseActivity {
 
     }
 
+    // Replaces the slot keyed by path with its relation id, or drops the slot and its image when
+    // relationId is null.
+    private void settlePendingImage(String path, String relationId) {
+        int index = relationIdList.indexOf(path);
+        if (index < 0) {
+            return;
+        }
+        if (relationId != null) {
+            relationIdList.set(index, relationId);
+        } else {
+            relationIdList.remove(index);
+            addImageIv.delImage(index);
+        }
+    }
+
     /**
-     * Removes the relationId at the same position as the deleted image. Positions outside the list
-     * are ignored, so deleting leaves relationIdList unchanged when it is shorter than the image
-     * list.
+     * Removes the relationId at the same position as the deleted image. Every shown image holds a
+     * slot in relationIdList at its own position, keyed by its path until its upload settles.
      */
     private void deleteJsonObject(int deletePos) {
         // 上传失败的图片没有对应的 relationId
@@ -572,7 +587,8 @@ public class RepairRegisterCommitActivity extends BaseActivity {
                 if (images != null) {
                     if (images.size() > 0) {
                         // A non-empty pick replaces the contents of imageList with the new paths
-                        // before they are passed to addImageIv.
+                        // before they are passed to addImageIv. Each also takes a slot in
+                        // relationIdList, keyed by its path until its upload settles.
                         imageList.clear();
                         for (int i = 0; i < images.size(); i++) {
                             ImageModel imageModel = new ImageModel();
@@ -580,6 +596,7 @@ public class RepairRegisterCommitActivity extends BaseActivity {
                             final String path = images.get(i).path;//原图
                             imageModel.setImg(path);
                             imageList.add(imageModel);
+                            relationIdList.add(path);
 
                             // Compression runs asynchronously, and the upload starts only from its
                             // callback. The relationId therefore arrives later than the image
@@ -619,14 +636,14 @@ public class RepairRegisterCommitActivity extends BaseActivity {
                 addProjectList.remove(position);
             }
             repairAddProjectAdapter.notifyDataSetChanged();
-            if (!ListUtil.isEmpty(addProjectList)) {//项目总金额
+            if (!ListUtil.isEmpty(addProjectList) || updateType == 2) {//项目总金额
                 // Same total as in initUI(), recomputed after each add, edit or delete. When the
-                // list ends up empty the previous total text is left as is.
-                double a = 0;
+                // last project has just been deleted the sum is zero, so the total is reset to it.
+                BigDecimal a = BigDecimal.ZERO;
                 for (int i = 0; i < addProjectList.size(); i++) {
-                    a = a + Double.parseDouble(addProjectList.get(i).getCost());// 价格
+                    a = a.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));// 价格
                 }
-                tvProjectTotalMoney.setText(a + "");
+                tvProjectTotalMoney.setText(a.toPlainString());
             }
         }
         // The parent handler is called after this screen has processed both request codes.
@@ -659,17 +676,20 @@ public class RepairRegisterCommitActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "upload image success relationId: " + response.body().getContent().getRelationId());
-                            // Only an upload that succeeds and returns content appends an id. Ids
-                            // are appended in the order uploads finish, not the order images were
-                            // picked.
-                            relationIdList.add(response.body().getContent().getRelationId());
+                            // The returned id replaces the image's slot, so ids stay in the
+                            // order images were picked.
+                            settlePendingImage(originImagePath, response.body().getContent().getRelationId());
+                        } else {
+                            settlePendingImage(originImagePath, null);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        settlePendingImage(originImagePath, null);
                     }
 
                 } else {
                     ToastUtil.showShortToast("网络错误！");
+                    settlePendingImage(originImagePath, null);
                 }
 
             }
@@ -678,6 +698,7 @@ public class RepairRegisterCommitActivity extends BaseActivity {
             public void onFailure(Call<UploadImageBean> call, Throwable t) {
                 hideLoading();
                 ToastUtil.showShortToast("网络错误！");
+                settlePendingImage(originImagePath, null);
             }
         });
     }
