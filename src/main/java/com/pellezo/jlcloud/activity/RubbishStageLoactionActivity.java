@@ -417,7 +417,7 @@ public class RubbishStageLoactionActivity extends BaseActivity implements AMap.O
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
             // Only the first grant result decides.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//选择了始终允许
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//选择了始终允许
                 if (null != mLocationClient) {
                     // Stopping before starting restarts the request with the current option.
                     mLocationClient.setLocationOption(mLocationOption);
@@ -585,9 +585,9 @@ public class RubbishStageLoactionActivity extends BaseActivity implements AMap.O
         } else {
             marker.showInfoWindow();
         }
-        // Returning false leaves the click unconsumed, so the map still applies its default
-        // handling.
-        return false;
+        // Returning true consumes the click, so the map's default handling does not undo the
+        // toggle.
+        return true;
     }
 
     private void setMarket(LatLng latLng, String city, String address) {
