@@ -151,6 +151,7 @@ public class SafeRecordActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(list)) {
                     list.clear();
+                    safeRecordMultiAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 getData(cardId, year, month, page, 10);
@@ -178,9 +179,15 @@ public class SafeRecordActivity extends BaseActivity {
                 , IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, pageSize, new Callback<SafeRecordBean>() {
                     @Override
                     public void onResponse(Call<SafeRecordBean> call, Response<SafeRecordBean> response) {
+                        // A rejected later page is asked for again on the next pull.
+                        if ((response.body() == null || response.code() != 200) && page > 1
+                                && SafeRecordActivity.this.page == page) {
+                            SafeRecordActivity.this.page--;
+                        }
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
                             list.clear();
+                            safeRecordMultiAdapter.notifyDataSetChanged();
                         }
                         if (response.body() != null) {
                             // Rows are added only for an HTTP 200 with a body, and the adapter is
@@ -233,6 +240,10 @@ public class SafeRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SafeRecordBean> call, Throwable t) {
+                        // A failed later page is asked for again on the next pull.
+                        if (page > 1 && SafeRecordActivity.this.page == page) {
+                            SafeRecordActivity.this.page--;
+                        }
                         ToastUtil.showShortToast("网络错误");
                     }
                 });
@@ -257,6 +268,7 @@ public class SafeRecordActivity extends BaseActivity {
                         page = 1;
                         if (!ListUtil.isEmpty(list)) {
                             list.clear();
+                            safeRecordMultiAdapter.notifyDataSetChanged();
                         }
                         getData(cardId, year, month, page, 10);
                     }
