@@ -55,6 +55,7 @@ public class SecurityMeetingActivity extends BaseActivity {
     private List<MeetingPlanListBean.ContentBean> planList = new ArrayList<>();
     private String token, companyId, userId;
     private int mPage = 1;
+    private int requestSeq;
     private Dialog photoDialog;
 
     @Override
@@ -113,9 +114,13 @@ public class SecurityMeetingActivity extends BaseActivity {
     }
 
     private void getPlanData() {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMeetingPlanList(token, companyId, userId, mPage, new Callback<MeetingPlanListBean>() {
             @Override
             public void onResponse(Call<MeetingPlanListBean> call, Response<MeetingPlanListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -128,18 +133,33 @@ public class SecurityMeetingActivity extends BaseActivity {
                         }
                         planAdapter.setNewData(planList);
                     } else {
-                        loadingLayout.showEmpty();
+                        if (mPage > 1) {
+                            mPage--;
+                        } else {
+                            loadingLayout.showEmpty();
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    loadingLayout.showEmpty();
+                    if (mPage > 1) {
+                        mPage--;
+                    } else {
+                        loadingLayout.showEmpty();
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<MeetingPlanListBean> call, Throwable t) {
-                loadingLayout.showError();
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (mPage > 1) {
+                    mPage--;
+                } else {
+                    loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
