@@ -201,8 +201,8 @@ public class SepticTankInspectionActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            // Only error code 0 counts as a fix. Other results are ignored, so the coordinates and
-            // address keep their last values.
+            // Only error code 0 counts as a fix. Other results clear loading and drop a pending
+            // submit; the coordinates and address keep their last values.
             if (aMapLocation.getErrorCode() == 0) {
                 hideLoading();
                 lng = aMapLocation.getLongitude();//获取经度
@@ -223,6 +223,12 @@ public class SepticTankInspectionActivity extends BaseActivity {
                 if (!isFirstLocation) {
                     isFirstLocation = true;
                     inspectionSTGCommit();
+                }
+            } else {
+                hideLoading();
+                if (!isFirstLocation) {
+                    isFirstLocation = true;
+                    ToastUtil.showShortToast("定位失败，请重试");
                 }
             }
         }
@@ -284,6 +290,7 @@ public class SepticTankInspectionActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
