@@ -117,6 +117,8 @@ public class SewageStationRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    sewageStationRecordList.clear();
+                    sewageStationRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getSewageStationRecordData(mPage,pageSize);
                 }
@@ -126,6 +128,8 @@ public class SewageStationRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    sewageStationRecordList.clear();
+                    sewageStationRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getSewageStationRecordData(mPage,pageSize);
                 }
@@ -180,6 +184,9 @@ public class SewageStationRecordActivity extends BaseActivity {
                 // appended twice.
                 if (!ListUtil.isEmpty(sewageStationRecordList)) {
                     sewageStationRecordList.clear();
+                    if (sewageStationRecordAdapter != null) {
+                        sewageStationRecordAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getSewageStationRecordData(mPage,pageSize);
@@ -231,15 +238,24 @@ public class SewageStationRecordActivity extends BaseActivity {
                             sewageStationRecordAdapter.setNewData(sewageStationRecordList);
                         }
                     } else {
-                        // A server rejection or a non-200 reply switches to the empty state even
-                        // when rows are already loaded. Only onFailure shows the error state.
-                        if (loadingLayout != null) {
+                        // A server rejection or a non-200 reply on the first page switches to the
+                        // empty state. A rejected later page is asked for again on the next pull.
+                        // Only onFailure shows the error state.
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page > 1) {
+                        if (mPage == page) {
+                            mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -248,7 +264,11 @@ public class SewageStationRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SewageStationRecordListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
