@@ -169,11 +169,12 @@ public class SewageStationRegistActivity extends BaseActivity {
         if (aMap == null) {
             aMap = gridMapView.getMap();
         }
-        // If construction throws, geocodeSearch stays null for the listener setup right after.
+        // If construction throws, the listener setup below is skipped.
         try {
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         // Results arrive asynchronously; the labels and marker update only through the LOCATION
         // message posted here.
@@ -467,8 +468,7 @@ public class SewageStationRegistActivity extends BaseActivity {
 
     @Override
     protected boolean isInitLocationOption() {
-        // Shows loading while the first fix is awaited; onLocationChanged hides it only on a fix
-        // with error code 0, so failed fixes leave it showing.
+        // Shows loading while the first fix is awaited; onLocationChanged hides it on any result.
         showLoading("");
         return true;
     }
@@ -476,8 +476,8 @@ public class SewageStationRegistActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // An AMapLocation error code of 0 means the fix succeeded.
+        hideLoading();
         if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
-            hideLoading();
             refreshLng = String.valueOf(aMapLocation.getLongitude());
             refreshLat = String.valueOf(aMapLocation.getLatitude());
             gpsAddress = aMapLocation.getAddress();
@@ -498,7 +498,7 @@ public class SewageStationRegistActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 is handled, and only the first grant result is checked.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
                     // Stop then start so the client begins a fresh fix with the options just set.
@@ -506,6 +506,7 @@ public class SewageStationRegistActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
