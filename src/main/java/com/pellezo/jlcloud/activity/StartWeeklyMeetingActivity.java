@@ -424,9 +424,7 @@ public class StartWeeklyMeetingActivity extends BaseActivity {
                                     weeklyDateBeanList.get(position).getWeekEndDate(),
                                     weeklyDateBeanList.get(position).getWeekCount());
                         }
-                        // Uses hide rather than dismiss. The dialog stays attached until
-                        // onDestroy, or until a later click replaces the field.
-                        selectWeekDialog.hide();
+                        selectWeekDialog.dismiss();
                     }
                 });
             }
