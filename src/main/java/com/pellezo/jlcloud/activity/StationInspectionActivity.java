@@ -307,8 +307,7 @@ public class StationInspectionActivity extends BaseActivity {
 
     @Override
     protected boolean isInitLocationOption() {
-        // The loading shown here is hidden by the first successful fix in onLocationChanged. A fix
-        // with a nonzero error code leaves it showing.
+        // The loading shown here is hidden by the first location result in onLocationChanged.
         showLoading("");
         return true;
     }
@@ -614,8 +613,7 @@ public class StationInspectionActivity extends BaseActivity {
                 // A manual choice. updateStationState overwrites it when a radio changes and again
                 // just before sending.
                 stationRunState = 0;
-                // hide keeps the dialog attached until onDestroy dismisses it.
-                selectStationRunStateDialog.hide();
+                selectStationRunStateDialog.dismiss();
             }
         });
         tv_state_run.setOnClickListener(new View.OnClickListener() {
@@ -623,7 +621,7 @@ public class StationInspectionActivity extends BaseActivity {
             public void onClick(View view) {
                 tvStationRunState.setText("运行");
                 stationRunState = 1;
-                selectStationRunStateDialog.hide();
+                selectStationRunStateDialog.dismiss();
             }
         });
         tv_state_error.setOnClickListener(new View.OnClickListener() {
@@ -631,7 +629,7 @@ public class StationInspectionActivity extends BaseActivity {
             public void onClick(View view) {
                 tvStationRunState.setText("故障");
                 stationRunState = 2;
-                selectStationRunStateDialog.hide();
+                selectStationRunStateDialog.dismiss();
             }
         });
         tv_state_power_down.setOnClickListener(new View.OnClickListener() {
@@ -639,7 +637,7 @@ public class StationInspectionActivity extends BaseActivity {
             public void onClick(View view) {
                 tvStationRunState.setText("掉电");
                 stationRunState = 3;
-                selectStationRunStateDialog.hide();
+                selectStationRunStateDialog.dismiss();
             }
         });
     }
@@ -647,8 +645,8 @@ public class StationInspectionActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (location != null) {
-            // Error code 0 is a successful fix. Any other fix is ignored, and a pending submit
-            // waits for a later good fix.
+            // Error code 0 is a successful fix. Any other fix clears loading and drops a pending
+            // submit.
             if (location.getErrorCode() == 0) {
 
                 hideLoading();
@@ -681,6 +679,12 @@ public class StationInspectionActivity extends BaseActivity {
 
 
                 }
+            } else {
+                hideLoading();
+                if (!isFirstLocation) {
+                    isFirstLocation = true;
+                    ToastUtil.showShortToast("定位失败，请重试");
+                }
             }
         }
     }
@@ -690,7 +694,7 @@ public class StationInspectionActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 回调结果
         if (requestCode == 200) {// 请求定位服务
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocationClient != null) {
                     mLocationClient.setLocationOption(mLocationOption);
                     // 启动定位
@@ -698,6 +702,7 @@ public class StationInspectionActivity extends BaseActivity {
                     mLocationClient.startLocation();
                 }
             } else {
+                hideLoading();
                 ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
             }
         }
@@ -724,9 +729,14 @@ public class StationInspectionActivity extends BaseActivity {
                         // The request code is captured by the compress callback, so each upload
                         // result goes to the section that opened the picker.
                         final int requestCode2 = requestCode;
-                        // Each picked image is compressed and uploaded on its own. Its relation id
-                        // is added only when that upload succeeds, so the id list follows
-                        // completion order and can be shorter than the list of images shown.
+                        // Each picked image takes a slot in its section's id list, keyed by its
+                        // path until its upload settles, so the id list follows the order of the
+                        // images shown.
+                        List<String> relationIdList = relationIdListFor(requestCode);
+                        if (relationIdList != null) {
+                            relationIdList.add(path);
+                        }
+                        // Each picked image is compressed and uploaded on its own.
                         Flora.with().load(path).compress(new com.syranor.flora.callback.Callback<String>() {
                             @Override
                             public void callback(String s) {
@@ -790,42 +800,20 @@ public class StationInspectionActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "uploadimage success relationid: " + response.body().getContent().getRelationId());
-                            // The request code picks the id list of the section that opened the
-                            // picker. The same code picked its ImageUploadView in
-                            // onActivityResult.
-                            if (requestCode == REQUEST_CODE_PHOTO_GRID_POOL) {
-                                relaionIdGridPoolList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_ADJUST_POOL) {
-                                relaionIdAdjustPoolList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_OUTLET_WELL) {
-                                relaionIdOutletWellList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_STATION_AND_ENVIROMENT) {
-                                relaionIdStationAndEnviromentList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_ADD_MEDICINE_SYSTEM) {
-                                relaionIdAddMedicineSystemList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_ANAEROBIC_POOL) {
-                                relaionIdAnaerobicPoolList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_AEROBIC_POOL) {
-                                relaionIdAerobicPoolList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_SECONDARY_SEDIMENTATION_POOL) {
-                                relaionIdSecondSedimentationPoolList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_DIANQI_YUANJIAN) {
-                                relaionIdDianqiyuanjianList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_YANYANG_DANYUAN) {
-                                relaionIdYanyangdanyuanList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_HAOYANG_DANYUAN) {
-                                relaionIdHaoyangdanyuanList.add(response.body().getContent().getRelationId());
-                            } else if (requestCode == REQUEST_CODE_PHOTO_CHENDIAN_DANYUAN) {
-                                relaionIdChendiandanyuanList.add(response.body().getContent().getRelationId());
-                            }
+                            // The returned id replaces the image's slot in the id list of the
+                            // section that opened the picker.
+                            settlePendingImage(requestCode, path, response.body().getContent().getRelationId());
                         } else {
                             ToastUtil.showShortToast("图片上传失败！");
+                            settlePendingImage(requestCode, path, null);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        settlePendingImage(requestCode, path, null);
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误！");
+                    settlePendingImage(requestCode, path, null);
                 }
             }
 
@@ -833,8 +821,113 @@ public class StationInspectionActivity extends BaseActivity {
             public void onFailure(Call<UploadImageBean> call, Throwable t) {
                 hideLoading();
                 ToastUtil.showShortToast("网络错误！");
+                settlePendingImage(requestCode, path, null);
             }
         });
+    }
+
+    /**
+     * The relation id list of the section that opened the picker with this request code, or null
+     * for any other code.
+     */
+    private List<String> relationIdListFor(int requestCode) {
+        if (requestCode == REQUEST_CODE_PHOTO_GRID_POOL) {
+            return relaionIdGridPoolList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ADJUST_POOL) {
+            return relaionIdAdjustPoolList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_OUTLET_WELL) {
+            return relaionIdOutletWellList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_STATION_AND_ENVIROMENT) {
+            return relaionIdStationAndEnviromentList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ADD_MEDICINE_SYSTEM) {
+            return relaionIdAddMedicineSystemList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ANAEROBIC_POOL) {
+            return relaionIdAnaerobicPoolList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_AEROBIC_POOL) {
+            return relaionIdAerobicPoolList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_SECONDARY_SEDIMENTATION_POOL) {
+            return relaionIdSecondSedimentationPoolList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_DIANQI_YUANJIAN) {
+            return relaionIdDianqiyuanjianList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_YANYANG_DANYUAN) {
+            return relaionIdYanyangdanyuanList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_HAOYANG_DANYUAN) {
+            return relaionIdHaoyangdanyuanList;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_CHENDIAN_DANYUAN) {
+            return relaionIdChendiandanyuanList;
+        }
+        return null;
+    }
+
+    /**
+     * The image view of the section that opened the picker with this request code, or null for any
+     * other code.
+     */
+    private ImageUploadView imageUploadViewFor(int requestCode) {
+        if (requestCode == REQUEST_CODE_PHOTO_GRID_POOL) {
+            return iuvGridPool;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ADJUST_POOL) {
+            return iuvAdjustPool;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_OUTLET_WELL) {
+            return iuvOutletWell;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_STATION_AND_ENVIROMENT) {
+            return iuvStationAndEnviroment;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ADD_MEDICINE_SYSTEM) {
+            return iuvAddMedicineSystem;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_ANAEROBIC_POOL) {
+            return iuvAnaerobicPool;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_AEROBIC_POOL) {
+            return iuvAerobicPool;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_SECONDARY_SEDIMENTATION_POOL) {
+            return iuvSecondarySedimentationPool;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_DIANQI_YUANJIAN) {
+            return iuvDianqiYuanjian;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_YANYANG_DANYUAN) {
+            return iuvYanyangDanyuan;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_HAOYANG_DANYUAN) {
+            return iuvHaoyangDanyuan;
+        }
+        if (requestCode == REQUEST_CODE_PHOTO_CHENDIAN_DANYUAN) {
+            return iuvChendianDanyuan;
+        }
+        return null;
+    }
+
+    // Replaces the slot keyed by path with its relation id, or drops the slot and its image when
+    // relationId is null.
+    private void settlePendingImage(int requestCode, String path, String relationId) {
+        List<String> relationIdList = relationIdListFor(requestCode);
+        int index = relationIdList == null ? -1 : relationIdList.indexOf(path);
+        if (index < 0) {
+            return;
+        }
+        if (relationId != null) {
+            relationIdList.set(index, relationId);
+        } else {
+            relationIdList.remove(index);
+            imageUploadViewFor(requestCode).delImage(index);
+        }
     }
 
     @Override
@@ -1372,8 +1465,8 @@ public class StationInspectionActivity extends BaseActivity {
      * 删除图片
      */
     private void deleteImageFromList(int position, List<String> list) {
-        // Ids are removed by the image's position in the view. An empty list or a position outside
-        // the list leaves it unchanged.
+        // Ids are removed by the image's position in the view, where each shown image holds a slot.
+        // An empty list or a position outside the list leaves it unchanged.
         if (!ListUtil.isEmpty(list) && position >= 0 && position < list.size()) {
             list.remove(position);
         }
