@@ -131,12 +131,14 @@ public class StationInspectionRecordActivity extends BaseActivity {
         getStationInspectionRecordData(currentTime, mPage, pageSize);
         initRefresh();
 
-        // Retrying from the error or empty view restarts at page 1 but does not clear the list.
+        // Retrying from the error or empty view clears the list and restarts at page 1.
         loadingLayout.setOnErrorClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    stationInspectionRecordList.clear();
+                    stationInspectionRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getStationInspectionRecordData(currentTime, mPage, pageSize);
                 }
@@ -146,6 +148,8 @@ public class StationInspectionRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    stationInspectionRecordList.clear();
+                    stationInspectionRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getStationInspectionRecordData(currentTime, mPage, pageSize);
                 }
@@ -185,6 +189,9 @@ public class StationInspectionRecordActivity extends BaseActivity {
                 // rows instead of being appended.
                 if (!ListUtil.isEmpty(stationInspectionRecordList)) {
                     stationInspectionRecordList.clear();
+                    if (stationInspectionRecordAdapter != null) {
+                        stationInspectionRecordAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getStationInspectionRecordData(currentTime, mPage, pageSize);
@@ -250,13 +257,23 @@ public class StationInspectionRecordActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (loadingLayout != null) {
+                        // A rejected later page is asked for again on the next pull and keeps
+                        // the rows already shown.
+                        if (mPage > 1) {
+                            if (StationInspectionRecordActivity.this.mPage == mPage) {
+                                StationInspectionRecordActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        if (StationInspectionRecordActivity.this.mPage == mPage) {
+                            StationInspectionRecordActivity.this.mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -265,7 +282,11 @@ public class StationInspectionRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StationInspectionRecordListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (mPage > 1) {
+                    if (StationInspectionRecordActivity.this.mPage == mPage) {
+                        StationInspectionRecordActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
@@ -311,6 +332,9 @@ public class StationInspectionRecordActivity extends BaseActivity {
 
                 if (!ListUtil.isEmpty(stationInspectionRecordList)) {
                     stationInspectionRecordList.clear();
+                    if (stationInspectionRecordAdapter != null) {
+                        stationInspectionRecordAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getStationInspectionRecordData(currentTime, mPage, pageSize);
