@@ -184,9 +184,8 @@ public class SysUserByKeyActivity extends AppCompatActivity implements SysUserBy
                         AZItemEntity<SysUserEntity> itemEntity = new AZItemEntity<>();
                         itemEntity.setValue(value);
                         String pinyin = PinyinUtils.getPingYin(value.getRealName());
-                        // An empty pinyin string makes substring throw. The catch below then drops
-                        // the whole batch, and the list keeps its previous contents.
-                        String headerWord = pinyin.substring(0, 1);
+                        // An empty or null pinyin string is grouped under "#".
+                        String headerWord = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1);
                         // 正则表达式，判断首字母是否是英文字母
                         headerWord = headerWord.toUpperCase();
                         // Upper-casing first lets lowercase pinyin match, e.g. "zhang" gives "Z".
