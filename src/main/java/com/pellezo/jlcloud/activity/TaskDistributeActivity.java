@@ -109,8 +109,8 @@ public class TaskDistributeActivity extends BaseActivity {
     RelativeLayout rlTaskName;
 
     /**
-     * These dialogs are built anew on each tap and closed with hide() after a pick, so onDestroy
-     * has to dismiss whichever instance is still held here.
+     * These dialogs are built anew on each tap and dismissed after a pick; onDestroy dismisses
+     * whichever instance is still held here.
      */
     private Dialog selectProjectDialog;    //项目选择弹窗
     private Dialog selectTaskTypeDialog;    //任务类型选择弹窗
@@ -310,7 +310,7 @@ public class TaskDistributeActivity extends BaseActivity {
                                         taskTypeListAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                taskTypeDialog.hide();
+                                                taskTypeDialog.dismiss();
                                                 tvTaskTypeName1.setText(content.get(position).getName());
                                                 tvTaskTypeName1.setTextColor(getResources().getColor(R.color.text_color_black_222222));
                                                 taskType1Id = content.get(position).getId();
@@ -322,7 +322,7 @@ public class TaskDistributeActivity extends BaseActivity {
                                         taskTypeListAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                taskTypeDialog.hide();
+                                                taskTypeDialog.dismiss();
                                                 tvTaskTypeName2.setText(content.get(position).getName());
                                                 tvTaskTypeName2.setTextColor(getResources().getColor(R.color.text_color_black_222222));
                                                 taskType2Id = content.get(position).getId();
@@ -342,7 +342,7 @@ public class TaskDistributeActivity extends BaseActivity {
                                         taskTypeListAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                taskTypeDialog.hide();
+                                                taskTypeDialog.dismiss();
                                                 tvTaskTypeName3.setText(content.get(position).getName());
                                                 tvTaskTypeName3.setTextColor(getResources().getColor(R.color.text_color_black_222222));
                                                 taskType3Id = content.get(position).getId();
@@ -546,7 +546,7 @@ public class TaskDistributeActivity extends BaseActivity {
                                 TaskDistributeActivity.this.departmentId = departmentId;
                                 tvDepartment.setText(departmentName);
                                 tvDepartment.setTextColor(getResources().getColor(R.color.text_color_black_222222));
-                                selectDepartmentDialog.hide();
+                                selectDepartmentDialog.dismiss();
                             }
 
                         } else {
@@ -645,7 +645,7 @@ public class TaskDistributeActivity extends BaseActivity {
                                     selectSalerProjectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                            selectProjectDialog.hide();
+                                            selectProjectDialog.dismiss();
                                             // The label is name, a space, then code. For example,
                                             // name "A" and code "01" give "A 01".
                                             tvProjectName.setText(contentBeanList.get(position).getProjectName() + " " + contentBeanList.get(position).getProjectCode());
