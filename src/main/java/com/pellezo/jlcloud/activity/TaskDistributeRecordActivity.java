@@ -81,6 +81,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
     private String endTime = "";
     private String workState = "";
     private String userId = "";
+    private int requestSeq;
 
     /**
      * This is the request code for the person search; onActivityResult matches on it.
@@ -110,17 +111,21 @@ public class TaskDistributeRecordActivity extends BaseActivity {
 
         initRefresh();
 
-        // Retrying from the error or empty view reloads page 1. Unlike refreshData, it leaves
-        // assetRecordList as it is.
+        // Retrying from the error or empty view clears assetRecordList and reloads page 1, as
+        // refreshData does.
         loadingLayout.setOnErrorClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -181,10 +186,14 @@ public class TaskDistributeRecordActivity extends BaseActivity {
      * do.
      */
     private void getAssetRecordData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetKeyWorkPageListByUser_Creater(token, companyId, mPage, pageSize, startTime
                 , endTime, workState, userId, new Callback<TaskDistributeRecordBean>() {
                     @Override
                     public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.code() == 200 && response.body() != null) {
                             // Success needs both the result flag and code "0". Anything else shows
                             // the empty view and toasts the server's message.
@@ -215,14 +224,22 @@ public class TaskDistributeRecordActivity extends BaseActivity {
                                     assetInventoryRecordAdapter.setNewData(assetRecordList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (mPage > 1) {
+                                    if (TaskDistributeRecordActivity.this.mPage == mPage) {
+                                        TaskDistributeRecordActivity.this.mPage--;
+                                    }
+                                } else if (loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
 
                         } else {
-                            if (loadingLayout != null) {
+                            if (mPage > 1) {
+                                if (TaskDistributeRecordActivity.this.mPage == mPage) {
+                                    TaskDistributeRecordActivity.this.mPage--;
+                                }
+                            } else if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
@@ -231,7 +248,14 @@ public class TaskDistributeRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
-                        if (loadingLayout != null) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (mPage > 1) {
+                            if (TaskDistributeRecordActivity.this.mPage == mPage) {
+                                TaskDistributeRecordActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
