@@ -98,6 +98,7 @@ public class TaskManagementActivity extends BaseActivity {
      * to the empty string.
      */
     private String workState = "";//状态id
+    private int requestSeq;
     /**
      * Null until picked. refreshData compares them only when both are set, and the pickers read
      * them only after their label has changed.
@@ -147,17 +148,22 @@ public class TaskManagementActivity extends BaseActivity {
 
         initRefresh();
 
-        // Both a retry tap and a tap on the empty view restart loading from page 1.
+        // Both a retry tap and a tap on the empty view clear the list and restart loading from
+        // page 1.
         loadingLayout.setOnErrorClickListener(view -> {
             //点击重试
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                assetInventoryRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -222,11 +228,15 @@ public class TaskManagementActivity extends BaseActivity {
      * @param pageSize
      */
     private void getAssetRecordData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Sends every filter on each call. The callback appends to assetRecordList, so anyone
         // restarting at page 1 has to clear the list first.
         NetWork.newInstance().GetKeyWorkPageListByUser_All(token, companyId, page, pageSize, startTime, endTime, workState, userId, new Callback<TaskDistributeRecordBean>() {
             @Override
             public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     // A reply counts as success only when the result flag is true and the code is
                     // "0"; otherwise the empty view and the server message are shown.
@@ -261,14 +271,22 @@ public class TaskManagementActivity extends BaseActivity {
                             assetInventoryRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
 
                 } else {
-                    if (loadingLayout != null) {
+                    if (page > 1) {
+                        if (mPage == page) {
+                            mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -277,7 +295,14 @@ public class TaskManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
