@@ -73,6 +73,7 @@ public class VacationCommentActivity extends BaseActivity {
     //待审批的请假记录
     private List<VacationCommentBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
     private String companyId;
     private String token;
     //审批 弹框
@@ -114,6 +115,8 @@ public class VacationCommentActivity extends BaseActivity {
         loadingLayout.setOnErrorClickListener(v -> {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
+                        assetRecordList.clear();
+                        vacationCommentAdapter.notifyDataSetChanged();
                         mPage = 1;
                         getAssetRecordData(1, pageSize);
                     }
@@ -121,6 +124,8 @@ public class VacationCommentActivity extends BaseActivity {
                 .setOnEmptyClickListener(v -> {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
+                        assetRecordList.clear();
+                        vacationCommentAdapter.notifyDataSetChanged();
                         mPage = 1;
                         getAssetRecordData(1, pageSize);
                     }
@@ -141,8 +146,9 @@ public class VacationCommentActivity extends BaseActivity {
 
     //审批对话框
     private void showCheckDialog(String id) {
-        // A new dialog is built on every tap. checkDialog holds only the latest one, which is the
-        // one onDestroy dismisses.
+        // A new dialog is built on every tap, with no choice made yet. checkDialog holds only the
+        // latest one, which is the one onDestroy dismisses if it is still showing.
+        taskPassState = -1;
         checkDialog = new Dialog(this, R.style.BottomDialogTheme);
         View view = View.inflate(this, R.layout.dialog_vacation_check, null);
         checkDialog.setContentView(view);
@@ -189,8 +195,8 @@ public class VacationCommentActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkDialog.hide();
                 hideSoftInput(etCheckDescribe);
+                checkDialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -208,9 +214,8 @@ public class VacationCommentActivity extends BaseActivity {
                         return;
                     }
                 }
-                // The dialog is only hidden here. onDestroy dismisses the latest one.
-                checkDialog.hide();
                 hideSoftInput(etCheckDescribe);
+                checkDialog.dismiss();
                 // id is the request id captured when this dialog was opened.
                 completeCommit(id);
             }
@@ -256,6 +261,9 @@ public class VacationCommentActivity extends BaseActivity {
         // The list is cleared first because getAssetRecordData appends each page to it.
         if (!ListUtil.isEmpty(assetRecordList)) {
             assetRecordList.clear();
+            if (vacationCommentAdapter != null) {
+                vacationCommentAdapter.notifyDataSetChanged();
+            }
         }
         if (loadingLayout != null) {
             loadingLayout.showLoading();
@@ -305,12 +313,16 @@ public class VacationCommentActivity extends BaseActivity {
 
     //分页获取待审批的请假列表
     private void getAssetRecordData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         // The parameter mPage shadows the field, so the callback reaches the field through
         // VacationCommentActivity.this.
         NetWork.newInstance().GetDayOffCheckingPageListByUser_Checker(token,
                 companyId, mPage, pageSize, new Callback<VacationCommentBean>() {
                     @Override
                     public void onResponse(Call<VacationCommentBean> call, Response<VacationCommentBean> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
 
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0",
@@ -340,15 +352,23 @@ public class VacationCommentActivity extends BaseActivity {
                                     vacationCommentAdapter.setNewData(assetRecordList);
                                 }
                             } else {
-                                // A failure reported by the server shows the empty state. Only a
-                                // transport failure in onFailure shows the error state.
-                                if (loadingLayout != null) {
+                                // A failure reported by the server shows the empty state on page 1.
+                                // Only a transport failure in onFailure shows the error state.
+                                if (mPage > 1) {
+                                    if (VacationCommentActivity.this.mPage == mPage) {
+                                        VacationCommentActivity.this.mPage--;
+                                    }
+                                } else if (loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (mPage > 1) {
+                                if (VacationCommentActivity.this.mPage == mPage) {
+                                    VacationCommentActivity.this.mPage--;
+                                }
+                            } else if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
@@ -357,7 +377,14 @@ public class VacationCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<VacationCommentBean> call, Throwable t) {
-                        if (loadingLayout != null) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (mPage > 1) {
+                            if (VacationCommentActivity.this.mPage == mPage) {
+                                VacationCommentActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             // Clicking the error view retries from page 1 (see the listener set in
                             // create).
                             loadingLayout.showError();
