@@ -72,6 +72,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private String startTime;
@@ -130,6 +131,8 @@ public class VacationCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    vacationCommentAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -139,6 +142,8 @@ public class VacationCommentRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    vacationCommentAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -156,6 +161,9 @@ public class VacationCommentRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (vacationCommentAdapter != null) {
+                        vacationCommentAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -182,11 +190,15 @@ public class VacationCommentRecordActivity extends BaseActivity {
      * for page 3 again.
      */
     private void getMyReportScreenData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetDayOffCheckedPageListByUser_Checker(token, companyId
                 , page, pageSize, startTime, endTime, userId, state
                 , new Callback<VacationCommentBean>() {
             @Override
             public void onResponse(Call<VacationCommentBean> call, Response<VacationCommentBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A non-200 status or a missing body shows the empty view with a generic message.
                 // Only onFailure shows the error view, which has the retry listener.
                 if (response.code() == 200 && response.body() != null) {
@@ -215,21 +227,39 @@ public class VacationCommentRecordActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (loadingLayout != null)
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null)
+                    if (page > 1) {
+                        if (mPage == page) {
+                            mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
+                    }
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<VacationCommentBean> call, Throwable t) {
-                if (loadingLayout != null)
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
