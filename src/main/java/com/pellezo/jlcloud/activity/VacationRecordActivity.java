@@ -82,6 +82,7 @@ public class VacationRecordActivity extends BaseActivity{
      */
     private List<VacationRecordListBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize=10;
+    private int requestSeq;
 
     private String startTime;//开始时间
     private String endTime;//结束时间
@@ -126,12 +127,16 @@ public class VacationRecordActivity extends BaseActivity{
         loadingLayout.setOnErrorClickListener( v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                vacationRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage,pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                vacationRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -181,12 +186,16 @@ public class VacationRecordActivity extends BaseActivity{
      * 联网请求
      */
     private void getAssetRecordData(int pageNumber, int pageSize) {
+        final int seq = pageNumber == 1 ? ++requestSeq : requestSeq;
 
         // Every request carries the current filter fields; startTime, endTime and state stay null
         // until first picked.
         NetWork.newInstance().GetDayOffPageListByUser_Creater(token,companyId,pageNumber,pageSize,startTime,endTime,state,new Callback<VacationRecordListBean>() {
             @Override
             public void onResponse(Call<VacationRecordListBean> call, Response<VacationRecordListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Only HTTP 200 with a body, and then result true with code "0", counts as
                 // success. Any other response shows the empty view; a transport failure shows the
                 // error view.
@@ -216,13 +225,21 @@ public class VacationRecordActivity extends BaseActivity{
                             vacationRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageNumber > 1) {
+                            if (mPage == pageNumber) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageNumber > 1) {
+                        if (mPage == pageNumber) {
+                            mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -230,8 +247,15 @@ public class VacationRecordActivity extends BaseActivity{
             }
             @Override
             public void onFailure(Call<VacationRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The error view's click handler reloads from page 1.
-                if (loadingLayout != null) {
+                if (pageNumber > 1) {
+                    if (mPage == pageNumber) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
