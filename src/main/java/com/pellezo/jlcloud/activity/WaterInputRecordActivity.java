@@ -116,6 +116,7 @@ public class WaterInputRecordActivity extends BaseActivity {
     private String key = "";
     // 每页条数
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected void create(Bundle savedInstanceState) {
@@ -148,6 +149,8 @@ public class WaterInputRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    waterInputRecordList.clear();
+                    waterInputRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getAssetRecordData(key, mPage, pageSize);
                 }
@@ -159,6 +162,8 @@ public class WaterInputRecordActivity extends BaseActivity {
                     public void onClick(View v) {
                         if (loadingLayout != null) {
                             loadingLayout.showLoading();
+                            waterInputRecordList.clear();
+                            waterInputRecordAdapter.notifyDataSetChanged();
                             mPage = 1;
                             getAssetRecordData(key, mPage, pageSize);
                         }
@@ -219,6 +224,9 @@ public class WaterInputRecordActivity extends BaseActivity {
         // instead of being appended to them.
         if (!ListUtil.isEmpty(waterInputRecordList)) {
             waterInputRecordList.clear();
+            if (waterInputRecordAdapter != null) {
+                waterInputRecordAdapter.notifyDataSetChanged();
+            }
         }
         mPage = 1;
         getAssetRecordData(key, mPage, pageSize);
@@ -239,6 +247,9 @@ public class WaterInputRecordActivity extends BaseActivity {
                 //刷新的时候
                 if (!ListUtil.isEmpty(waterInputRecordList)) {
                     waterInputRecordList.clear();
+                    if (waterInputRecordAdapter != null) {
+                        waterInputRecordAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 mPage = 1;
@@ -291,13 +302,17 @@ public class WaterInputRecordActivity extends BaseActivity {
      * @param size
      */
     private void getAssetRecordData(String searchKey, int page, int size) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Outcomes: rows returned means content view and append. No rows on page 1 means empty
         // view. No rows on a later page keeps the existing rows and undoes the page increment. A
         // server failure or a non-200 status shows the empty view and a toast. A transport failure
-        // shows the error view.
+        // shows the error view. A failed later page only undoes the page increment.
         NetWork.newInstance().GetWatercheckRecordList(token, companyId, month, searchKey, page, size, new Callback<WaterCheckRecordBean>() {
             @Override
             public void onResponse(Call<WaterCheckRecordBean> call, Response<WaterCheckRecordBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     // A response counts as success only when both the result flag is set and the
                     // code is "0".
@@ -331,17 +346,31 @@ public class WaterInputRecordActivity extends BaseActivity {
                             waterInputRecordAdapter.setNewData(waterInputRecordList);
                         }
                     } else {
+                        // A rejected later page is asked for again on the next pull and keeps
+                        // the rows already shown.
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else {
+                            if (loadingLayout != null) {
+                                loadingLayout.showEmpty();
+                            }
+                            tvMonthCount.setText("本月维护记录：0");
+                        }
+                        ToastUtil.showShortToast(response.body().getMsg());
+                    }
+                } else {
+                    if (page > 1) {
+                        if (mPage == page) {
+                            mPage--;
+                        }
+                    } else {
                         if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         tvMonthCount.setText("本月维护记录：0");
-                        ToastUtil.showShortToast(response.body().getMsg());
                     }
-                } else {
-                    if (loadingLayout != null) {
-                        loadingLayout.showEmpty();
-                    }
-                    tvMonthCount.setText("本月维护记录：0");
                     ToastUtil.showShortToast("网络错误");
                 }
 
@@ -349,7 +378,14 @@ public class WaterInputRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WaterCheckRecordBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
@@ -401,6 +437,9 @@ public class WaterInputRecordActivity extends BaseActivity {
 
                 if (!ListUtil.isEmpty(waterInputRecordList)) {
                     waterInputRecordList.clear();
+                    if (waterInputRecordAdapter != null) {
+                        waterInputRecordAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 mPage = 1;
