@@ -79,6 +79,7 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
      */
     private String key = "";
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -115,12 +116,16 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
         loadingLayout.setOnErrorClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                waterStatisticsAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(key, mPage, pageSize);
             }
         }).setOnEmptyClickListener(view -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                waterStatisticsAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(key, mPage, pageSize);
             }
@@ -184,6 +189,9 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
         // returns nothing.
         if (!ListUtil.isEmpty(assetRecordList)) {
             assetRecordList.clear();
+            if (waterStatisticsAdapter != null) {
+                waterStatisticsAdapter.notifyDataSetChanged();
+            }
         }
         mPage = 1;
         getAssetRecordData(key, mPage, pageSize);
@@ -197,6 +205,9 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (!ListUtil.isEmpty(assetRecordList)) {
                     assetRecordList.clear();
+                    if (waterStatisticsAdapter != null) {
+                        waterStatisticsAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getAssetRecordData(key, mPage, pageSize);
@@ -222,9 +233,13 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
      * WaterInspectionStatisticsActivity.this instead.
      */
     private void getAssetRecordData(String key, final int mPage, int mPageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getWaterCheckStatisticsList(token, companyId, mPage, mPageSize, key, new Callback<WaterStatisticsListBean>() {
             @Override
             public void onResponse(Call<WaterStatisticsListBean> call, Response<WaterStatisticsListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A non-200 status or a missing body shows the empty view. A thrown failure shows
                 // the error view, whose click retries page 1.
                 if (response.code() == 200 && response.body() != null) {
@@ -252,13 +267,21 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage > 1) {
+                            if (WaterInspectionStatisticsActivity.this.mPage == mPage) {
+                                WaterInspectionStatisticsActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        if (WaterInspectionStatisticsActivity.this.mPage == mPage) {
+                            WaterInspectionStatisticsActivity.this.mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -267,7 +290,14 @@ public class WaterInspectionStatisticsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WaterStatisticsListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (mPage > 1) {
+                    if (WaterInspectionStatisticsActivity.this.mPage == mPage) {
+                        WaterInspectionStatisticsActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
