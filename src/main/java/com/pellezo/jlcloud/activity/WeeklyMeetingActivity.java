@@ -277,6 +277,12 @@ public class WeeklyMeetingActivity extends BaseActivity {
         nsWeekRecord.setVisibility(View.GONE);
         weeklyMeetingList.clear();
         weeklyRecordList.clear();
+        if (weeklyMeetingAdapter != null) {
+            weeklyMeetingAdapter.notifyDataSetChanged();
+        }
+        if (weeklyRecordAdapter != null) {
+            weeklyRecordAdapter.notifyDataSetChanged();
+        }
         showLoading("");
         NetWork.newInstance().GetThisWeekKeyWorkWeekListByUser(token, companyId, meetingId, new Callback<WeeklyMeetingKeyTaskListBean>() {
             @Override
@@ -369,6 +375,12 @@ public class WeeklyMeetingActivity extends BaseActivity {
         nsWeekRecord.setVisibility(View.GONE);
         weeklyMeetingList.clear();
         weeklyRecordList.clear();
+        if (weeklyMeetingAdapter != null) {
+            weeklyMeetingAdapter.notifyDataSetChanged();
+        }
+        if (weeklyRecordAdapter != null) {
+            weeklyRecordAdapter.notifyDataSetChanged();
+        }
         showLoading("");
         NetWork.newInstance().GetWeekKeyWorkWeekListByMeetingId(token, companyId, meetingId, new Callback<WeeklyMeetingKeyTaskListBean>() {
             @Override
@@ -461,6 +473,9 @@ public class WeeklyMeetingActivity extends BaseActivity {
      */
     private void getWeekRecordData(String startDate) {
         weeklyRecordList.clear();
+        if (weeklyRecordAdapter != null) {
+            weeklyRecordAdapter.notifyDataSetChanged();
+        }
         showLoading("");
         NetWork.newInstance().GetWeekKeyWorkWeekListByUser(token, companyId, startDate, new Callback<WeeklyMeetingKeyTaskListBean>() {
             @Override
@@ -576,10 +591,10 @@ public class WeeklyMeetingActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The keyboard is closed with the description field's window token, so it still
-                // works after the dialog is hidden.
-                appealDialog.hide();
+                // The keyboard is closed with the description field's window token, before the
+                // dialog is dismissed.
                 hideSoftInput(etCheckDescribe);
+                appealDialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -589,10 +604,9 @@ public class WeeklyMeetingActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入申诉原因");
                     return;
                 }
-                // The text is read in appealCommit after hide. Hiding, unlike dismissing, leaves
-                // the field and its text in place.
-                appealDialog.hide();
+                // The text is read in appealCommit after dismiss; the field keeps its text.
                 hideSoftInput(etCheckDescribe);
+                appealDialog.dismiss();
                 appealCommit();
             }
         });
@@ -877,8 +891,7 @@ public class WeeklyMeetingActivity extends BaseActivity {
                             }
 
                         }
-                        // hide keeps the dialog object alive. onDestroy dismisses it.
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
             }
