@@ -233,9 +233,10 @@ public class WeeklyMeetingCommentActivity extends BaseActivity {
   }
 
   /**
-   * A new dialog is built on every call; the older instance is not reused.
+   * A new dialog is built on every call, with no grade chosen; the older instance is not reused.
    */
   private void showCheckDialog() {
+    scoreName = null;
     checkDialog = new Dialog(this, R.style.BottomDialogTheme);
     View view = View.inflate(this, R.layout.dialog_weekly_meeting_check, null);
     checkDialog.setContentView(view);
@@ -281,14 +282,14 @@ public class WeeklyMeetingCommentActivity extends BaseActivity {
     tvCancel.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        checkDialog.hide();
         hideSoftInput(etCheckDescribe);
+        checkDialog.dismiss();
       }
     });
     tvConfirm.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // scoreName is a field, so a grade chosen in an earlier dialog still passes this check.
+        // scoreName is cleared when the dialog opens, so only a grade chosen here passes.
         if (TextUtils.isEmpty(scoreName)) {
           ToastUtil.showShortToast("请选择评价等级");
           return;
@@ -297,10 +298,10 @@ public class WeeklyMeetingCommentActivity extends BaseActivity {
           ToastUtil.showShortToast("请输入评价内容");
           return;
         }
-        // Both checks must pass before the dialog hides. A failed check keeps it open with the
+        // Both checks must pass before the dialog closes. A failed check keeps it open with the
         // input intact.
-        checkDialog.hide();
         hideSoftInput(etCheckDescribe);
+        checkDialog.dismiss();
 
         completeCommit();
       }
