@@ -60,6 +60,7 @@ public class WeeklyMeetingCommentListActivity extends BaseActivity {
   private List<WeeklyMeetingCheckListBean.ContentBean> assetRecordList = new ArrayList<>();
   private String token;
   private String companyId;
+  private int requestSeq;
 
   @Override
   protected void create(Bundle savedInstanceState) {
@@ -151,11 +152,14 @@ public class WeeklyMeetingCommentListActivity extends BaseActivity {
    * view.
    */
   private void getAssetRecordData() {
-
+    final int seq = ++requestSeq;
     NetWork.newInstance()
         .GetDepartmentWeekCheckListByChecker(token,companyId, new Callback<WeeklyMeetingCheckListBean>() {
           @Override
           public void onResponse(Call<WeeklyMeetingCheckListBean> call, Response<WeeklyMeetingCheckListBean> response) {
+            if (seq != requestSeq){
+              return;
+            }
             // Only an exact 200 with a body counts; any other status shows the empty view with a
             // network-error toast.
             if (response.code() == 200 && response.body() != null){
@@ -194,6 +198,9 @@ public class WeeklyMeetingCommentListActivity extends BaseActivity {
 
           @Override
           public void onFailure(Call<WeeklyMeetingCheckListBean> call, Throwable t) {
+            if (seq != requestSeq){
+              return;
+            }
             if (loadingLayout != null){
               // Only a transport failure shows the error view; server-side failures fall to the
               // empty view, whose click also retries.
@@ -238,6 +245,9 @@ public class WeeklyMeetingCommentListActivity extends BaseActivity {
     // The list is cleared before the fetch because getAssetRecordData appends.
     if (!ListUtil.isEmpty(assetRecordList)){
       assetRecordList.clear();
+      if (weeklyMeetingCheckAdapter != null){
+        weeklyMeetingCheckAdapter.notifyDataSetChanged();
+      }
     }
     if (loadingLayout != null){
       loadingLayout.showLoading();
