@@ -60,6 +60,7 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
     private List<WeeklyMeetingKeyTaskListBean.ContentBean> assetRecordList = new ArrayList<>();
     private WeeklyMeetingCommentRecordAdapter weeklyMeetingCommentRecordAdapter;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private String startTime = "";
@@ -104,17 +105,20 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
         // Loads the first page before the refresh and load-more listeners are attached.
         getAssetRecordData(mPage, pageSize);
         initRefresh();
-        // Both the error and empty retry restart from page 1, without clearing assetRecordList
-        // first.
+        // Both the error and empty retry clear assetRecordList and restart from page 1.
         loadingLayout.setOnErrorClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                weeklyMeetingCommentRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
         }).setOnEmptyClickListener(v -> {
             if (loadingLayout != null) {
                 loadingLayout.showLoading();
+                assetRecordList.clear();
+                weeklyMeetingCommentRecordAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getAssetRecordData(mPage, pageSize);
             }
@@ -162,9 +166,13 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
      * assetRecordList, so pages only accumulate until something clears the list.
      */
     private void getAssetRecordData(int pageNum, int pageSize) {
+        final int seq = pageNum == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWeekKeyWorkWeekCheckedListByChecker(token, companyId, pageNum, pageSize, startTime, userId, new Callback<WeeklyMeetingKeyTaskListBean>() {
             @Override
             public void onResponse(Call<WeeklyMeetingKeyTaskListBean> call, Response<WeeklyMeetingKeyTaskListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if ((response.body()).isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<WeeklyMeetingKeyTaskListBean.ContentBean> content = response.body().getContent();
@@ -200,13 +208,21 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
                             weeklyMeetingCommentRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageNum > 1) {
+                            if (mPage == pageNum) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageNum > 1) {
+                        if (mPage == pageNum) {
+                            mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -215,9 +231,16 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WeeklyMeetingKeyTaskListBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Only a transport failure shows the error state, which offers the retry click set
                 // in create.
-                if (loadingLayout != null) {
+                if (pageNum > 1) {
+                    if (mPage == pageNum) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
@@ -343,9 +366,7 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
                                         }
                                         refreshData();
                                     }
-                                    // The dialog is hidden, not dismissed. onDestroy dismisses
-                                    // whichever dialog the field holds last.
-                                    selectWeekDialog.hide();
+                                    selectWeekDialog.dismiss();
                                 }
                             });
                         }
