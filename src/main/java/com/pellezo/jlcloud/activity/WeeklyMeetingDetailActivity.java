@@ -346,8 +346,7 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
         if (startSignInDate != null && endSignInDate != null) {
             if (new Date().getTime() >= startSignInDate.getTime() && new Date().getTime() <= endSignInDate.getTime()) {
                 showLoading("");
-                // The loading indicator stays up until onLocationChanged gets a fix with error
-                // code 0.
+                // The loading indicator stays up until onLocationChanged gets a location result.
                 initLocationOption();
             } else {
                 btnSignIn.setEnabled(false);
@@ -364,13 +363,14 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
         // stopped before it starts again, so a fresh request uses the stored option.
         switch (requestCode) {
             case 200:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (mLocationClient != null) {
                         mLocationClient.setLocationOption(mLocationOption);
                         mLocationClient.stopLocation();
                         mLocationClient.startLocation();
                     }
                 } else {
+                    hideLoading();
                     ToastUtil.showShortToast("未开启定位权限,请手动到设置去开启权限");
                 }
                 break;
@@ -510,14 +510,14 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
 
     /**
      * Only a fix with error code 0 moves on. It stores the location used by the upload and the
-     * sign-in, then opens the photo picker. A null location or any other error code leaves the
-     * flow where it is.
+     * sign-in, then opens the photo picker. A null location or any other error code only clears
+     * the loading indicator.
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        hideLoading();
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
-                hideLoading();
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
                 gpsAddress = aMapLocation.getAddress();
