@@ -75,6 +75,7 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String companyId;
     @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
@@ -135,6 +136,8 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -144,6 +147,8 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getMyReportScreenData(mPage, pageSize);
                 }
@@ -180,6 +185,9 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
                 // appends to this list.
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
@@ -205,9 +213,13 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
      * through the outer-class reference, not this parameter.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMyMeetingPageList(token, companyId, mPage, pageSize, startTime, endTime, userId, departmentId, new Callback<WeeklyMeetingStartRecordBean>() {
             @Override
             public void onResponse(Call<WeeklyMeetingStartRecordBean> call, Response<WeeklyMeetingStartRecordBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<WeeklyMeetingStartRecordBean.ContentBean> content = response.body().getContent();
@@ -238,13 +250,21 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
                     } else {
                         // The server rejected the call (result false or code other than "0"). The
                         // empty layout is shown with the server's message.
-                        if (loadingLayout != null) {
+                        if (mPage > 1) {
+                            if (WeeklyMeetingStartRecordActivity.this.mPage == mPage) {
+                                WeeklyMeetingStartRecordActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        if (WeeklyMeetingStartRecordActivity.this.mPage == mPage) {
+                            WeeklyMeetingStartRecordActivity.this.mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -253,7 +273,14 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WeeklyMeetingStartRecordBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (mPage > 1) {
+                    if (WeeklyMeetingStartRecordActivity.this.mPage == mPage) {
+                        WeeklyMeetingStartRecordActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     // On a transport failure the error layout is shown. Tapping it reloads page 1.
                     loadingLayout.showError();
                 }
@@ -434,8 +461,7 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
                         departmentId = parentId;
                         tvDepartment.setText(parentName);
                         refreshData();
-                        // The dialog is hidden, not dismissed. onDestroy dismisses it later.
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 } else {
                     ToastUtil.showShortToast("网络错误");
