@@ -333,7 +333,7 @@ public class WeeklyPaperActivity extends BaseActivity {
                     tvWeekAfter.setVisibility(View.VISIBLE);
                 }
                 setTitleWeekUI(position);
-                selectWeekDialog.hide();
+                selectWeekDialog.dismiss();
             }
         });
         selectWeekDialog.show();
