@@ -92,6 +92,7 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
     private int mPage = 1;
     private List<WeeklyPaperBean.ContentBean> weeklyPaperCommentList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.toolbar_divider)
@@ -140,6 +141,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    weeklyPaperCommentList.clear();
+                    weeklyPaperCommentListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getWeeklyPaperListData(mPage, pageSize);
                 }
@@ -149,6 +152,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
             public void onClick(View v) {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
+                    weeklyPaperCommentList.clear();
+                    weeklyPaperCommentListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     getWeeklyPaperListData(mPage, pageSize);
                 }
@@ -197,10 +202,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // hide() keeps the dialog window attached. onDestroy dismisses whichever dialog
-                // each field last held.
-                commentDialog.hide();
                 hideSoftInput(et_comment);
+                commentDialog.dismiss();
             }
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -212,10 +215,10 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入批示内容");
                     return;
                 }
-                // The dialog is hidden and the keyboard closed before the request starts. The
+                // The keyboard is closed and the dialog dismissed before the request starts. The
                 // loading indicator then covers the screen until a callback runs.
-                commentDialog.hide();
                 hideSoftInput(et_comment);
+                commentDialog.dismiss();
                 commentCommit(et_comment, data);
             }
         });
@@ -228,8 +231,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
         // Every path of both callbacks calls hideLoading, so the indicator never stays up.
         showLoading("");
         // Sends the report owner's id, then the logged-in user's id read from preferences, then
-        // the report id and the typed text. The text is read here, after the dialog was hidden.
-        // Hiding keeps the EditText contents.
+        // the report id and the typed text. The text is read here, after the dialog was
+        // dismissed; the EditText keeps its contents.
         NetWork.newInstance().SaveUserWeekWorkCommentReport(token, companyId, data.getUserId(), userId, data.getId(), et_comment.getText().toString(), new Callback<CommitAssetResultBean>() {
             @Override
             public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
@@ -278,6 +281,9 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(weeklyPaperCommentList)) {
                     weeklyPaperCommentList.clear();
+                    if (weeklyPaperCommentListAdapter != null) {
+                        weeklyPaperCommentListAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getWeeklyPaperListData(mPage, pageSize);
@@ -306,9 +312,13 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
      * @param pageSize
      */
     private void getWeeklyPaperListData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWeekReportByUser(companyId, token, mPage, pageSize, "", searchUserId, year, week, new Callback<WeeklyPaperBean>() {
             @Override
             public void onResponse(Call<WeeklyPaperBean> call, Response<WeeklyPaperBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -338,13 +348,21 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                     } else {
                         // A reply that arrives but is not a success shows the empty view, not the
                         // error view.
-                        if (loadingLayout != null) {
+                        if (mPage > 1) {
+                            if (WeeklyPaperCommentActivity.this.mPage == mPage) {
+                                WeeklyPaperCommentActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage > 1) {
+                        if (WeeklyPaperCommentActivity.this.mPage == mPage) {
+                            WeeklyPaperCommentActivity.this.mPage--;
+                        }
+                    } else if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -353,9 +371,16 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WeeklyPaperBean> call, Throwable t) {
-                // A transport failure shows the error view. Tapping it resets to page 1 and
-                // requests again.
-                if (loadingLayout != null) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                // A transport failure on page 1 shows the error view. Tapping it resets to page 1
+                // and requests again. A failed later page is asked for again on the next pull.
+                if (mPage > 1) {
+                    if (WeeklyPaperCommentActivity.this.mPage == mPage) {
+                        WeeklyPaperCommentActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
@@ -372,6 +397,9 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
         }
         if (!ListUtil.isEmpty(weeklyPaperCommentList)) {
             weeklyPaperCommentList.clear();
+            if (weeklyPaperCommentListAdapter != null) {
+                weeklyPaperCommentListAdapter.notifyDataSetChanged();
+            }
         }
         mPage = 1;
         // Passes 1 explicitly, which equals mPage as just reset.
@@ -424,7 +452,7 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                 //该刷新列表数据
                 refreshData();
                 tvWeek.setText(year + "年" + " 第" + week + "周");
-                selectWeekDialog.hide();
+                selectWeekDialog.dismiss();
             }
         });
         selectWeekDialog.show();
@@ -523,7 +551,7 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                     tvUser.setText(searchUserName);
                     refreshData();
                 }
-                selectDepartmentUserDialog.hide();
+                selectDepartmentUserDialog.dismiss();
             }
         });
         selectDepartmentUserDialog.show();
@@ -590,8 +618,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                 hideLoading();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult()) {
-                        // When the department returns no users, rvUser keeps whatever adapter and
-                        // items it had before.
+                        // When the department returns no users, rvUser is cleared of the previous
+                        // department's users.
                         if (!ListUtil.isEmpty(response.body().getContent())) {
                             List<UserByDepartmentIdBean.ContentBean> userList = response.body().getContent();
                             // Users are laid out in three columns.
@@ -616,6 +644,8 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                                     searchUserName = userList.get(position).getUserName();
                                 }
                             });
+                        } else {
+                            rvUser.setAdapter(null);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -637,8 +667,7 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dialogs here are closed with hide(), which leaves their windows attached. Dismissing
-        // them when the activity is destroyed keeps those windows from outliving it.
+        // Dismissing any dialog still showing keeps its window from outliving the activity.
         if (selectDepartmentUserDialog != null) {
             selectDepartmentUserDialog.dismiss();
         }
