@@ -228,12 +228,13 @@ public class WorkOutRecordActivity extends AppCompatActivity implements WorkOutR
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
 
-                // With pageCount 20, a first page of 20 rows moves pageIndex to 2. A first page of
-                // 12 rows disables load-more and leaves it at 1.
+                // With pageCount 20, a first page of 20 rows enables load-more and moves pageIndex
+                // to 2. A first page of 12 rows disables load-more and leaves it at 1.
                 if (pageIndex == 1) {
                     if (list.size() < pageCount) {
                         swiperefresh.setEnableLoadMore(false);
                     } else {
+                        swiperefresh.setEnableLoadMore(true);
                         pageIndex += 1;
                     }
                     swiperefresh.finishRefresh(); //下拉刷新完毕
