@@ -64,6 +64,7 @@ public class WorkSignManagementActivity extends BaseActivity {
      */
     private List<WorkSignManagementBean.ContentBean> myReportScreenList = new ArrayList<>();
     private WorkSignManagementAdapter myReportAdapter;
+    private int requestSeq;
     @BindView(R.id.tv_start_time)
     TextView tvStartTime;
     @BindView(R.id.tv_end_time)
@@ -155,6 +156,9 @@ public class WorkSignManagementActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (myReportAdapter != null) {
+                        myReportAdapter.notifyDataSetChanged();
+                    }
                 }
                 getMyReportScreenData();
                 // Ends the pull animation after 2000 ms whether or not the request has finished.
@@ -167,10 +171,15 @@ public class WorkSignManagementActivity extends BaseActivity {
      * 获取工作打卡管理数据
      */
     private void getMyReportScreenData() {
-        // Appends results to myReportScreenList, so callers clear the list before calling.
+        // Appends results to myReportScreenList, so callers clear the list before calling. Only
+        // the latest request's reply is used.
+        final int seq = ++requestSeq;
         NetWork.newInstance().GetDakaList1(token, companyId, startTime, endTime, userId, state, new Callback<WorkSignManagementBean>() {
             @Override
             public void onResponse(@NonNull Call<WorkSignManagementBean> call, @NonNull Response<WorkSignManagementBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Treated as success only with HTTP 200, a body, isResult true and code "0". Any
                 // other reply shows the empty view.
                 if (response.code() == 200 && response.body() != null) {
@@ -209,6 +218,9 @@ public class WorkSignManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<WorkSignManagementBean> call, @NonNull Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
