@@ -69,6 +69,7 @@ public class RunParametersActivity extends BaseActivity {
     private RunParametersAdapter runParametersAdapter;//运行参数适配器
     private String companyId;//企业id
     private String token;//token
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -174,9 +175,13 @@ public class RunParametersActivity extends BaseActivity {
      * 获取运行参数数据
      */
     private void getAssetRecordData() {
+        final int seq = ++requestSeq;
         NetWork.newInstance().getRunDetailInfo(token, companyId, new Callback<RunParametersListBean>() {
             @Override
             public void onResponse(Call<RunParametersListBean> call, Response<RunParametersListBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Only HTTP 200 with a body counts. Any other code, including other 2xx codes,
                 // takes the network-error branch.
                 if (response.code() == 200 && response.body() != null) {
@@ -216,6 +221,9 @@ public class RunParametersActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RunParametersListBean> call, Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Only a transport failure shows the error view.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
