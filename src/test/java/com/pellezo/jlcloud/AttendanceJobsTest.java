@@ -220,6 +220,45 @@ public class AttendanceJobsTest extends AppTestCase {
         waitUntil("approved leave", () -> texts(history).contains("已通过"));
     }
 
+    @Test
+    public void approvingOneLeaveLeavesTheNextLeavesDialogWithoutAChoice() {
+        MainActivity main = signIn();
+        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            VacationActivity leave = fromMenu(main, "VacationActivity", VacationActivity.class);
+            click(leave, R.id.rl_vacation_type);
+            click(row(typeList(), 0));
+            click(leave, R.id.rl_start_time);
+            pick(next, 3 + i, 2);
+            click(leave, R.id.rl_end_time);
+            pick(next, 3 + i, 3);
+            waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+            type(leave, R.id.et_vacation_reason, "探亲" + i);
+            click(leave, R.id.btn_vacation_commit);
+            waitToast("提交成功！");
+            ids[i] = (String) last("DayOff").get("Id");
+        }
+        VacationCommentActivity approve = fromMenu(main, "VacationCommentActivity", VacationCommentActivity.class);
+        RecyclerView pending = approve.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("both pending", () -> positionOf(pending, ids[0]) >= 0 && positionOf(pending, ids[1]) >= 0);
+        click(row(pending, positionOf(pending, ids[0])).findViewById(R.id.tv_vacation_check));
+        Dialog first = ShadowDialog.getLatestDialog();
+        click(first.findViewById(R.id.rb_pass));
+        click(first.findViewById(R.id.tv_confirm));
+        waitToast("提交成功！");
+        waitUntil("list reloaded", () -> positionOf(pending, ids[1]) >= 0);
+        // the second request's dialog opens with nothing chosen: confirming asks for a choice and sends nothing
+        click(row(pending, positionOf(pending, ids[1])).findViewById(R.id.tv_vacation_check));
+        Dialog second = ShadowDialog.getLatestDialog();
+        click(second.findViewById(R.id.tv_confirm));
+        assertEquals("请选择是否同意", lastToast());
+        idle();
+        for (Map<String, Object> r : server.records("DayOff")) {
+            if (ids[1].equals(r.get("Id"))) assertEquals("0", String.valueOf(r.get("FlowPassState")));
+        }
+    }
+
     /** A photo sign-in at a customer, from the work menu; returns the screen after its errors were shown. */
     static CustomerSignInActivity visit(MainActivity main, String content) throws Exception {
         CustomerSignInActivity sign = fromMenu(main, "CustomerSignInActivity", CustomerSignInActivity.class);

@@ -143,6 +143,27 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         assertTrue(shows(history, "市场部"));
     }
 
+    @Test
+    public void reopenedWeeklyCheckDialogAsksForTheGradeAgain() {
+        writeWeek(PHONE, "考勤制度初稿完成", "下周发文");
+        WeeklyMeetingCommentListActivity list = openMenu(PHONE, "WeeklyMeetingCommentActivity", WeeklyMeetingCommentListActivity.class);
+        waitRow(list, R.id.rv_asset_inventory_record, "综合办公室");
+        clickRowShowing(list, R.id.rv_asset_inventory_record, "综合办公室");
+        WeeklyMeetingCommentActivity c = awaitNext(WeeklyMeetingCommentActivity.class);
+        waitRow(c, R.id.rv_week_record, "考勤制度初稿完成1");
+        // a grade picked in a dialog that was cancelled is not the grade of the next dialog
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog first = dialogWith(R.id.rg_weekly_meeting);
+        click(first.findViewById(R.id.rb_a));
+        click(first.findViewById(R.id.tv_cancel));
+        click(c, R.id.tv_weekly_meeting_comment);
+        Dialog second = dialogWith(R.id.rg_weekly_meeting);
+        ((EditText) second.findViewById(R.id.et_check_describe)).setText("制度待完善");
+        click(second.findViewById(R.id.tv_confirm));
+        assertEquals("请选择评价等级", lastToast());
+        assertTrue(!c.isFinishing());
+    }
+
     /** Writes and submits this month's report of the signed-in user's department from the monthly-report list; returns the stored report. */
     static Map<String, Object> writeMonth(String phone, String dept, String task, String summary, String plan) {
         MonthPaperListActivity list = openMenu(phone, "MonthPaperActivity", MonthPaperListActivity.class);
