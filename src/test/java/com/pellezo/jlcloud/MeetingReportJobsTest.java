@@ -151,17 +151,21 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         clickRowShowing(list, R.id.rv_asset_inventory_record, "综合办公室");
         WeeklyMeetingCommentActivity c = awaitNext(WeeklyMeetingCommentActivity.class);
         waitRow(c, R.id.rv_week_record, "考勤制度初稿完成1");
-        // a grade picked in a dialog that was cancelled is not the grade of the next dialog
+        cancelledGradeIsAskedForAgain(c, R.id.rb_a, "制度待完善");
+        assertTrue(!c.isFinishing());
+    }
+
+    /** Picks a grade in the check dialog of c and cancels; the reopened dialog, confirmed with a remark alone, asks for a grade. */
+    static void cancelledGradeIsAskedForAgain(Activity c, int grade, String remark) {
         click(c, R.id.tv_weekly_meeting_comment);
         Dialog first = dialogWith(R.id.rg_weekly_meeting);
-        click(first.findViewById(R.id.rb_a));
+        click(first.findViewById(grade));
         click(first.findViewById(R.id.tv_cancel));
         click(c, R.id.tv_weekly_meeting_comment);
         Dialog second = dialogWith(R.id.rg_weekly_meeting);
-        ((EditText) second.findViewById(R.id.et_check_describe)).setText("制度待完善");
+        ((EditText) second.findViewById(R.id.et_check_describe)).setText(remark);
         click(second.findViewById(R.id.tv_confirm));
         assertEquals("请选择评价等级", lastToast());
-        assertTrue(!c.isFinishing());
     }
 
     /** Writes and submits this month's report of the signed-in user's department from the monthly-report list; returns the stored report. */
@@ -232,16 +236,7 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         clickRowShowing(list, R.id.rv_asset_inventory_record, "设备运维部");
         MonthPaperCommentActivity c = awaitNext(MonthPaperCommentActivity.class);
         waitText(c, "水泵全部检修");
-        // a grade picked and cancelled; the reopened dialog shows none picked
-        click(c, R.id.tv_weekly_meeting_comment);
-        Dialog d = dialogWith(R.id.rg_weekly_meeting);
-        click(d.findViewById(R.id.rb_d));
-        click(d.findViewById(R.id.tv_cancel));
-        click(c, R.id.tv_weekly_meeting_comment);
-        Dialog again = dialogWith(R.id.rg_weekly_meeting);
-        ((EditText) again.findViewById(R.id.et_check_describe)).setText("请补充检修清单");
-        click(again.findViewById(R.id.tv_confirm));
-        assertEquals("请选择评价等级", lastToast());
+        cancelledGradeIsAskedForAgain(c, R.id.rb_d, "请补充检修清单");
         assertEquals(null, r.get("ScoreName"));
     }
 
