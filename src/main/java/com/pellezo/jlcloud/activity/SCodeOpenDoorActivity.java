@@ -242,7 +242,8 @@ public class SCodeOpenDoorActivity extends BaseActivity implements QRCodeView.De
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Second place the preview starts, paired with the request made in onStart.
-        if (requestCode == GET_CAMERA_PERMISSION_REQUEST) {
+        if (requestCode == GET_CAMERA_PERMISSION_REQUEST
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             mZXingView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
             mZXingView.startSpotAndShowRect();
         }
