@@ -172,8 +172,9 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     }
 
     /**
-     * Asynchronous lookup. Only a 200 reply whose body has result true and code "0" reaches
-     * getDrawOutInfo. Anything else ends in a toast.
+     * Asynchronous lookup. A 200 reply whose body has result true and code "0" reaches
+     * getDrawOutInfo; so does a false result with a code, outside type 1, for its login-expired
+     * handling. Anything else ends in a toast, and scanning resumes.
      */
     private void requestDrawOutInfo(String token, String scanId) {
         try {
@@ -184,18 +185,24 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
                     // statuses. The 200 check also rejects other 2xx codes.
                     if (response.body() == null || response.code() != 200) {
                         ToastUtil.showShortToast("网络错误");
+                        mZXingView.startSpot();
                         return;
                     }
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         getDrawOutInfo(response.body());
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
+                        mZXingView.startSpot();
+                        if (type != 1 && !response.body().isResult() && response.body().getCode() != null) {
+                            getDrawOutInfo(response.body());
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<GetDrawOutInfoBean> call, Throwable t) {
                     ToastUtil.showShortToast("网络错误");
+                    mZXingView.startSpot();
                 }
             });
         } catch (Exception e) {
