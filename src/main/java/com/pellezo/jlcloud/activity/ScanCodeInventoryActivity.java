@@ -255,8 +255,12 @@ public class ScanCodeInventoryActivity extends BaseActivity implements QRCodeVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Second start path, used when onStart had to ask for the camera permission.
         if (requestCode == GET_CAMERA_PERMISSION_REQUEST) {
-            mZXingView.startCamera();
-            mZXingView.startSpotAndShowRect();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                mZXingView.startCamera();
+                mZXingView.startSpotAndShowRect();
+            } else {
+                ToastUtil.showLongToast("未获得相机权限，无法扫码");
+            }
         }
     }
 }
