@@ -271,10 +271,12 @@ public class SearchCarOutInRecordActivity extends AppCompatActivity implements S
 
     }
     /**
-     * Only stores the text. No request is sent until search, refresh or load-more.
+     * Stores the text and restarts paging from page 1. No request is sent until search, refresh
+     * or load-more.
      */
     @Override
     public void afterTextChanged(Editable s) {
         key=s.toString();
+        pageIndex=1;
     }
 }
