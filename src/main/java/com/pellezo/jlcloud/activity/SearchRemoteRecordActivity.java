@@ -61,6 +61,7 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
     protected ImmersionBar immersionBar;
     private List<GateOperateEntity> datas=new LinkedList<>();
     private int pageIndex=1;
+    private int pendingFirstPages=0;
     /**
      * Page size. A shorter reply marks the last page and turns load-more off.
      */
@@ -100,6 +101,7 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
         };
         listview.setAdapter(adapter);
         // Every request here passes the same empty fourth argument and the search key last.
+        pendingFirstPages++;
         presenter.requestGetBaseGateOperatePageList(this,pageIndex,pageCount,"",key);
     }
 
@@ -159,6 +161,7 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
                 pageIndex=1;
                 if (presenter!=null){
                     // key already holds the typed text through afterTextChanged.
+                    pendingFirstPages++;
                     presenter.requestGetBaseGateOperatePageList(this,1,pageCount,"",key);
                 }
                 break;
@@ -180,6 +183,7 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
     public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex=1;
         if (presenter!=null){
+            pendingFirstPages++;
             presenter.requestGetBaseGateOperatePageList(this,1,pageCount,"",key);
         }
     }
@@ -200,6 +204,7 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
         pageIndex=1;
         key=s.toString();
         if (presenter!=null){
+            pendingFirstPages++;
             presenter.requestGetBaseGateOperatePageList(this,pageIndex,pageCount,"",key);
         }
     }
@@ -211,6 +216,10 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
      */
     @Override
     public void onSuccess(List<GateOperateEntity> datas) {
+        if (pendingFirstPages > 0) {
+            pendingFirstPages--;
+            pageIndex = 1;
+        }
         try {
             if (datas != null && datas.size() > 0) {
                 noDataLayout.setVisibility(View.GONE);
@@ -266,6 +275,9 @@ public class SearchRemoteRecordActivity extends AppCompatActivity implements Sea
 
     @Override
     public void onFailure() {
+        if (pendingFirstPages > 0) {
+            pendingFirstPages--;
+        }
         if (swiperefresh!=null){
             swiperefresh.finishRefresh();
             swiperefresh.finishLoadMore();
