@@ -49,6 +49,7 @@ public class SelectMoreCarActivity extends BaseActivity implements SelectMoreCar
     private String token;
     private int mPage = 1;
     private int pageSize = 20;
+    private String searchKey = "";
 
     @Override
     protected int getContentView() {
@@ -85,7 +86,7 @@ public class SelectMoreCarActivity extends BaseActivity implements SelectMoreCar
         });
         workMagRefresh.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
-            presenter.getAllCarListByUser(token, mPage, pageSize, etSearch.getText().toString());
+            presenter.getAllCarListByUser(token, mPage, pageSize, searchKey);
             workMagRefresh.finishLoadMore(2000);
         });
         // The search key is applied when the keyboard's search action is pressed.
@@ -104,7 +105,8 @@ public class SelectMoreCarActivity extends BaseActivity implements SelectMoreCar
         carList.clear();
         carAdapter.notifyDataSetChanged();
         mPage = 1;
-        presenter.getAllCarListByUser(token, mPage, pageSize, etSearch.getText().toString());
+        searchKey = etSearch.getText().toString();
+        presenter.getAllCarListByUser(token, mPage, pageSize, searchKey);
     }
 
     @Override
