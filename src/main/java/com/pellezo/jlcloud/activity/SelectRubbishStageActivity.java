@@ -56,6 +56,7 @@ public class SelectRubbishStageActivity extends BaseActivity implements OnRefres
      */
     private int page = 1;
     private int pageSize = 10;
+    private int requestSeq = 0;
     private RubbishStageLocationAdapter rubbishStageLocationAdapter;
     private List<GetSanitationListEntity.ContentBean> contentBeanList = new ArrayList<>();
     private SpUtils spUtils;
@@ -132,9 +133,13 @@ public class SelectRubbishStageActivity extends BaseActivity implements OnRefres
      * and whether to advance.
      */
     private void GetSanitationList(String equipmentTypeId, String companyId, String token, int page, int pageSize, String keyWord) {
+        final int seq = ++requestSeq;
         NetWork.newInstance().GetSanitationList(equipmentTypeId, companyId, token, page, pageSize, keyWord, new Callback<GetSanitationListEntity>() {
             @Override
             public void onResponse(Call<GetSanitationListEntity> call, Response<GetSanitationListEntity> response) {
+                if (seq != SelectRubbishStageActivity.this.requestSeq) {
+                    return;
+                }
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         statgeRefresh.finishRefresh(true);
@@ -174,15 +179,24 @@ public class SelectRubbishStageActivity extends BaseActivity implements OnRefres
                             rubbishStageLocationAdapter.notifyDataSetChanged();
                         }
                     } else {
+                        statgeRefresh.finishRefresh(false);
+                        statgeRefresh.finishLoadMore(false);
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    statgeRefresh.finishRefresh(false);
+                    statgeRefresh.finishLoadMore(false);
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<GetSanitationListEntity> call, Throwable t) {
+                if (seq != SelectRubbishStageActivity.this.requestSeq) {
+                    return;
+                }
+                statgeRefresh.finishRefresh(false);
+                statgeRefresh.finishLoadMore(false);
                 ToastUtil.showShortToast("网络错误");
             }
         });
