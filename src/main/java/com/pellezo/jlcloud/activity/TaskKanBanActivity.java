@@ -286,8 +286,8 @@ public class TaskKanBanActivity extends BaseActivity {
         List<Integer> colorItems = new ArrayList<>();
         colorItems.add(Color.parseColor("#48cfae"));
         colorItems.add(Color.parseColor("#FB8D52"));
-        String taskCountTotal=resultBean.getZdTaskCountTotal();
-        String taskCountComplete=resultBean.getZdTaskCountComplete();
+        String taskCountTotal=StringUtil.zeroContent(resultBean.getZdTaskCountTotal());
+        String taskCountComplete=StringUtil.zeroContent(resultBean.getZdTaskCountComplete());
         tvFinishCount1.setText(StringUtil.zeroContent(taskCountComplete)+"/"+StringUtil.zeroContent(taskCountTotal));
         List<PieEntry> entrys1 = new ArrayList<>();
         // A zero total gets a placeholder of one unfinished slice and an empty finished slice, so
@@ -306,8 +306,8 @@ public class TaskKanBanActivity extends BaseActivity {
             entrys1.add(new PieEntry(Float.parseFloat(taskCountComplete), "完成"));
         }
         showSolidPieChart(entrys1, colorItems, pieChart1);
-        String taskCountTotal2=resultBean.getYbTaskCountTotal();
-        String taskCountComplete2=resultBean.getYbTaskCountComplete();
+        String taskCountTotal2=StringUtil.zeroContent(resultBean.getYbTaskCountTotal());
+        String taskCountComplete2=StringUtil.zeroContent(resultBean.getYbTaskCountComplete());
         tvFinishCount2.setText(StringUtil.zeroContent(taskCountComplete2)+"/"+StringUtil.zeroContent(taskCountTotal2));
         List<PieEntry> entrys2 = new ArrayList<>();
         if (Float.parseFloat(taskCountTotal2)==0) {
@@ -321,8 +321,8 @@ public class TaskKanBanActivity extends BaseActivity {
         }
         showSolidPieChart(entrys2, colorItems, pieChart2);
         //其他
-        String taskCountTotal3=resultBean.getQtTaskCountTotal();
-        String taskCountComplete3=resultBean.getQtTaskCountComplete();
+        String taskCountTotal3=StringUtil.zeroContent(resultBean.getQtTaskCountTotal());
+        String taskCountComplete3=StringUtil.zeroContent(resultBean.getQtTaskCountComplete());
         tvFinishCount3.setText(StringUtil.zeroContent(taskCountComplete3)+"/"+StringUtil.zeroContent(taskCountTotal3));
         List<PieEntry> entrys3 = new ArrayList<>();
         if (Float.parseFloat(taskCountTotal3)==0) {
@@ -335,8 +335,8 @@ public class TaskKanBanActivity extends BaseActivity {
             entrys3.add(new PieEntry(Float.parseFloat(taskCountComplete3), "完成"));
         }
         showSolidPieChart(entrys3, colorItems, pieChart3);
-        String taskCountTotal4=resultBean.getLsTaskCountTotal();
-        String taskCountComplete4=resultBean.getLsTaskCountComplete();
+        String taskCountTotal4=StringUtil.zeroContent(resultBean.getLsTaskCountTotal());
+        String taskCountComplete4=StringUtil.zeroContent(resultBean.getLsTaskCountComplete());
         tvFinishCount4.setText(StringUtil.zeroContent(taskCountComplete4)+"/"+StringUtil.zeroContent(taskCountTotal4));
         List<PieEntry> entrys4 = new ArrayList<>();
         if (Float.parseFloat(taskCountTotal4)==0) {
