@@ -218,9 +218,9 @@ public class TaskSecondDistributeActivity extends BaseActivity {
             ToastUtil.showShortToast("请选择结束时间");
             return;
         }
-        // Compares milliseconds, so an equal start and end date passes and a single-day task is
-        // allowed.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        // Compares the yyyy-MM-dd strings, so an equal start and end date passes and a single-day
+        // task is allowed.
+        if (startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
         }
