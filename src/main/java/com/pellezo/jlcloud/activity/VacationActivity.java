@@ -209,6 +209,10 @@ public class VacationActivity extends BaseActivity {
             ToastUtil.showShortToast("请选择请假时间");
             return;
         }
+        if (beginDate.getTime() >= endDate.getTime()) {
+            ToastUtil.showShortToast("开始时间必须早于结束时间");
+            return;
+        }
         double duration;
         try {
             duration = Double.parseDouble(etDuration.getText().toString());
