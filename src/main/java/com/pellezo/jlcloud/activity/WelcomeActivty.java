@@ -70,8 +70,7 @@ public class WelcomeActivty extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             MapsInitializer.updatePrivacyAgree(getApplicationContext(),true);
-                            // On the dialog path navigation is queued only from here; pressing 取消
-                            // schedules nothing.
+                            // On the dialog path navigation is queued from here and from 取消.
                             if (isLogin){
                                 myHandler.sendEmptyMessageDelayed(GO_HOME, TIME);
                             }else {
@@ -83,7 +82,12 @@ public class WelcomeActivty extends BaseActivity {
                     .setNeBtn("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            MapsInitializer.updatePrivacyAgree(getApplicationContext(),true);
+                            MapsInitializer.updatePrivacyAgree(getApplicationContext(),false);
+                            if (isLogin){
+                                myHandler.sendEmptyMessageDelayed(GO_HOME, TIME);
+                            }else {
+                                myHandler.sendEmptyMessageDelayed(NO_LOGIN, TIME);
+                            }
                         }
                     }).show();
         }else {
