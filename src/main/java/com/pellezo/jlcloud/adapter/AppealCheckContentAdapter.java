@@ -29,8 +29,8 @@ public class AppealCheckContentAdapter extends BaseQuickAdapter<MyAppealListBean
         // comment text.
         helper.setText(R.id.tv_check_department, StringUtil.unknownContent(item.getDepartmentAliasName()) + "：");
         helper.setText(R.id.tv_check_content, StringUtil.unknownContent(item.getCommentContent()));
-        helper.setText(R.id.tv_check_user, StringUtil.unknownContent(item.getUpdateTime()));
-        helper.setText(R.id.tv_check_time, StringUtil.unknownContent(item.getUpdateUserName()));
+        helper.setText(R.id.tv_check_user, StringUtil.unknownContent(item.getUpdateUserName()));
+        helper.setText(R.id.tv_check_time, StringUtil.unknownContent(item.getUpdateTime()));
 
         TextView tvCheckState = (TextView) helper.getView(R.id.tv_check_state);
         // Only 0 (not passed, red) and 1 (passed, green) are handled. Any other value leaves the
