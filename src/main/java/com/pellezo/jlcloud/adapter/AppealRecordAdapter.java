@@ -25,12 +25,12 @@ public class AppealRecordAdapter extends BaseQuickAdapter<MyAppealListBean.Conte
     private Context mContext;
 
     /**
-     * Each position gets its own view type, so a holder, with its nested list, is never rebound to
-     * another row.
+     * Rows share the base adapter's view types, so holders are recycled and each bind sets up the
+     * nested list again.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 
     public AppealRecordAdapter(List<MyAppealListBean.ContentBean> data, Context context) {
