@@ -62,6 +62,7 @@ public class BusinessRecordAdapter extends BaseQuickAdapter<BusinessRecordListBe
         RecyclerView recyclerView = helper.getView(R.id.rv_month);
         List<BusinessRecordListBean.DataBean> dataBeanList = item.getData();
         if (!ListUtil.isEmpty(dataBeanList)) {
+            recyclerView.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
