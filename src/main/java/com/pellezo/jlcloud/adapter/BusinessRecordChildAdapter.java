@@ -52,10 +52,10 @@ public class BusinessRecordChildAdapter extends BaseQuickAdapter<BusinessRecordL
     }
 
     /**
-     * Every position gets its own view type, so holders are not shared between rows.
+     * Uses the base adapter's view types, so header, footer, empty and loading rows keep their reserved types.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 }
