@@ -1,5 +1,6 @@
 package com.pellezo.jlcloud.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -25,9 +26,15 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarListBean.ContentBean, Ba
         helper.setText(R.id.base_tv, item.getCarNo());
 
         // "选择更多" 项用主题色高亮
+        TextView baseTv = helper.getView(R.id.base_tv);
+        if (baseTv.getTag(R.id.base_tv) == null) {
+            baseTv.setTag(R.id.base_tv, baseTv.getTextColors());
+        }
         if (TextUtils.equals("选择更多", item.getCarNo())) {
 
             ((TextView) helper.getView(R.id.base_tv)).setTextColor(UIUtil.getColor(R.color.app_main_color));
+        } else {
+            baseTv.setTextColor((ColorStateList) baseTv.getTag(R.id.base_tv));
         }
     }
 }
