@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellezo.jlcloud.R;
 import com.pellezo.jlcloud.data.bean.ChildrenAssetBean;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists child assets with a radio group for choosing each one's state. Choices are reported with
@@ -24,6 +26,7 @@ public class ChildrenAssetExistAdapter extends RecyclerView.Adapter<ChildrenAsse
     private List<ChildrenAssetBean> mDataList;//数据内容集合
     private OnItemClickListener onItemClickListener;
     private OnItemCheckClickListenr onItemCheckClickListener;
+    private Map<ChildrenAssetBean, Integer> mCheckedStates = new IdentityHashMap<>();
 
     public ChildrenAssetExistAdapter(Context mContext, List<ChildrenAssetBean> dataList) {
         this.mContext = mContext;
@@ -57,9 +60,14 @@ public class ChildrenAssetExistAdapter extends RecyclerView.Adapter<ChildrenAsse
 
             // The listener is replaced on every bind, so a recycled holder reports only for the
             // row it currently shows.
+            final ChildrenAssetBean bean = mDataList.get(position);
+            holder.mRgChildrenAssetState.setOnCheckedChangeListener(null);
+            Integer savedId = mCheckedStates.get(bean);
+            holder.mRgChildrenAssetState.check(savedId == null ? holder.mDefaultCheckedId : savedId);
             holder.mRgChildrenAssetState.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    mCheckedStates.put(bean, checkedId);
                     if (onItemCheckClickListener != null) {
                         int position = holder.getLayoutPosition();
                         onItemCheckClickListener.onCheckedChanged(group, checkedId, position);
@@ -90,6 +98,7 @@ public class ChildrenAssetExistAdapter extends RecyclerView.Adapter<ChildrenAsse
         private TextView mTvAssetTypeName;
         private TextView mTvAssetNumber;
         private RadioGroup mRgChildrenAssetState;
+        private int mDefaultCheckedId;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -97,6 +106,7 @@ public class ChildrenAssetExistAdapter extends RecyclerView.Adapter<ChildrenAsse
             mTvAssetTypeName = itemView.findViewById(R.id.tv_children_asset_type_name);
             mTvAssetNumber = itemView.findViewById(R.id.tv_children_asset_number);
             mRgChildrenAssetState = itemView.findViewById(R.id.rg_children_asset_state_choose);
+            mDefaultCheckedId = mRgChildrenAssetState.getCheckedRadioButtonId();
         }
     }
 
