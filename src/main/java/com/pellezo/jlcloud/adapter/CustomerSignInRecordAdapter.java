@@ -64,6 +64,7 @@ public class CustomerSignInRecordAdapter extends BaseQuickAdapter<CustomerSignIn
                 imageBean.setResourceUrl(item.getImageList().get(i).getResourceUrl());
                 signInImageBeans.add(imageBean);
             }
+            rvImage.setVisibility(View.VISIBLE);
             rvImage.setLayoutManager(layoutManager1);
             ImageForAssetDetailAdapter imageForAssetDetailAdapter = new ImageForAssetDetailAdapter(mContext, signInImageBeans);
             rvImage.setAdapter(imageForAssetDetailAdapter);
@@ -76,8 +77,7 @@ public class CustomerSignInRecordAdapter extends BaseQuickAdapter<CustomerSignIn
                 }
             });
         } else {
-            // Rows without images hide the strip. It is never set back to visible, which relies on
-            // each position having its own view type.
+            // Rows without images hide the strip. Rows with images set it back to visible.
             rvImage.setVisibility(View.GONE);
         }
 
