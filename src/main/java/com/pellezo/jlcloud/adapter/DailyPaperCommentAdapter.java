@@ -45,6 +45,8 @@ public class DailyPaperCommentAdapter extends BaseQuickAdapter<DailyPaperComment
         helper.setText(R.id.tv_comment_content, StringUtil.unknownContent(item.getCommentContent()));
         // The first row hides the connector above it and gets the filled circle. The last row
         // hides the connector below it.
+        helper.setVisible(R.id.view_top, true);
+        helper.setVisible(R.id.view_bottom, true);
         if (helper.getLayoutPosition() == 0) {
             helper.setVisible(R.id.view_top, false);
             helper.setBackgroundRes(R.id.iv_circle, R.drawable.color_29a439_bg_fill_circle);
