@@ -254,6 +254,7 @@ public class DailyPaperCommentListAdapter extends BaseQuickAdapter<DailyPaperBea
      * confirm sends it.
      */
     private void showCheckDialog(String relationId) {
+        taskPassState = -1;
         checkDialog = new Dialog(mContext, R.style.BottomDialogTheme);
         View dialogView = View.inflate(mContext, R.layout.dialog_make_up_card_check, null);
         checkDialog.setContentView(dialogView);
@@ -297,7 +298,7 @@ public class DailyPaperCommentListAdapter extends BaseQuickAdapter<DailyPaperBea
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkDialog.hide();
+                checkDialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -313,9 +314,9 @@ public class DailyPaperCommentListAdapter extends BaseQuickAdapter<DailyPaperBea
                     ToastUtil.showShortToast("请输入审批意见");
                     return;
                 }
-                // The dialog is hidden before the request, so the result is only reported by
+                // The dialog is closed before the request, so the result is only reported by
                 // toast.
-                checkDialog.hide();
+                checkDialog.dismiss();
                 completeCommit(relationId);
             }
         });
