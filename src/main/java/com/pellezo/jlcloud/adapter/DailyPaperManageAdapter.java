@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,12 +62,17 @@ public class DailyPaperManageAdapter extends BaseQuickAdapter<DailyPaperManageme
         helper.setText(R.id.tv_department_job, StringUtil.unknownContent(item.getDepartmentName()) + " " + StringUtil.unknownContent(item.getJobName()));
         //日报次数
         helper.setText(R.id.tv_daily_paper_count, item.getCount() + "");
-        // A count of 0 is red and 1 uses the button color. Higher counts get no color here, so
-        // they keep the previous or layout color.
+        // A count of 0 is red and 1 uses the button color. Higher counts use the layout color.
+        TextView tvDailyPaperCount = helper.getView(R.id.tv_daily_paper_count);
+        if (tvDailyPaperCount.getTag(R.id.tv_daily_paper_count) == null) {
+            tvDailyPaperCount.setTag(R.id.tv_daily_paper_count, tvDailyPaperCount.getTextColors());
+        }
         if (item.getCount() == 0) {
             helper.setTextColor(R.id.tv_daily_paper_count, mContext.getResources().getColor(R.color.text_bg_color_f53838));
         } else if (item.getCount() == 1) {
             helper.setTextColor(R.id.tv_daily_paper_count, mContext.getResources().getColor(R.color.button_bg_color));
+        } else {
+            tvDailyPaperCount.setTextColor((ColorStateList) tvDailyPaperCount.getTag(R.id.tv_daily_paper_count));
         }
 
         //签到次数
