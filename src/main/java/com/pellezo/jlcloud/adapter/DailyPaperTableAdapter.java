@@ -22,7 +22,7 @@ public class DailyPaperTableAdapter extends BaseQuickAdapter<DailyPaperTableData
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class DailyPaperTableAdapter extends BaseQuickAdapter<DailyPaperTableData
 
     @Override
     protected void convert(BaseViewHolder helper, DailyPaperTableDataBean.ContentBean item) {
-        // Rows 0, 2, 4… get the grey background and odd rows get white. Since the view type equals
-        // the position, a row's stripe never changes on rebind.
+        // Rows 0, 2, 4… get the grey background and odd rows get white. The stripe is set from
+        // the layout position on every bind, so a recycled row always gets the right colour.
         int position = helper.getLayoutPosition();
         LinearLayout llRootView = helper.getView(R.id.ll_root_view);
         if (position % 2 == 0) {
