@@ -58,12 +58,13 @@ public class DailyPaperVisitRecordAdapter extends BaseQuickAdapter<CustomerSignI
         helper.setText(R.id.tv_station_address, StringUtil.unknownContent(item.getAddress()));
         ImageView iv_photo = helper.getView(R.id.iv_photo);
         // Only the first image is loaded as the thumbnail, and a failed load shows the default
-        // icon. With no images the count is "0" and the ImageView is not touched.
+        // icon. With no images the count is "0" and the ImageView is cleared.
         if (!ListUtil.isEmpty(item.getImageList())) {
             helper.setText(R.id.tv_image_count, item.getImageList().size() + "");
             Glide.with(mContext).load(item.getImageList().get(0).getResourceUrl()).centerCrop().error(R.mipmap.jl_default_icon).into(iv_photo);
         } else {
             helper.setText(R.id.tv_image_count, "0");
+            Glide.with(mContext).load((String) null).into(iv_photo);
         }
         // Taps on the image panel reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.rl_image_panel);
