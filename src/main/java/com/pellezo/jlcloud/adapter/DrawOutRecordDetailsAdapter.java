@@ -43,6 +43,8 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
     protected void convert(BaseViewHolder holder, DrawOutRecordDetailsBean.ContentBean item) {
         // The note line shows only when there is a note. Case 3 hides it again.
         holder.getView(R.id.car_note_tv).setVisibility(TextUtils.isEmpty(item.getDrawOutNote()) ? View.GONE : View.VISIBLE);
+        holder.getView(R.id.end_view).setVisibility(View.VISIBLE);
+        holder.getView(R.id.end_view_fir).setVisibility(View.VISIBLE);
         switch (item.getDrawOutState()) {
 
             case 1:
@@ -50,7 +52,7 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
                 drawOutDateStr = "出车时间:" + item.getDrawOutDateStr();
                 drawOutMileage = "出车前里程:" + item.getDrawOutMileage() + "km";
                 drawOutAddress = !TextUtils.isEmpty(item.getDrawOutAddress()) ? "出车点:" + item.getDrawOutAddress() : "出车点:" + "暂无出车点信息";
-                // Before departure hides end_view. Case 2 leaves it in the layout's state.
+                // Before departure hides end_view. The other cases show it.
                 holder.getView(R.id.end_view).setVisibility(View.INVISIBLE);
                 // Each image URL serves as both the thumbnail and the full image.
                 if (!ListUtil.isEmpty(item.getDrawOutImgList())) {
@@ -69,6 +71,8 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
                     NineGridView nineGridView = holder.getView(R.id.start_car_nl);
                         nineGridView.setAdapter(nineGridViewAdapter);
                     ((TextView)holder.getView(R.id.car_image_tv)).setText("出车前图片");
+                    nineGridView.setVisibility(View.VISIBLE);
+                    holder.getView(R.id.car_image_tv).setVisibility(View.VISIBLE);
                 }else {
                     ((NineGridView) holder.getView(R.id.start_car_nl)).setVisibility(View.GONE);
                     holder.getView(R.id.car_image_tv).setVisibility(View.GONE);
@@ -95,6 +99,8 @@ public class DrawOutRecordDetailsAdapter extends BaseQuickAdapter<DrawOutRecordD
                         nineGridView.setAdapter(nineGridViewAdapter);
 
                     ((TextView)holder.getView(R.id.car_image_tv)).setText("收车后图片");
+                    nineGridView.setVisibility(View.VISIBLE);
+                    holder.getView(R.id.car_image_tv).setVisibility(View.VISIBLE);
                 }else {
                     ((NineGridView) holder.getView(R.id.start_car_nl)).setVisibility(View.GONE);
                     holder.getView(R.id.car_image_tv).setVisibility(View.GONE);
