@@ -111,6 +111,8 @@ public class EventHandleAuditAdapter extends BaseMultiItemQuickAdapter<EventInfo
                         IntentUtil.startActivity(mContext, PictureCheckActivity.getIntent((ArrayList<ImageInfo>) eventReportBigList, position));
                     }
                 });
+            } else {
+                recyclerViewHandle.setAdapter(null);
             }
         } else if (helper.getItemViewType() == 2) { // 事件审核
             helper.setText(R.id.tv_event_audit_title_name, "事件审核" + item.getHandleCount());
