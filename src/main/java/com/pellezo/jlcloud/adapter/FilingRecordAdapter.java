@@ -77,8 +77,13 @@ public class FilingRecordAdapter extends BaseQuickAdapter<FilingRecordListBean.C
 
     @Override
     public int getItemViewType(int position) {
-        // Every position gets its own view type, so each row keeps its own holder and nested list
+        // Header, footer, empty and load-more views keep the base adapter's view types. Every
+        // other position gets its own view type, so each row keeps its own holder and nested list
         // instead of reusing another row's.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }

@@ -17,8 +17,10 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    private static final int HEADER_VIEW = 0x111;
-    private static final int EMPTY_VIEW = 0x555;
+    public static final int HEADER_VIEW = 0x111;
+    public static final int LOADING_VIEW = 0x222;
+    public static final int FOOTER_VIEW = 0x333;
+    public static final int EMPTY_VIEW = 0x555;
 
     /** Log tag the app's adapters use. */
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
