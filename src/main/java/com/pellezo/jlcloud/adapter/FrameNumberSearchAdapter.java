@@ -156,12 +156,13 @@ public class FrameNumberSearchAdapter extends RecyclerView.Adapter<FrameNumberSe
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Each query is stored in key so onBindViewHolder can highlight it.
+                // Each query is stored in key when results are published so onBindViewHolder can
+                // highlight it.
                 String charString = charSequence.toString();
-                key = charString;
+                List<BaoJieAssetListByAssetCodeBean.ContentBean> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    mFilterList = mDataList;
+                    resultList = mDataList;
                 } else {
                     List<BaoJieAssetListByAssetCodeBean.ContentBean> filteredList = new ArrayList<>();
                     for (int i = 0; i < mDataList.size(); i++) {
@@ -177,18 +178,19 @@ public class FrameNumberSearchAdapter extends RecyclerView.Adapter<FrameNumberSe
                         }
                     }
 
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The results hold the same list assigned to mFilterList above, so this
-                // reassignment keeps both in step before the refresh.
-                mFilterList = (ArrayList<BaoJieAssetListByAssetCodeBean.ContentBean>) filterResults.values;
+                // The results hold the list built for this query; the shown list and key are
+                // replaced here on the UI thread before the refresh.
+                key = charSequence.toString();
+                mFilterList = (List<BaoJieAssetListByAssetCodeBean.ContentBean>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
