@@ -69,6 +69,7 @@ public class MaintainDetailApplyCommentAdapter extends BaseQuickAdapter<AssetRep
         // Each image URL serves as both the big image and the thumbnail. Both lists are filled in
         // the same order, so a thumbnail's position picks the matching preview entry.
         if (!ListUtil.isEmpty(item.getImageList())) {
+            rvImagePanel.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             //设置为横向
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -98,8 +99,7 @@ public class MaintainDetailApplyCommentAdapter extends BaseQuickAdapter<AssetRep
                 }
             });
         } else {
-            // Nothing sets this panel back to VISIBLE. That relies on the per-position view type
-            // keeping each holder on a single row.
+            // Hidden when there are no images; the branch above sets it back to VISIBLE.
             rvImagePanel.setVisibility(View.GONE);
         }
 
