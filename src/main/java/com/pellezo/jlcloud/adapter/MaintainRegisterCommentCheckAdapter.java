@@ -22,6 +22,7 @@ import com.pellezo.jlcloud.utils.StringUtil;
 import com.lzy.ninegrid.ImageInfo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +52,7 @@ public class MaintainRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetR
         helper.setText(R.id.tv_actual_time, StringUtil.zeroContent(item.getRegistNeedTime()) + StringUtil.emptyContent(item.getRegistNeedTimeUnitName()));
         RecyclerView rvImagePanel = helper.getView(R.id.rv_image_panel);
         if (!ListUtil.isEmpty(item.getImageList())) {
+            rvImagePanel.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             //设置为横向
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -96,16 +98,22 @@ public class MaintainRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetR
             // list are left unset.
             List<RepairAddProjectBean> registerPartList = item.getRegistPartList();
             if (!ListUtil.isEmpty(registerPartList)) {
-                double totalMoney = 0;
+                BigDecimal totalMoney = BigDecimal.ZERO;
                 for (int j = 0; j < registerPartList.size(); j++) {
                     // 控制按钮显示
                     registerPartList.get(j).setEditType(1);
-                    // Each cost must parse as a double, so a null or non-numeric cost throws. The
-                    // total is printed as a plain double, e.g. "100" and "50.5" give "150.5",
-                    // while "100" alone gives "100.0".
-                    totalMoney += Double.parseDouble(registerPartList.get(j).getCost());
+                    // A null or non-numeric cost is skipped. The total is summed exactly and
+                    // printed like a double, e.g. "100" and "50.5" give "150.5", "0.1" and
+                    // "0.2" give "0.3", while "100" alone gives "100.0".
+                    String cost = registerPartList.get(j).getCost();
+                    if (cost != null) {
+                        try {
+                            totalMoney = totalMoney.add(BigDecimal.valueOf(Double.parseDouble(cost)));
+                        } catch (NumberFormatException ignored) {
+                        }
+                    }
                 }
-                tvProjectTotalMoney.setText(totalMoney + "");
+                tvProjectTotalMoney.setText(totalMoney.doubleValue() + "");
                 RepairAddProjectAdapter repairAddProjectAdapter = new RepairAddProjectAdapter(registerPartList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                 //设置为纵向
