@@ -140,18 +140,30 @@ public class MeetingPhotoAdapter extends BaseQuickAdapter<MeetingPlanImageDetail
                 if (response.body() != null && response.code() == 200) {
                     if (!response.body().isResult() || !TextUtils.equals("0", response.body().getCode())) {
                     } else {
+                        Object deletedId = list.get(position).getId();
                         list.remove(position);
                         adapter.notifyItemRemoved(position);
+                        for (MeetingPlanImageDetailBean.ContentBean row : getData()) {
+                            if (row.getImgData() == null) {
+                                continue;
+                            }
+                            for (int j = 0; j < row.getImgData().size(); j++) {
+                                if (String.valueOf(row.getImgData().get(j).getImgId()).equals(String.valueOf(deletedId))) {
+                                    row.getImgData().remove(j);
+                                    return;
+                                }
+                            }
+                        }
                     }
                 } else {
-                    // HTTP errors and empty bodies show a toast, while a failed call shows
-                    // nothing.
+                    // HTTP errors, empty bodies and failed calls show a toast.
                     ToastUtil.showShortToast("网络错误");
                 }
             }
 
             @Override
             public void onFailure(Call<CommitAssetResultBean> call, Throwable t) {
+                ToastUtil.showShortToast("网络错误");
             }
         });
     }
