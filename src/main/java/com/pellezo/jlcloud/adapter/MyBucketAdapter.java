@@ -31,6 +31,7 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetRelationMeSMTDeepBucket
                 .setText(R.id.station_loc_tv, TextUtils.isEmpty(item.getAddress()) ? "地址:无地址信息" : item.getAddress());
         // State 0 gives a blue label and state 1 a grey one. Any other value hides the label with
         // setGone(..., false).
+        helper.setGone(R.id.station_state_tv, true);
         switch (item.getRecodeState()) {
 
             case 0:
@@ -48,11 +49,18 @@ public class MyBucketAdapter extends BaseQuickAdapter<GetRelationMeSMTDeepBucket
         // switch below.
         Log.e(TAG, "==>>" + item.getDeepBucketObjList().size());
 
-        // The list size decides how many icon slots are shown, in order from the first. Sizes
-        // outside 1 to 5 match no case, so the icons keep the visibility and background they
-        // already had.
+        // The list size decides how many icon slots are shown, in order from the first. An empty
+        // list hides every slot. Sizes above 5 match no case, so the icons keep the visibility
+        // and background they already had.
         switch (item.getDeepBucketObjList().size()) {
 
+            case 0:
+                helper.getView(R.id.fir_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.sec_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.thr_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.four_bucket_iv).setVisibility(View.GONE);
+                helper.getView(R.id.five_bucket_iv).setVisibility(View.GONE);
+                break;
             case 1:
                 helper.getView(R.id.fir_bucket_iv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.sec_bucket_iv).setVisibility(View.GONE);
