@@ -35,6 +35,7 @@ public class MyReportAdapter extends BaseQuickAdapter<EventInfoListBean.ContentB
     protected void convert(BaseViewHolder helper, EventInfoListBean.ContentBean.EventInfoBean item) {
 
         TextView tv_event_effect = helper.getView(R.id.tv_event_effect);
+        tv_event_effect.setVisibility(View.VISIBLE);
         TextView tv_event_from = helper.getView(R.id.tv_event_from);
         tv_event_from.setText(StringUtil.unknownContent(item.getReportFromStr()));
 
@@ -74,6 +75,7 @@ public class MyReportAdapter extends BaseQuickAdapter<EventInfoListBean.ContentB
 
 
         TextView tv_spare_time = helper.getView(R.id.tv_spare_time);
+        tv_spare_time.setVisibility(View.VISIBLE);
         TextView tv_event_state = helper.getView(R.id.tv_event_state);
         tv_event_state.setText(StringUtil.unknownContent(item.getEventStateStr()));
         // State 5 is yellow and states 6 and 7 are green. All other states are blue, and state 1
