@@ -23,9 +23,8 @@ public class ProjectEnclosureAdapter extends BaseQuickAdapter<ProjectManagementD
     @Override
     protected void convert(BaseViewHolder helper, ProjectManagementDetailInfoBean.ResourceBean bean) {
         TextView tvEnclosureName = helper.getView(R.id.tv_enclosure_name);
-        // setFlags replaces all paint flags with underline alone rather than adding underline to
-        // the existing ones.
-        tvEnclosureName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Adds underline to the existing paint flags rather than replacing them.
+        tvEnclosureName.getPaint().setFlags(tvEnclosureName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvEnclosureName.setText(StringUtil.unknownContent(bean.getFileName()));
         // Registers the name as a child click so the owning adapter's listener can open the file.
         helper.addOnClickListener(R.id.tv_enclosure_name);
