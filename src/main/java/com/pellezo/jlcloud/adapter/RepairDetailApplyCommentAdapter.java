@@ -65,6 +65,7 @@ public class RepairDetailApplyCommentAdapter extends BaseQuickAdapter<AssetRepai
         if (ListUtil.isEmpty(item.getImageList())) {
             rvImage.setVisibility(View.GONE);
         } else {
+            rvImage.setVisibility(View.VISIBLE);
             // A new horizontal layout manager and adapter are built on every bind rather than
             // reused.
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
