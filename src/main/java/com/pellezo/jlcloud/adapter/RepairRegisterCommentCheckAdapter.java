@@ -21,6 +21,7 @@ import com.pellezo.jlcloud.utils.ListUtil;
 import com.pellezo.jlcloud.utils.StringUtil;
 import com.lzy.ninegrid.ImageInfo;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +57,7 @@ public class RepairRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetRep
         if (ListUtil.isEmpty(item.getImageList())) {
             rvImagePanel.setVisibility(View.GONE);
         } else {
+            rvImagePanel.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -98,18 +100,18 @@ public class RepairRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetRep
             llRepairRegisterProject.setVisibility(View.VISIBLE);
             List<RepairAddProjectBean> registerPartList = item.getRegistPartList();
             if (!ListUtil.isEmpty(registerPartList)) {
-                double total = 0;
+                BigDecimal total = BigDecimal.ZERO;
                 for (int i = 0; i < registerPartList.size(); i++) {
                     // Every part is marked with edit type 1 in place before
                     // RepairAddProjectAdapter binds it.
                     registerPartList.get(i).setEditType(1);
                     // Each cost must be a numeric string, or parsing throws and stops binding.
                     // Example: costs "12.5" and "3" sum to 15.5.
-                    total+=Double.parseDouble(registerPartList.get(i).getCost());
+                    total = total.add(BigDecimal.valueOf(Double.parseDouble(registerPartList.get(i).getCost())));
                 }
                 // The sum is shown with Double's default text, so a whole sum such as 15 appears
                 // as "15.0".
-                tvTotalMoney.setText(""+total);
+                tvTotalMoney.setText(""+total.doubleValue());
 
                 RepairAddProjectAdapter repairAddProjectAdapter = new RepairAddProjectAdapter(registerPartList);
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
