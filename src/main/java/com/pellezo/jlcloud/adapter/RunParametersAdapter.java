@@ -95,13 +95,13 @@ public class RunParametersAdapter extends RecyclerView.Adapter<RunParametersAdap
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // Filter runs this on a worker thread and runs publishResults on the main thread.
-                // Both key and mFilterList are written here, before the results are published.
+                // Both key and mFilterList are written in publishResults, on the main thread.
                 String filterString = constraint.toString();
                 FilterResults results = new FilterResults();
-                key=filterString;
+                List<RunParametersListBean.ContentBean> resultList;
                 // An empty query restores the full list object itself, not a copy.
                 if (filterString.isEmpty()) {
-                    mFilterList = mDataList;
+                    resultList = mDataList;
                 } else {
                     List<RunParametersListBean.ContentBean> filteredList = new ArrayList<>();
                     for (int i = 0; i < mDataList.size(); i++) {
@@ -113,10 +113,10 @@ public class RunParametersAdapter extends RecyclerView.Adapter<RunParametersAdap
                         }
                     }
 
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
-                results.values = mFilterList;
+                results.values = resultList;
                 return results;
             }
 
@@ -124,6 +124,7 @@ public class RunParametersAdapter extends RecyclerView.Adapter<RunParametersAdap
             protected void publishResults(CharSequence charSequence, FilterResults results) {
                 // This cast needs the constructor list to be an ArrayList, because an empty query
                 // publishes that list unchanged.
+                key = charSequence.toString();
                 mFilterList = (ArrayList<RunParametersListBean.ContentBean>) results.values;
                 notifyDataSetChanged();
             }
