@@ -129,10 +129,15 @@ public class SecurityMeetingPlanAdapter extends BaseQuickAdapter<MeetingPlanList
 
 
     /**
-     * Each position gets its own view type, so holders are never shared between rows.
+     * Header, footer, empty and load-more views keep the base adapter's view types. Every other
+     * position gets its own view type, so holders are never shared between rows.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
