@@ -193,7 +193,12 @@ public class TaskDistributeRecordAdapter extends BaseQuickAdapter<TaskDistribute
 
     @Override
     public int getItemViewType(int position) {
-        // Every position is its own view type, so holders are not recycled across rows.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        // Every position is its own view type, so holders are not recycled across rows. The
+        // values are negative so they never equal the base adapter's special view types.
+        return -position - 2;
     }
 }
