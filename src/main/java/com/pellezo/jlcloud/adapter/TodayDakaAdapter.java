@@ -88,6 +88,10 @@ public class TodayDakaAdapter extends BaseQuickAdapter<TodayDakaInfoBean.Content
             if (TextUtils.isEmpty(item.getCreateTime())) {//未打卡，按时间范围判断是否可以打卡
                 helper.setText(R.id.tv_daka_time, "--:--");
                 tvDaka.setVisibility(View.VISIBLE);
+                tvDakaAddress.setVisibility(View.GONE);
+                tvDaka.setText("打卡");
+                tvDaka.setEnabled(false);
+                tvDaka.setBackgroundResource(R.drawable.color_939699_no_line_corner_dp10);
 
                 if (startTime != null && endTime != null) {
                     if (new Date().getTime() >= startTime.getTime() && new Date().getTime() <= endTime.getTime()) {//在打卡时间范围内
