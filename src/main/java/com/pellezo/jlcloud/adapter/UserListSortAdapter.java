@@ -137,9 +137,8 @@ public class UserListSortAdapter extends RecyclerView.Adapter<UserListSortAdapte
 
     /**
      * This rebuilds the list from the JSON snapshot and keeps entries whose real name contains
-     * key. It then refills mDataList in place, so any list shared with mDataList changes too. A
-     * null real name throws before mDataList is touched, and the catch then leaves the list as it
-     * was.
+     * key. It then refills mDataList in place, so any list shared with mDataList changes too, and
+     * shows mDataList again. A null real name only matches an empty key.
      */
     public void filter(String key) {
         try {
@@ -151,12 +150,13 @@ public class UserListSortAdapter extends RecyclerView.Adapter<UserListSortAdapte
             Iterator<UserByCompanyIdBean.ContentBean> iterator = cloneList.iterator();
             while (iterator.hasNext()) {
                 UserByCompanyIdBean.ContentBean bean = iterator.next();
-                if (!bean.getRealName().contains(key)) {
+                if (!(bean.getRealName() == null ? "" : bean.getRealName()).contains(key)) {
                     iterator.remove();
                 }
             }
             mDataList.clear();
             mDataList.addAll(cloneList);
+            mFilterList = mDataList;
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,10 +179,11 @@ public class UserListSortAdapter extends RecyclerView.Adapter<UserListSortAdapte
                 String charString = charSequence.toString();
 
                 key = charString;
+                List<UserByCompanyIdBean.ContentBean> resultList;
                 // An empty query shows all of mDataList again.
                 if (charString.isEmpty()) {
 
-                    mFilterList = mDataList;
+                    resultList = mDataList;
                 } else {
 
                     List<UserByCompanyIdBean.ContentBean> filteredList = new ArrayList<>();
@@ -195,19 +196,19 @@ public class UserListSortAdapter extends RecyclerView.Adapter<UserListSortAdapte
                             }
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // performFiltering has already assigned mFilterList, so this reassigns the same
-                // list before refreshing.
+                // performFiltering only builds the result list; it is shown here on the main
+                // thread before refreshing.
                 mFilterList = (List<UserByCompanyIdBean.ContentBean>) filterResults.values;
                 notifyDataSetChanged();
             }
