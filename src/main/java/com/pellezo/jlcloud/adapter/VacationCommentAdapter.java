@@ -94,6 +94,6 @@ public class VacationCommentAdapter extends BaseQuickAdapter<VacationCommentBean
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 }
