@@ -55,6 +55,6 @@ public class VacationRecordAdapter extends BaseQuickAdapter<VacationRecordListBe
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 }
