@@ -112,13 +112,11 @@ public class WaterSelectEquipmentAdapter extends RecyclerView.Adapter<WaterSelec
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charString = constraint.toString();
-                // The key is stored before filtering so the next bind highlights with the same
-                // text.
-                key = charString;
+                List<SewageStationElecEquipmentNumberBean.ContentBean> resultList;
                 // An empty constraint restores the original list object, not a copy.
                 if (charString.isEmpty()) {
                     //如果没有过滤值，则默认为原始的数据集
-                    mFilterList = mDataList;
+                    resultList = mDataList;
                 } else {
                     List<SewageStationElecEquipmentNumberBean.ContentBean> filteredList = new ArrayList<>();
                     for (int i = 0; i < mDataList.size(); i++) {
@@ -133,10 +131,10 @@ public class WaterSelectEquipmentAdapter extends RecyclerView.Adapter<WaterSelec
                             }
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
 
 
@@ -145,6 +143,11 @@ public class WaterSelectEquipmentAdapter extends RecyclerView.Adapter<WaterSelec
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
+                // The key is stored with the results so the next bind highlights with the same
+                // text.
+                if (constraint != null) {
+                    key = constraint.toString();
+                }
                 //重新对过滤后的数据赋值
                 mFilterList = (ArrayList<SewageStationElecEquipmentNumberBean.ContentBean>) results.values;
                 // A full refresh is used because both the row count and every row's content can
