@@ -103,6 +103,8 @@ public class ActionDepartDialog {
             @Override
             public void onClick(View v) {
 
+                Id = "";
+                Name = "";
                 try {
                     // Rebuilds the breadcrumb as just "全部" and shows the top-level list again, the
                     // same as clicking the root entry.
@@ -217,6 +219,7 @@ public class ActionDepartDialog {
                                 menuDapter.notifyDataSetChanged();
                                 contentDapter.notifyDataSetChanged();
                                 Id = "";
+                                Name = "";
                                 Log.e("TAG", "Id:" + Id);
                             } catch (Exception e) {
                                 e.printStackTrace();
