@@ -268,9 +268,10 @@ public class ActionSheetCaseDialog {
                 LinearLayout expand_content_value = (LinearLayout) view.findViewById(R.id.expand_content_value);
                 // 显示名称
                 final SheetItem item = sheetItems.get(i - 1);
-                final LeaveTypeListEntity object = (LeaveTypeListEntity) item.object;
-                String name = object.getName();
-                List<LeaveTypeListEntity> chlidrenList = object.getChlidrenList();
+                final LeaveTypeListEntity object = item.object instanceof LeaveTypeListEntity
+                        ? (LeaveTypeListEntity) item.object : null;
+                String name = object != null ? object.getName() : item.name;
+                List<LeaveTypeListEntity> chlidrenList = object != null ? object.getChlidrenList() : null;
                 // 动态添加子项
                 if (chlidrenList != null && chlidrenList.size() > 0) {
                     for (int j = 0; j < chlidrenList.size(); j++) {
@@ -458,11 +459,12 @@ public class ActionSheetCaseDialog {
 
 
     /**
-     * Rows are built here rather than in the add methods, and each call appends them to
-     * content_layout again. Does nothing before builder() or after dismiss().
+     * Rows are built here rather than in the add methods, and each call rebuilds them in
+     * content_layout. Does nothing before builder() or after dismiss().
      */
     public void show() {
         if (dialog != null) {
+            content_layout.removeAllViews();
             setSheetItem();
             dialog.show();
         }
