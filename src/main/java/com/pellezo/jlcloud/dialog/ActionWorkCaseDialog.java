@@ -91,8 +91,7 @@ public class ActionWorkCaseDialog {
             @Override
             public void onClick(View v) {
                 if (departClickListener != null) {
-                    // Reports the last leaf picked. Resetting to the root does not clear Id and
-                    // Name, so a pick made before a reset is still reported here.
+                    // Reports the last leaf picked. Resetting to the root clears Id and Name.
                     departClickListener.onDepartClickListener(Id, Name);
                 }
                 // dismiss() also drops the Dialog reference, so this object cannot be shown again.
@@ -108,6 +107,8 @@ public class ActionWorkCaseDialog {
                     // Restores the root state: a single "全部" crumb and the top-level entries from
                     // datas. If datas is still null, addAll throws after both lists were cleared,
                     // and the catch skips the adapter notifications.
+                    Id = "";
+                    Name = "";
                     if (menuDatas == null) {
                         menuDatas = new LinkedList<>();
                     }
@@ -184,6 +185,8 @@ public class ActionWorkCaseDialog {
                             }
                             contentDapter.notifyDataSetChanged();
                         } else {
+                            Id = "";
+                            Name = "";
                             try {
                                 if (menuDatas == null) {
                                     menuDatas = new LinkedList<>();
