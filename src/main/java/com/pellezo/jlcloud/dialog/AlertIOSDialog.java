@@ -367,7 +367,7 @@ public class AlertIOSDialog {
 
     public AlertIOSDialog setMsgTextSize(int size) {
         if (dialogMsg != null) {
-            dialogMsg.setTextSize(12);
+            dialogMsg.setTextSize(size);
         }
         return this;
     }
