@@ -56,7 +56,7 @@ public class CarTypeDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // Throws if the dialog was created without arguments.
-        list = (List) getArguments().getSerializable("CAR_TYPE_LIST");
+        list = new ArrayList<>((List) getArguments().getSerializable("CAR_TYPE_LIST"));
 
         Drawable dividerDrawable = ContextCompat.getDrawable(getActivity(), R.drawable.shape_horizontal_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
