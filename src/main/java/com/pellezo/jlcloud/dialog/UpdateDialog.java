@@ -69,6 +69,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
                 if (mOnButtonClick != null) {
                     mOnButtonClick.click(DialogInterface.BUTTON_POSITIVE);
                 }
+                break;
             case R.id.call_cancel_btn_left:
                 if (mOnButtonClick != null) {
                     mOnButtonClick.click(DialogInterface.BUTTON_NEGATIVE);
