@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * content holds summary counts in extData and station records in returnList. Within this file only
- * ReturnListBean implements Serializable.
+ * ReturnListBean and its DeepBucketObjListBean implement Serializable.
  */
 public class GetRelationMeSMTDeepBucketListEntity {
 
@@ -645,7 +645,7 @@ public class GetRelationMeSMTDeepBucketListEntity {
              * that UltraDis is an Object here. Code that reads UltraDis from both shapes cannot
              * share one int path.
              */
-            public static class DeepBucketObjListBean {
+            public static class DeepBucketObjListBean implements Serializable {
 
                 private String Id;
                 private String EquipmentNo;
