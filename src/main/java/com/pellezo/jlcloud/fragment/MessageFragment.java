@@ -79,6 +79,9 @@ public class MessageFragment extends BaseFragment {
 
     @OnClick(R.id.toolbar_right)
     public void OnClick(View view) {
+        SpUtils spUtils = new SpUtils(getActivity());
+        token = spUtils.getString("TOKEN");
+        companyId = spUtils.getString("COMPANY_ID");
         NetWork.newInstance().SetAllUserReadMessage(token, companyId, new Callback<CommitAssetResultBean>() {
             @Override
             public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
