@@ -195,8 +195,13 @@ public class MonthPaperFragment extends BaseFragment {
                             if (!ListUtil.isEmpty(content.getKeyWorkList())) {
                                 weeklyRecordList.addAll(content.getKeyWorkList());
                             }
-                            // This is reached only with non-null content.
-                            setLoginUserInfo(content.getDepartmentMonthReportModel());
+                            // This is reached only with non-null content. A month without a report
+                            // model hides the content.
+                            if (content.getDepartmentMonthReportModel() != null) {
+                                setLoginUserInfo(content.getDepartmentMonthReportModel());
+                            } else {
+                                llContent.setVisibility(View.GONE);
+                            }
                         } else {
                             llContent.setVisibility(View.GONE);
                         }
@@ -251,8 +256,7 @@ public class MonthPaperFragment extends BaseFragment {
             tvWeekCheckContent.setText(StringUtil.noContent(bean.getCheckRemark()));
             tvWeekCheckScore.setText(StringUtil.unknownContent(bean.getCheckScoreName()));
             // Appeal state 0 hides both sub-sections. State 1 shows the appeal, and shows the
-            // second-check list only when logs exist. Any other value leaves both sections as they
-            // were.
+            // second-check list only when logs exist. Any other value hides both sections.
             if (bean.getAppealState() == 0) {
                 llAppeal.setVisibility(View.GONE);
                 llSecondCheck.setVisibility(View.GONE);
@@ -273,6 +277,9 @@ public class MonthPaperFragment extends BaseFragment {
                     MonthPaperSecondCheckAdapter secondCheckAdapter = new MonthPaperSecondCheckAdapter(checkLogList);
                     rvSecondCheck.setAdapter(secondCheckAdapter);
                 }
+            } else {
+                llAppeal.setVisibility(View.GONE);
+                llSecondCheck.setVisibility(View.GONE);
             }
         }
     }
