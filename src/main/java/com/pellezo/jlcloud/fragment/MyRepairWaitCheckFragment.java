@@ -149,6 +149,9 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    if (repairCommonAdapter != null) {
+                        repairCommonAdapter.notifyDataSetChanged();
+                    }
                 }
                 mPage = 1;
                 getMyReportScreenData(1, pageSize);
@@ -226,6 +229,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    stepBackPage(mPage);
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
@@ -238,9 +242,16 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
+                stepBackPage(mPage);
                 ToastUtil.showShortToast("网络错误");
             }
         });
+    }
+
+    private void stepBackPage(int page) {
+        if (page > 1 && mPage == page) {
+            mPage = page - 1;
+        }
     }
 
 }
