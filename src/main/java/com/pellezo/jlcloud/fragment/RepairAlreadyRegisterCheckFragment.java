@@ -146,6 +146,7 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
         pendingEventRefresh.setOnRefreshListener(refreshLayout -> {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                repairCommonAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getMyReportScreenData(1, pageSize);
@@ -210,8 +211,13 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
                         }
                     } else {
                         // A rejected result (isResult false, or a code other than "0") shows the
-                        // empty view and the server message.
-                        if (loadingLayout != null) {
+                        // server message. A rejected first page shows the empty view; a rejected
+                        // later page steps mPage back instead.
+                        if (pageIndex > 1) {
+                            if (mPage == pageIndex) {
+                                --mPage;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -226,7 +232,11 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<AssetMyRepairListBean> call, @NonNull Throwable t) {
-                if (loadingLayout != null) {
+                if (pageIndex > 1) {
+                    if (mPage == pageIndex) {
+                        --mPage;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
