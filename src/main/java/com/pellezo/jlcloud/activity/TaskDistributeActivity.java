@@ -448,6 +448,7 @@ public class TaskDistributeActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_select_children.setLayoutManager(manager);
 
+        departmentNameList.clear();
         getDepartmentByParentId("", "", rv_select_children, selectDepartmentDialog);
 
     }
