@@ -364,6 +364,10 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // The date goes to the server as a yyyy/MM/dd string, which is also what the
                     // label shows.
@@ -380,6 +384,10 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -398,6 +406,10 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -412,6 +424,10 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
