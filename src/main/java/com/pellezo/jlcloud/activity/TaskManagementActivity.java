@@ -311,8 +311,8 @@ public class TaskManagementActivity extends BaseActivity {
     }
 
     private void refreshData() {
-        // A reversed range is rejected before any request. The date and label just picked by the
-        // caller are still stored.
+        // A reversed range is rejected before any request. The pickers already refuse such a date,
+        // so the stored dates and labels stay as they were.
         if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
@@ -431,6 +431,10 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -444,6 +448,10 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -472,6 +480,10 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -486,6 +498,10 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
