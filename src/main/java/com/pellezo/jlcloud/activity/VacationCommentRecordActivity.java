@@ -361,6 +361,10 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // Sent as the start-date filter in the form yyyy/MM/dd.
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date); //时间转化成字符串
@@ -374,6 +378,10 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date); //时间转化成字符串
                     tvStartTime.setText(startTime);
@@ -396,6 +404,10 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date); //时间转化成字符串
                     tvEndTime.setText(endTime);
@@ -408,6 +420,10 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date); //时间转化成字符串
                     tvEndTime.setText(endTime);
