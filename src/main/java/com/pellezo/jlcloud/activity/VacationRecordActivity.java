@@ -346,6 +346,10 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
+                    if(endDate!=null&&date2.getTime()>endDate.getTime()){
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate=date2;
                     // Only year, month and day are picked, and the range is sent as yyyy/MM/dd
                     // text.
@@ -360,6 +364,10 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
+                    if(endDate!=null&&date2.getTime()>endDate.getTime()){
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate=date2;
                     startTime=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2);
                     tvStartTime.setText(startTime);
@@ -381,6 +389,10 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
+                    if(startDate!=null&&startDate.getTime()>date2.getTime()){
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate=date2;
                     endTime=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2);
                     tvEndTime.setText(endTime);
@@ -393,6 +405,10 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
+                    if(startDate!=null&&startDate.getTime()>date2.getTime()){
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate=date2;
                     endTime=SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2);
                     tvEndTime.setText(endTime);
@@ -407,8 +423,8 @@ public class VacationRecordActivity extends BaseActivity{
      * 刷新数据
      */
     private void refreshData(){
-        // The range is checked only when both ends are set, and equal days pass. On rejection the
-        // picked date is already stored and shown; only the reload is skipped.
+        // The range is checked only when both ends are set, and equal days pass. The pickers refuse
+        // such a date before storing or showing it.
         if(startDate!=null&&endDate!=null) {
             if(startDate.getTime()>endDate.getTime()){
                 ToastUtil.showShortToast("开始时间不能大于结束时间");
