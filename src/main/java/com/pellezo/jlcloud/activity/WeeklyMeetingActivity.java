@@ -309,11 +309,15 @@ public class WeeklyMeetingActivity extends BaseActivity {
                         rlTop.setVisibility(View.VISIBLE);
                         rlThisWeek.setVisibility(View.VISIBLE);
                         taskCount = keyWorkList.size();
+                        taskIndex = 0;
+                        rvWeeklyMeeting.scrollToPosition(0);
                         btnSaveCommit.setText("(1/" + taskCount + ")保存");
                         // With a single task the first page is also the last, so the next button
                         // starts as report.
                         if (taskCount == 1) {
                             btnNextPage.setText("上报");
+                        } else {
+                            btnNextPage.setText("下一页");
                         }
                         //有下周计划的视为已保存
                         for (int i = 0; i < keyWorkList.size(); i++) {
@@ -408,9 +412,13 @@ public class WeeklyMeetingActivity extends BaseActivity {
                         rlTop.setVisibility(View.VISIBLE);
                         rlThisWeek.setVisibility(View.VISIBLE);
                         taskCount = keyWorkList.size();
+                        taskIndex = 0;
+                        rvWeeklyMeeting.scrollToPosition(0);
                         btnSaveCommit.setText("(1/" + taskCount + ")保存");
                         if (taskCount == 1) {
                             btnNextPage.setText("上报");
+                        } else {
+                            btnNextPage.setText("下一页");
                         }
                         //有下周计划的视为已保存
                         for (int i = 0; i < keyWorkList.size(); i++) {
@@ -496,6 +504,7 @@ public class WeeklyMeetingActivity extends BaseActivity {
                     if (!ListUtil.isEmpty(response.body().getContent().get(0).getKeyWorkList())) {
                         weeklyRecordList.addAll(response.body().getContent().get(0).getKeyWorkList());
                     }
+                    departmentWeekId = response.body().getContent().get(0).getDepartmentWeekReportModel().getId();
                     setLoginUserInfo(response.body().getContent().get(0).getDepartmentWeekReportModel());
                 } else {
                     rlTop.setVisibility(View.INVISIBLE);
