@@ -190,6 +190,9 @@ public class WeeklyMeetingCommentRecordActivity extends BaseActivity {
                                 }
                             }
                             assetRecordList.addAll(content);
+                            if (ListUtil.isEmpty(assetRecordList) && loadingLayout != null) {
+                                loadingLayout.showEmpty();
+                            }
                         } else {
                             // mPage - 1 != 0 means any page after the first. An empty later page
                             // only means there is no more data. An empty first page shows the
