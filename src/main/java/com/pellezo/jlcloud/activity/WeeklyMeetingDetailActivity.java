@@ -277,7 +277,7 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
                             imageInfo.setBigImageUrl(signLogList.get(position).getImageUrl());
                             imageInfo.setThumbnailUrl(signLogList.get(position).getImageUrl());
                             urlList.add(imageInfo);
-                            IntentUtil.startActivity(WeeklyMeetingDetailActivity.this,PictureCheckActivity.getIntent((ArrayList<ImageInfo>) urlList,position));
+                            IntentUtil.startActivity(WeeklyMeetingDetailActivity.this,PictureCheckActivity.getIntent((ArrayList<ImageInfo>) urlList,0));
                         break;
                     }
                 }
