@@ -158,12 +158,15 @@ public class WeeklyPaperActivity extends BaseActivity {
             // the week. The minimum number of days in the first week still comes from the default
             // locale, so numbering near the turn of the year follows that locale.
             int weekNum = c.get(Calendar.WEEK_OF_YEAR);
-            // The year is taken from the Monday. A week running from late December into January is
-            // therefore labelled with December's year.
+            // The year is taken from the Monday, except for week 1, which takes the Sunday's year, so
+            // a week 1 running from late December into January is labelled with January's year.
             String year = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy", weekStartDay);//得到周所在的年份
             // After this step c is on the Sunday that ends the week.
             c.add(Calendar.DAY_OF_YEAR, 6);
             Date weekEndDay = c.getTime();
+            if (weekNum == 1) {
+                year = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy", weekEndDay);
+            }
             String startDay = SimpleDateFormatUtils.getFormatStrByPatternAndDate("MM/dd", weekStartDay);
             String endDay = SimpleDateFormatUtils.getFormatStrByPatternAndDate("MM/dd", weekEndDay);
 
@@ -362,6 +365,8 @@ public class WeeklyPaperActivity extends BaseActivity {
                         workSummary = "";
                         tvWeekWorkPlan.setText(workPlan);
                         tvWeekWorkSummary.setText(workSummary);
+                        etWeekWorkPlan.setText(workPlan);
+                        etWeekWorkSummary.setText(workSummary);
                     } else {
                         llWeeklyPaperWrite.setVisibility(View.VISIBLE);
                         llWeeklyPaperNotWrite.setVisibility(View.GONE);
