@@ -103,10 +103,11 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
     private Dialog selectDepartmentUserDialog;//选择人层级弹框
     private Dialog commentDialog;
     /**
-     * Empty until a user is picked in the department dialog; sent as is in every list query.
+     * Empty until a user is confirmed in the department dialog; sent as is in every list query.
      */
     private String searchUserId = "";
     private String searchUserName = "";
+    private String pickedUserId = "";
     @BindView(R.id.tv_week)
     TextView tvWeek;
     private Dialog selectWeekDialog;//选择周弹框
@@ -470,13 +471,17 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
             int day_in_week = calendar.get(Calendar.DAY_OF_WEEK);
             // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, and MONDAY is 2, so this is the
             // offset to a Monday. Example: on a Wednesday (4) it gives 2 - 4 = -2. For i = 3 it
-            // then subtracts 14 more, giving -16.
+            // then subtracts 14 more, giving -16. A Sunday ends its week, so its +1 becomes -6.
             int day = Calendar.MONDAY - day_in_week;
+            if (day > 0) {
+                day -= 7;
+            }
             day -= 7 * (i - 1);
             calendar.add(Calendar.DATE, day);
             Date date = calendar.getTime();
             // WEEK_OF_YEAR is read from the Monday, with Monday as the first day of the week. The
-            // year string below is also taken from that Monday's date.
+            // year string below is also taken from that Monday's date, except for week 1, which
+            // takes the Sunday's year.
             int weekNumOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
             String year = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy", date);
 
@@ -484,6 +489,9 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
             // this add and the start fields before it.
             calendar.add(Calendar.DATE, 6);
             Date endDate = calendar.getTime();
+            if (weekNumOfYear == 1) {
+                year = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy", endDate);
+            }
 
             String weekStartDay = SimpleDateFormatUtils.getFormatStrByPatternAndDate("MM/dd", date);
             String weekEndDay = SimpleDateFormatUtils.getFormatStrByPatternAndDate("MM/dd", endDate);
@@ -544,10 +552,11 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirm reloads only if a user name has been set. searchUserName persists
-                // between openings, so confirming later without a new pick reapplies the last
-                // chosen user.
+                // Confirm reloads only if a user name has been set. searchUserName and pickedUserId
+                // persist between openings, so confirming later without a new pick reapplies the
+                // last tapped user.
                 if (!TextUtils.isEmpty(searchUserName)) {
+                    searchUserId = pickedUserId;
                     tvUser.setText(searchUserName);
                     refreshData();
                 }
@@ -638,9 +647,9 @@ public class WeeklyPaperCommentActivity extends BaseActivity {
                                         }
                                     }
                                     selectUserSalerAdapter.notifyDataSetChanged();
-                                    // The filter id changes as soon as a user is tapped. The list
-                                    // reloads only when confirm is pressed.
-                                    searchUserId = userList.get(position).getUserId();
+                                    // The tapped user's id is held until confirm, which applies it
+                                    // and reloads the list.
+                                    pickedUserId = userList.get(position).getUserId();
                                     searchUserName = userList.get(position).getUserName();
                                 }
                             });
