@@ -250,4 +250,37 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         assertTrue(shows(history, "考勤制度已发文"));
         assertTrue(shows(history, "已审批"));
     }
+
+    /** An appeal made on a past week's checked report goes to that week's report. */
+    @Test
+    public void appealOnAPastWeekGoesToThatWeeksReport() {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        cal.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        cal.add(java.util.Calendar.DATE, -7);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        Map<String, Object> r = new java.util.LinkedHashMap<>();
+        r.put("Id", "dw-past-d3");
+        r.put("CompanyId", "c1");
+        r.put("DepartmentId", "d3");
+        r.put("ManagerId", "u4");
+        r.put("ManagerName", "赵敏");
+        r.put("StartTime", day.format(cal.getTime()) + " 00:00:00");
+        cal.add(java.util.Calendar.DATE, 6);
+        r.put("EndTime", day.format(cal.getTime()) + " 23:59:59");
+        r.put("RecordState", 1);
+        r.put("CheckState", 1);
+        r.put("CheckerName", "张伟");
+        r.put("CheckRemark", "巡检记录不全");
+        r.put("AppealState", 0);
+        server.insert("DeptWeek", r);
+        WeeklyMeetingActivity w = weekly("13800000004");
+        click(w, R.id.ll_title_right);
+        RecyclerView weeks = dialogWith(R.id.rv_select_week).findViewById(R.id.rv_select_week);
+        waitUntil("weeks", () -> weeks.getAdapter() != null && weeks.getAdapter().getItemCount() > 1);
+        click(row(weeks, 1));
+        waitText(w, "巡检记录不全");
+        appeal(w, "记录已补交");
+        assertEquals("1", String.valueOf(r.get("AppealState")));
+    }
 }
