@@ -286,4 +286,15 @@ public class ReportJobsTest extends AppTestCase {
         assertEquals(n.format(tripsAndCosts[0]) + "天", text(detail, R.id.tv_trip_day_count));
         assertEquals(shown.get(3), text(detail, R.id.tv_you_count));
     }
+
+    /** After editing this week's report, a week without one opens with empty editors, not this week's text. */
+    @Test
+    public void aWeekWithoutAReportDoesNotTakeOverTheEditedText() {
+        WeeklyPaperActivity w = writeWeekly("回访东区客户", "完成季度对账");
+        waitUntil("report shown", () -> w.findViewById(R.id.ll_weekly_paper_write).getVisibility() == View.VISIBLE);
+        click(w, R.id.tv_weekly_paper_edit);
+        assertEquals("回访东区客户", text(w, R.id.et_week_work_plan));
+        click(w, R.id.tv_week_before);
+        waitUntil("last week's empty editors", () -> text(w, R.id.et_week_work_plan).isEmpty() && text(w, R.id.et_week_work_summary).isEmpty());
+    }
 }
