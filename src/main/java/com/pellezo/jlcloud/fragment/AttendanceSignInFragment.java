@@ -162,12 +162,17 @@ public class AttendanceSignInFragment extends BaseFragment {
     //考勤统计
     private void getSignUserByMonth() {
         showLoading("");
+        final String requestYear = searchYear;
+        final String requestMonth = searchMonth;
         NetWork.newInstance()
                 .GetSignUserByMonth(token,
                         companyId, searchYear, searchMonth, userId, new Callback<SignUserByMonthBean>() {
                             @Override
                             public void onResponse(Call<SignUserByMonthBean> call, Response<SignUserByMonthBean> response) {
                                 hideLoading();
+                                if (!TextUtils.equals(requestYear, searchYear) || !TextUtils.equals(requestMonth, searchMonth)) {
+                                    return;
+                                }
                                 if (response.code() == 200 && response.body() != null) {
                                     // Success needs HTTP 200, a body, code "0" and result true.
                                     // Otherwise the server's own message is shown.
@@ -199,11 +204,17 @@ public class AttendanceSignInFragment extends BaseFragment {
     //按月获取打卡记录
     private void getMyReportScreenData() {
         showLoading("");
+        final String requestYear = searchYear;
+        final String requestMonth = searchMonth;
         NetWork.newInstance().GetUserMonthMissDakaInfo(token,
                 companyId, searchYear, searchMonth, userId, new Callback<AttendanceDaKaBean>() {
                     @Override
                     public void onResponse(Call<AttendanceDaKaBean> call, Response<AttendanceDaKaBean> response) {
                         hideLoading();
+                        // A reply for a month no longer picked is dropped.
+                        if (!TextUtils.equals(requestYear, searchYear) || !TextUtils.equals(requestMonth, searchMonth)) {
+                            return;
+                        }
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<AttendanceDaKaBean.ContentBean> contentBeans = response.body().getContent();
