@@ -159,13 +159,15 @@ public class ManageFragment extends BaseFragment {
                                         companyName = companyList.get(i).getName();
                                         spUtils.putString("COMPANY_NAME", companyName);
                                         // The header text is set from inside runOnUiThread, on the
-                                        // UI thread.
-                                        getActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                companyTv.setText(companyName);
-                                            }
-                                        });
+                                        // UI thread, unless the screen has been left meanwhile.
+                                        if (getActivity() != null) {
+                                            getActivity().runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    companyTv.setText(companyName);
+                                                }
+                                            });
+                                        }
                                     }
                                 }
                             }
