@@ -467,12 +467,14 @@ public class WorkStationFragment extends BaseFragment {
                                     if(TextUtils.equals(companyId,companyList.get(i).getId()+"")){
                                         companyName = companyList.get(i).getName() ;
                                         spUtils.putString("COMPANY_NAME",companyName) ;
-                                        getActivity().runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                companyTv.setText(companyName);
-                                            }
-                                        });
+                                        if (getActivity() != null) {
+                                            getActivity().runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    companyTv.setText(companyName);
+                                                }
+                                            });
+                                        }
 
                                     }
                                 }
