@@ -50,6 +50,7 @@ public class NotifationFragment extends BaseFragment {
 
     private WorkMsgAdapter workMsgAdapter;
     private int mPage = 1;
+    private int requestSeq;
     private int mPageSize = 20;
     private List<WorkMsgBean.ContentBean.ListBean> list = new ArrayList<>();
     private int unReadCount = 0;
@@ -186,7 +187,7 @@ public class NotifationFragment extends BaseFragment {
 
 
     /**
-     * position is captured at tap time and used when the reply arrives. Only a result of true with
+     * The row is looked up by id when the reply arrives. Only a result of true with
      * code "0" flags the row. Other replies leave it unread, and onFailure does nothing.
      */
     private void setWorkMsgRead(int position, String id) {
@@ -195,7 +196,11 @@ public class NotifationFragment extends BaseFragment {
             public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
-                        list.get(position).setRead(true);
+                        for (WorkMsgBean.ContentBean.ListBean bean : list) {
+                            if (TextUtils.equals(id, bean.getId())) {
+                                bean.setRead(true);
+                            }
+                        }
                         workMsgAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -244,9 +249,12 @@ public class NotifationFragment extends BaseFragment {
      * the field, so the callback adjusts the field through NotifationFragment.this.mPage.
      */
     private void getSomeData(int mPage, int mPageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetUserMessageList(token, companyId, messageType, mPage, mPageSize, new Callback<WorkMsgBean>() {
             @Override
             public void onResponse(Call<WorkMsgBean> call, Response<WorkMsgBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         // With no content object neither the list nor the loading state changes,
@@ -280,7 +288,7 @@ public class NotifationFragment extends BaseFragment {
                             workMsgAdapter.setNewData(list);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -301,6 +309,7 @@ public class NotifationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<WorkMsgBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
