@@ -78,6 +78,7 @@ public class WorkMessageFragment extends BaseFragment {
      * getSomeData rolls it back when a page comes back empty.
      */
     private int mPage=1,mPageSize=20;
+    private int requestSeq;
     private WorkMsgAdapter workMsgAdapter;
     @BindView(R.id.work_mag_refresh)SmartRefreshLayout workMagRefresh;
     @BindView(R.id.loading_layout)
@@ -438,7 +439,8 @@ public class WorkMessageFragment extends BaseFragment {
     /**
      * Marks one message read on the server. The local flag and the redraw happen only when the
      * HTTP code is 200, result is true and code is "0". A missing body or another HTTP code shows
-     * a toast, and a transport failure is ignored. pos is the index at tap time.
+     * a toast, and a transport failure is ignored. The row is looked up by msgId when the reply
+     * arrives.
      */
     private void setWorkMsgRead(int pos, String msgId) {
         NetWork.newInstance().SetUserReadMessage(token, companyId, msgId,
@@ -448,7 +450,11 @@ public class WorkMessageFragment extends BaseFragment {
                         if (response.body() != null && response.code() == 200) {
                             if (response.body().isResult()) {
                                 if (TextUtils.equals("0", response.body().getCode())) {
-                                    list.get(pos).setRead(true);
+                                    for (WorkMsgBean.ContentBean.ListBean bean : list) {
+                                        if (TextUtils.equals(msgId, bean.getId())) {
+                                            bean.setRead(true);
+                                        }
+                                    }
                                     workMsgAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -501,10 +507,13 @@ public class WorkMessageFragment extends BaseFragment {
      * always appended; starting over is up to the caller.
      */
     private void getSomeData(int mPage, int mPageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetUserMessageList(token, companyId, messageType, mPage, mPageSize,
                 new Callback<WorkMsgBean>() {
                     @Override public void onResponse(Call<WorkMsgBean> call,
                                                      Response<WorkMsgBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                     if (response.body().getContent() != null) {
@@ -546,10 +555,10 @@ public class WorkMessageFragment extends BaseFragment {
                                         workMsgAdapter.setNewData(list);
                                     }
                             } else {
-                                // A server-side failure shows the empty view plus the server's
-                                // message. A non-200 HTTP code shows the empty view with a generic
-                                // toast.
-                                if (loadingLayout != null) {
+                                // A server-side failure shows the server's message, and on page 1
+                                // the empty view. A non-200 HTTP code shows the empty view with a
+                                // generic toast.
+                                if (mPage == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -569,6 +578,7 @@ public class WorkMessageFragment extends BaseFragment {
                     }
 
                     @Override public void onFailure(Call<WorkMsgBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (loadingLayout != null) {
                             // Only a transport failure shows the error view, whose click retries
                             // from page 1.
