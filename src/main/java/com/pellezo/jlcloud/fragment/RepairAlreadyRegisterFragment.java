@@ -63,6 +63,7 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
      * the second page.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -103,6 +104,8 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 })
@@ -110,6 +113,8 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 });
@@ -127,6 +132,9 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -147,6 +155,9 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
         pendingEventRefresh.setOnRefreshListener(refreshLayout -> {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             getMyReportScreenData(1, pageSize);
@@ -179,9 +190,12 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
      * restarting at page 1.
      */
     private void getMyReportScreenData(int pageIndex, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageIndex == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairRegistList(token, companyId, 1, pageIndex, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(@NonNull Call<AssetMyRepairListBean> call, @NonNull Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 or body-less reply shows the empty view, not the error view. Only
                 // onFailure shows the error view.
                 if (response.code() == 200 && response.body() != null) {
@@ -211,26 +225,36 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
                         }
                     } else {
                         // A rejected result (isResult false, or a code other than "0") shows the
-                        // empty view and the server message.
-                        if (loadingLayout != null) {
+                        // server message, and on page 1 the empty view.
+                        if (pageIndex == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<AssetMyRepairListBean> call, @NonNull Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
 
