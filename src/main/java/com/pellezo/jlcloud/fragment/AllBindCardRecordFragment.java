@@ -53,6 +53,7 @@ public class AllBindCardRecordFragment extends BaseFragment {
      * back empty.
      */
     private int mPage = 1;
+    private int requestSeq;
     private BaoJieCheBindRecordAdapter assetBindRecordAdapter;
     /**
      * The adapter and the item decoration hold this same list instance. Clear and refill it in
@@ -200,9 +201,12 @@ public class AllBindCardRecordFragment extends BaseFragment {
     }
 
     private void getAssetRecordData(String key, int pageNo, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageNo == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetAssetQrcodePageListByUser(token, companyId, key, pageNo, pageSize, assetTypeId, new Callback<AssetBindRecordBean>() {
             @Override
             public void onResponse(Call<AssetBindRecordBean> call, Response<AssetBindRecordBean> response) {
+                if (seq != requestSeq) return;
                 // Only an HTTP 200 with a body is handled as a reply. Success additionally needs
                 // result true and code "0".
                 if (response.code() == 200 && response.body() != null) {
@@ -232,7 +236,7 @@ public class AllBindCardRecordFragment extends BaseFragment {
                             assetBindRecordAdapter.setNewData(assetBindRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageNo == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -253,8 +257,9 @@ public class AllBindCardRecordFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetBindRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Transport failures show the error view, whose click retries from page 1. Server
-                // rejections and non-200 replies show the empty view instead.
+                // rejections on page 1 and non-200 replies show the empty view instead.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
