@@ -52,6 +52,7 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
     private String token;
     private List<MyAppealListBean.ContentBean> myReportScreenList = new ArrayList<>();
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
 
@@ -163,11 +164,14 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
      * 获取已审核的申诉数据
      * **/
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // The third argument is the only difference from AppealWaitForCheckFragment, which passes
         // 1.
         NetWork.newInstance().GetMyAppealListByUser( token, companyId, 2, page, size, new Callback<MyAppealListBean>() {
             @Override
             public void onResponse(Call<MyAppealListBean> call, Response<MyAppealListBean> response) {
+                if (seq != requestSeq) return;
                 // Only HTTP 200 with a body is handled as data. Any other code shows the empty
                 // view, not the error view, which only onFailure shows.
                 if (response.code() == 200 && response.body() != null) {
@@ -198,7 +202,7 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
                             myReportAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -219,6 +223,7 @@ public class AppealAlreadyCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MyAppealListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Only a transport failure reaches this branch. The error view's tap retries from
                 // page 1.
                 if (loadingLayout != null) {
