@@ -52,6 +52,7 @@ public class AppealWaitForCheckFragment extends BaseFragment {
     private String token;
     private List<MyAppealListBean.ContentBean> myReportScreenList = new ArrayList<>();
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -162,11 +163,14 @@ public class AppealWaitForCheckFragment extends BaseFragment {
      * 获取待审核的申诉数据
      **/
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // The third argument is the only difference from AppealAlreadyCheckFragment, which passes
         // 2.
         NetWork.newInstance().GetMyAppealListByUser(token, companyId, 1, page, size, new Callback<MyAppealListBean>() {
             @Override
             public void onResponse(Call<MyAppealListBean> call, Response<MyAppealListBean> response) {
+                if (seq != requestSeq) return;
                 // Only HTTP 200 with a body is handled as data. Any other code shows the empty
                 // view, not the error view, which only onFailure shows.
                 if (response.code() == 200 && response.body() != null) {
@@ -197,7 +201,7 @@ public class AppealWaitForCheckFragment extends BaseFragment {
                             myReportAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -218,6 +222,7 @@ public class AppealWaitForCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MyAppealListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Only a transport failure reaches this branch. The error view's tap retries from
                 // page 1.
                 if (loadingLayout != null) {
