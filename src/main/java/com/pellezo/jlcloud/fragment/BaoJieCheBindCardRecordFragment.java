@@ -59,6 +59,7 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
      * Page numbers start at 1. Refresh and retry reset this to 1, and load-more advances it.
      */
     private int mPage = 1;
+    private int requestSeq;
     private BaoJieCheBindRecordAdapter assetBindRecordAdapter;
     private List<AssetBindRecordBean.ContentBean> assetBindRecordList = new ArrayList<>();
     private String key = "";
@@ -201,11 +202,12 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
 
 
     private void getAssetRecordData(String searchKey, int page, int size) {
-        // The callback reads the mPage field, not the page argument. A page change while a request
-        // is pending therefore changes how the reply is handled.
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetAssetQrcodePageListByUser(token, companyId, searchKey, page, size,assetTypeId, new Callback<AssetBindRecordBean>() {
             @Override
             public void onResponse(Call<AssetBindRecordBean> call, Response<AssetBindRecordBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a null body shows the empty view with a generic network
                 // message. Only transport failures reach showError.
                 if (response.code() == 200 && response.body() != null) {
@@ -237,8 +239,8 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                         }
                     } else {
                         // A false result or any code other than "0" counts as a server refusal. It
-                        // shows the empty view plus the server's message.
-                        if (null != loadingLayout) {
+                        // shows the server's message, and on page 1 the empty view.
+                        if (page == 1 && null != loadingLayout) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -259,6 +261,7 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetBindRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (null != loadingLayout) {
                     loadingLayout.showError();
                 }
