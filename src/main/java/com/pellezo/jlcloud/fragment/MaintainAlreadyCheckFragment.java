@@ -55,6 +55,7 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
     private List<AssetMyRepairListBean.ContentBean> myReportScreenList = new ArrayList<>();
     //当前页
     private int mPage = 1;
+    private int requestSeq;
     //页面条数
     private int pageSize = 10;
     private String companyId;
@@ -200,11 +201,14 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
      * @param pageSize
      */
     private void getMyReportScreenData(int page, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Results are appended to myReportScreenList, so callers must clear it first when starting
         // again at page 1.
         NetWork.newInstance().getAssetMaintainCheckList(token, companyId, 1, page, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> eventList = response.body().getContent();
@@ -231,9 +235,9 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A server-side failure shows the empty view. A transport failure in
-                        // onFailure shows the error view, whose click retries from page 1.
-                        if (loadingLayout != null) {
+                        // A server-side failure on page 1 shows the empty view. A transport failure
+                        // in onFailure shows the error view, whose click retries from page 1.
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -254,6 +258,7 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
