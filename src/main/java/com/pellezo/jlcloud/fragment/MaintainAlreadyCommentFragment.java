@@ -70,6 +70,7 @@ public class MaintainAlreadyCommentFragment extends BaseFragment {
      * mPage to 2.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -210,15 +211,18 @@ public class MaintainAlreadyCommentFragment extends BaseFragment {
 
     /**
      * Appends one page to myReportScreenList. Empty pages, failed results and transport errors
-     * each set a different loading state.
+     * each set a different loading state; a failed result past page 1 keeps the rows shown.
      */
     private void getMyReportScreenData(int page, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetMaintainApproveList(token, companyId, 1, page, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
-                    // Success needs both result true and code "0". Anything else shows the empty
-                    // view and the server's msg.
+                    // Success needs both result true and code "0". Anything else shows the server's
+                    // msg, and on page 1 the empty view.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> oneParentList = response.body().getContent();
                         if (!ListUtil.isEmpty(oneParentList)) {
@@ -244,7 +248,7 @@ public class MaintainAlreadyCommentFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
 
@@ -269,6 +273,7 @@ public class MaintainAlreadyCommentFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
