@@ -58,6 +58,7 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
     private MaintainCommonAdapter repairCommonAdapter;
 
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
 
@@ -203,9 +204,12 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
      * Requests one page and appends it. It picks the content, empty or error view from the reply.
      */
     private void getMyReportScreenData(int page, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetMaintainRegistCheckList(token, companyId, 1, page, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     // Both result true and code "0" are required. Otherwise the empty view and the
                     // server's msg are shown.
@@ -233,7 +237,7 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
 
@@ -258,6 +262,7 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
