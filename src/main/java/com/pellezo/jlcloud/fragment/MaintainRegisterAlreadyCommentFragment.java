@@ -61,6 +61,7 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
      * empty reply lowers it again.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private MaintainCommonAdapter repairCommonAdapter;
 
@@ -211,11 +212,14 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
      * 获取数据
      */
     private void getMyReportScreenData(int currentPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = currentPage == 1 ? ++requestSeq : requestSeq;
         // Appends the requested page of approved entries to myReportScreenList and switches the
         // loading layout between content, empty and error.
         NetWork.newInstance().getAssetMaintainRegistApproveList(token, companyId, 1, currentPage, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // A page counts only with HTTP 200, a body, result true and code "0". Anything
                 // else shows the empty view and a toast.
                 if (response.code() == 200 && response.body() != null) {
@@ -245,7 +249,7 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (currentPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -266,6 +270,7 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error view, and tapping it reloads page 1.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
