@@ -62,6 +62,7 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
      * 1-based number of the page most recently requested.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private String companyId;
     private String token;
@@ -135,10 +136,13 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
      * request.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
 
         NetWork.newInstance().getAssetMaintainRegistApproveList(token, companyId, 0, mPage, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
 
                 // Success needs HTTP 200, a body, isResult true and code "0". A body that fails
                 // those checks shows the empty view with the server's message. Any other HTTP code
@@ -170,7 +174,7 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -191,6 +195,7 @@ public class MaintainRegisterWaitCommentFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
