@@ -62,6 +62,7 @@ public class MaintainWaitCheckFragment extends BaseFragment {
      * 1-based number of the page most recently requested.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private String companyId;
     private String token;
@@ -136,10 +137,13 @@ public class MaintainWaitCheckFragment extends BaseFragment {
      * request.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
 
         NetWork.newInstance().getAssetMaintainCheckList(token,companyId, 0, mPage, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
 
                 // Success needs HTTP 200, a body, isResult true and code "0". A body that fails
                 // those checks shows the empty view with the server's message. Any other HTTP code
@@ -171,7 +175,7 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                         }
 
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -192,6 +196,7 @@ public class MaintainWaitCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
