@@ -61,6 +61,7 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
      * reply lowers it again.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private MaintainCommonAdapter repairCommonAdapter;
     private String companyId;
@@ -199,15 +200,18 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
     /**
      * The parameters shadow the fields, so the callback reads and changes the field page through
      * MaintainWaitRegisterCheckFragment.this.mPage. Success needs HTTP 200, a body, isResult()
-     * true and code "0". Anything else shows the empty view and a toast, and a transport failure
-     * shows the error view.
+     * true and code "0". Anything else shows a toast and the empty view (a refused later page
+     * keeps the rows), and a transport failure shows the error view.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
 
         NetWork.newInstance()
                 .getAssetMaintainRegistCheckList(token, companyId, 0, mPage, pageSize, new Callback<AssetMyRepairListBean>() {
                     @Override
                     public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && null != response.body()) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<AssetMyRepairListBean.ContentBean> content = response.body().getContent();
@@ -237,7 +241,7 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                                     repairCommonAdapter.setNewData(myReportScreenList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (mPage == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -258,6 +262,7 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (loadingLayout != null) {
                             loadingLayout.showError();
                         }
