@@ -64,6 +64,7 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
      * back empty steps it back down.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -213,9 +214,12 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
      * MaintainWaitRegisterFragment.this.mPage. The third argument is always 0.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetMaintainRegistList(token, companyId, 0, mPage, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // Success needs HTTP 200, a non-null body, result true and code "0".
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -242,9 +246,9 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                         if (maintainCommonAdapter != null)
                             maintainCommonAdapter.setNewData(myReportScreenList);
                     } else {
-                        // A rejection from the server shows the empty view along with the server's
-                        // message.
-                        if (loadingLayout != null) {
+                        // A rejection from the server shows the server's message, and on page 1 the
+                        // empty view.
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -265,6 +269,7 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error view, whose click retries. HTTP errors above
                 // show the empty view instead.
                 if (loadingLayout != null) {
