@@ -62,6 +62,7 @@ public class MyInspectionFinishFragment extends BaseFragment {
      * Last page requested, starting at 1. Load-more raises it before the reply arrives.
      */
     private int mPage=1;
+    private int requestSeq;
     private int pageSize=10;
     private String companyId;
     private String token;
@@ -196,14 +197,17 @@ public class MyInspectionFinishFragment extends BaseFragment {
     //状态，1，巡检中，2已完成
     //displayType 2表示巡检中，3表示已完成
     private void getMyReportScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         // The parameters shadow the fields of the same name, so the callback reaches the field
         // through MyInspectionFinishFragment.this.mPage.
         NetWork.newInstance().getInspectPlaneList(token, companyId, 2, mPage, pageSize, new Callback<MyInspectionListBean>() {
             @Override
             public void onResponse(Call<MyInspectionListBean> call, Response<MyInspectionListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code()==200 && response.body()!=null){
                     // Success needs both the result flag and code "0". Anything else shows the
-                    // empty view with the server's message.
+                    // server's message, and on page 1 the empty view.
                     if (response.body().isResult() && TextUtils.equals("0",response.body().getCode())){
                         List<MyInspectionListBean.ContentBean> myInspectionListBeanList=response.body().getContent();
                         if (!ListUtil.isEmpty(myInspectionListBeanList)){
@@ -234,7 +238,7 @@ public class MyInspectionFinishFragment extends BaseFragment {
                         }
 
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -257,6 +261,7 @@ public class MyInspectionFinishFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MyInspectionListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error view, whose click handler reloads from page
                 // 1.
                 if (loadingLayout != null) {
