@@ -65,6 +65,7 @@ public class MyInspectionWaitFragment extends BaseFragment {
 
     //当前页
     private int mPage = 1;
+    private int requestSeq;
     //hard pagesize
     private int pageSize = 10;
 
@@ -192,16 +193,19 @@ public class MyInspectionWaitFragment extends BaseFragment {
 
     /**
      * Requests one page and appends it. Success needs HTTP 200, a body, isResult() true and code
-     * "0". A server-side failure shows the empty view and the server message, a non-200 reply
+     * "0". A server-side failure shows the server message (page 1: the empty view), a non-200 reply
      * shows the empty view, and a transport failure shows the error view, whose click retries page
      * 1.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageNum == 1 ? ++requestSeq : requestSeq;
         //我的巡检计划列表
         NetWork.newInstance().getInspectPlaneList(
                 token, companyId, 0, pageNum, pageSize, new Callback<MyInspectionListBean>() {
                     @Override
                     public void onResponse(Call<MyInspectionListBean> call, Response<MyInspectionListBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<MyInspectionListBean.ContentBean> tempList = response.body().getContent();
@@ -228,7 +232,7 @@ public class MyInspectionWaitFragment extends BaseFragment {
                                     repairCommonAdapter.setNewData(myReportScreenList);
 
                             } else {
-                                if (loadingLayout != null)
+                                if (pageNum == 1 && loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
                                 if (mPage > 1) mPage--;
@@ -244,6 +248,7 @@ public class MyInspectionWaitFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<MyInspectionListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (loadingLayout != null)
                             loadingLayout.showError();
                         ToastUtil.showShortToast("网络错误");
