@@ -65,6 +65,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
 
     //当前页
     private int mPage = 1;
+    private int requestSeq;
     //hard pagesize
     private int pageSize = 10;
 
@@ -204,16 +205,19 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
 
     /**
      * Requests one page with status 1 and appends it. Success needs HTTP 200, a body, isResult()
-     * true and code "0". A server-side failure shows the empty view and the server message, a
+     * true and code "0". A server-side failure shows the server message (page 1: the empty view), a
      * non-200 reply shows the empty view, and a transport failure shows the error view, whose
      * click retries page 1.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageNum == 1 ? ++requestSeq : requestSeq;
         //我的维修列表
         NetWork.newInstance().getAssetMaintainAppletList(
                 token, companyId, 1, pageNum, pageSize, new Callback<AssetMyRepairListBean>() {
                     @Override
                     public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<AssetMyRepairListBean.ContentBean> tempList = response.body().getContent();
@@ -236,7 +240,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                                     repairCommonAdapter.setNewData(myReportScreenList);
 
                             } else {
-                                if (loadingLayout != null)
+                                if (pageNum == 1 && loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
                                 if (mPage > 1) mPage--;
@@ -252,6 +256,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (loadingLayout != null)
                             loadingLayout.showError();
                         ToastUtil.showShortToast("网络错误");
