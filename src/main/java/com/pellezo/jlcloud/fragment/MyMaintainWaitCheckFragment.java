@@ -63,6 +63,7 @@ public class MyMaintainWaitCheckFragment extends BaseFragment {
      * empty reply lowers it again.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private MaintainCommonAdapter repairCommonAdapter;
 
@@ -221,11 +222,14 @@ public class MyMaintainWaitCheckFragment extends BaseFragment {
      * @param size 条
      */
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Results are only ever appended. To start over, a caller must clear the list and set
         // mPage to 1 first.
         NetWork.newInstance().getAssetMaintainAppletList(token, companyId, 0, page, size, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // Success needs HTTP 200, a body, result true and code "0". Other replies show the
                 // empty state with a toast; a transport failure shows the error state.
                 if (response.code() == 200 && response.body() != null) {
@@ -256,7 +260,7 @@ public class MyMaintainWaitCheckFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         // The server's own message is shown as it came.
@@ -278,6 +282,7 @@ public class MyMaintainWaitCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable throwable) {
+                if (seq != requestSeq) return;
                 // Tapping the error view retries from page 1.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
