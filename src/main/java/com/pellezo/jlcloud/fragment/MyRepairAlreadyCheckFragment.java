@@ -63,6 +63,7 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
      * empty reply lowers it again.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private RepairCommonAdapter repairCommonAdapter;
 
@@ -222,6 +223,8 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
      * @param size 条
      */
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Uses getAssetRepairAppletList with the literal 1, where the maintenance list calls its
         // own endpoint with 0. Results are only appended, so a caller must clear the list and set
         // mPage to 1 to start over.
@@ -232,6 +235,7 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                 new Callback<AssetMyRepairListBean>() {
                     @Override
                     public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                        if (seq != requestSeq) return;
                         // Success needs HTTP 200, a body, result true and code "0". Other replies
                         // show the empty state with a toast; a transport failure shows the error
                         // state.
@@ -263,7 +267,7 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                                     repairCommonAdapter.setNewData(myReportScreenList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 // The server's own message is shown as it came.
@@ -285,6 +289,7 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // Tapping the error view retries from page 1.
                         if (loadingLayout != null) {
                             loadingLayout.showError();
