@@ -61,6 +61,7 @@ public class PendingEventFragment extends BaseFragment {
     private List<EventInfoListBean.ContentBean.EventInfoBean> myReportScreenList = new ArrayList<>();
     // 默认请求第一页
     private int mPage = 1;
+    private int requestSeq;
     // 默认每页10条
     private int pageSize = 10;
 
@@ -215,11 +216,14 @@ public class PendingEventFragment extends BaseFragment {
      * callers wanting page one clear it first.
      */
     private void getMyReportScreenData(int anInt, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = anInt == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance()
                 .GetEventHandleList(token, companyId, 0, anInt, pageSize, new Callback<EventHandleListBean>() {
 
                     @Override
                     public void onResponse(Call<EventHandleListBean> call, Response<EventHandleListBean> response) {
+                        if (seq != requestSeq) return;
                         // A non-200 code or a null body shows the empty view, not the error view,
                         // plus a generic toast.
                         if (response.code() == 200 && response.body() != null) {
@@ -254,7 +258,7 @@ public class PendingEventFragment extends BaseFragment {
                                     myReportAdapter.setNewData(myReportScreenList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (anInt == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -275,6 +279,7 @@ public class PendingEventFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<EventHandleListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A transport failure shows the error view; tapping it reloads page one.
                         if (loadingLayout != null) {
                             loadingLayout.showError();
