@@ -61,6 +61,7 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
     private List<AssetMyRepairListBean.ContentBean> myReportScreenList = new ArrayList<>();
     // 默认请求第一页
     private int mPage = 1;
+    private int requestSeq;
     // 默认每页10条
     private int pageSize = 10;
 
@@ -213,9 +214,12 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
      * Fetches page anInt and only appends; callers clear the list before asking for page one.
      */
     private void getMyReportScreenData(int anInt, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = anInt == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairAnalyList(token, companyId, 1, anInt, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 code or a null body shows the empty view with a generic toast, not the
                 // error view.
                 if (response.code() == 200 && response.body() != null) {
@@ -243,7 +247,7 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (anInt == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -264,6 +268,7 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error view, and tapping it reloads page one.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
