@@ -67,6 +67,7 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
      * page steps it back.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -218,9 +219,12 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
     }
 
     private void getMyReportScreenData(int page, int page_size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairApproveList(token,companyId,1, page, page_size, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // Success needs HTTP 200 with a body, and then also isResult true with code "0".
                 if (response.code() == 200 && null != response.body()) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -252,8 +256,8 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
 
                     } else {
 
-                        // A server-side refusal shows the empty state plus the server's message.
-                        if (null != loadingLayout) {
+                        // A server-side refusal shows the server's message (page 1: the empty state).
+                        if (page == 1 && null != loadingLayout) {
                             loadingLayout.showEmpty();
                         }
 
@@ -277,6 +281,7 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
 
                 // A transport failure shows the error view, whose tap retries from page 1.
                 if (null != loadingLayout) {
