@@ -67,6 +67,7 @@ public class RepairRegisterWaitCommentFragment extends BaseFragment {
 
     //分页参数
     private int mPage = 1;
+    private int requestSeq;
     /**
      * Each request asks for 10 rows. mPage counts from 1.
      */
@@ -220,11 +221,14 @@ public class RepairRegisterWaitCommentFragment extends BaseFragment {
 
     //获取我的报修列表数据
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Status 0 is the only request difference from the already-comment fragment, which passes
         // 1.
         NetWork.newInstance().getAssetRepairRegistApproveList(token, companyId, 0, page, size, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // After unbind sets loadingLayout to null, late callbacks can still arrive, so
                 // every use is null-checked.
                 if (response.code() == 200 && response.body() != null) {
@@ -254,9 +258,9 @@ public class RepairRegisterWaitCommentFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A reply that is not a success shows the empty view and the server
-                        // message, even when earlier pages are already on screen.
-                        if (loadingLayout != null) {
+                        // A reply that is not a success shows the server message, and on page 1 the
+                        // empty view; earlier pages stay on screen.
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -277,6 +281,7 @@ public class RepairRegisterWaitCommentFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     // A transport failure shows the error view, and clicking it reloads from page
                     // 1.
