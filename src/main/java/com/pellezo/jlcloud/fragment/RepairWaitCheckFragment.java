@@ -64,6 +64,7 @@ public class RepairWaitCheckFragment extends BaseFragment {
      * it back when that page comes back empty.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -201,11 +202,14 @@ public class RepairWaitCheckFragment extends BaseFragment {
      * @param pageSize 每页条数
      */
     private void getMyReportScreenData(int page, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairCheckList(token, companyId, 0, page, pageSize,
                 new Callback<AssetMyRepairListBean>() {
                     @Override
                     public void onResponse(Call<AssetMyRepairListBean> call,
                                            Response<AssetMyRepairListBean> response) {
+                        if (seq != requestSeq) return;
                         // Rows count only with HTTP 200, a non-null body, isResult() true and code
                         // "0". Any other response shows the empty view and a toast. A transport
                         // failure goes to onFailure instead.
@@ -237,7 +241,7 @@ public class RepairWaitCheckFragment extends BaseFragment {
                                     repairCommonAdapter.setNewData(myReportScreenList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -258,6 +262,7 @@ public class RepairWaitCheckFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (loadingLayout != null) {
                             // The error view's click listener retries from page 1.
                             loadingLayout.showError();
