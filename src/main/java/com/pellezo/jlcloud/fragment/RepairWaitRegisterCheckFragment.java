@@ -66,6 +66,7 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
      * steps it back if that page came back empty.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     private RepairCommonAdapter repairCommonAdapter;
@@ -214,11 +215,14 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
      * mPage, not pageNum.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageNum == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairRegistCheckList(token, companyId, 0, pageNum, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
-                // A non-200 status, a null body or a rejected result all switch to the empty view,
-                // even when earlier pages are already listed.
+                if (seq != requestSeq) return;
+                // A non-200 status or a null body switches to the empty view, even when earlier
+                // pages are already listed; a rejected result does so only on page 1.
                 if (response.code() == 200) {
                     if (response.body()!= null) {
                         // Success requires both isResult() and the string code "0".
@@ -248,7 +252,7 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                                 repairCommonAdapter.setNewData(myReportScreenList);
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (pageNum == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast(response.body().getMsg());
@@ -278,6 +282,7 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Transport failures show the error view, whose click handler reloads from page
                 // one.
                 if (loadingLayout != null) {
