@@ -64,6 +64,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
      * one.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -217,11 +218,14 @@ public class RepairWaitRegisterFragment extends BaseFragment {
      * @param size
      */
     private void getMyReportScreenData(int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         // Every refresh path clears the list before calling this, so page 1 replaces content and
         // later pages append.
         NetWork.newInstance().getAssetRepairRegistList(token, companyId, 0, page, size, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
 
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -245,9 +249,9 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A server-side refusal shows the empty view, whose click reloads from
-                        // page 1, and toasts the server's message.
-                        if (loadingLayout != null) loadingLayout.showEmpty();
+                        // A server-side refusal on page 1 shows the empty view, whose click reloads
+                        // from page 1; any refusal toasts the server's message.
+                        if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                         ToastUtil.showShortToast(response.body().getMsg());
                         if (mPage > 1) mPage--;
                     }
@@ -260,6 +264,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Only a transport failure shows the error view; its click listener retries from
                 // page 1.
                 if (loadingLayout != null) loadingLayout.showError();
