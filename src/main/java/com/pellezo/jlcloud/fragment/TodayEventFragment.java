@@ -61,6 +61,7 @@ public class TodayEventFragment extends BaseFragment {
 
     //分页逻辑
     private int mPage =1;//设置初始加载的页数
+    private int requestSeq;
     /**
      * Every request asks for this many items, so each load-more fetches the next 10.
      */
@@ -225,12 +226,15 @@ public class TodayEventFragment extends BaseFragment {
      * 代办事件
      */
     private void getMyReportScreenData(int page,int pageSize){
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
 
         // On success the returned rows are appended to the shared list. Page and pageSize select
         // which slice is fetched.
         NetWork.newInstance().GetEventHandleList(token,companyId,1,page,pageSize,new Callback<EventHandleListBean>() {
             @Override
             public void onResponse(Call<EventHandleListBean> call, Response<EventHandleListBean> response) {
+                if (seq != requestSeq) return;
 
                 if (response.code() == 200){
 
@@ -273,8 +277,8 @@ public class TodayEventFragment extends BaseFragment {
                             }
                         }else {
                             // A rejected request, meaning result is false or the code is not "0",
-                            // shows the empty view and the server's message.
-                            if (loadingLayout != null) {
+                            // shows the server's message, and on page 1 the empty view.
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
 
@@ -305,6 +309,7 @@ public class TodayEventFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<EventHandleListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
 
                 // Only a transport failure shows the error view, and its click listener retries
                 // from page 1.
