@@ -155,4 +155,24 @@ public class MessageJobsTest extends AppTestCase {
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"MessageUrl\":\"VacationWaitCheck\"}");
         waitUntil("reloaded badge", () -> badge(main) == unread(1));
     }
+
+    @Test
+    public void workMessagesReloadedWhileATappedOneIsMarkedReadKeepTheList() {
+        Map<String, Object> sent = new java.util.HashMap<>(message("msg-u1-vac")); // a new unread one, on top
+        sent.put("Id", "msg-u1-vac-2");
+        sent.put("MessageTitle", "请假待审批（二）");
+        sent.put("Read", false);
+        sent.put("CreateTime", "2030-01-01 09:00:00");
+        server.insert("Message", sent);
+        MainActivity main = messageTab();
+        RecyclerView work = page(main, 0);
+        waitUntil("work messages", () -> texts(work).contains("请假待审批（二）"));
+        View row = find(work, "请假待审批（二）");
+        while (row.getParent() != work) row = (View) row.getParent();
+        row.performClick();
+        com.pellezo.jlcloud.utils.EventBusUtils.postWorkMessageRefreshEvent(); // a push arrives before the read reply: the list empties to reload
+        waitUntil("read on the server", () -> "true".equals(String.valueOf(message("msg-u1-vac-2").get("Read"))));
+        waitUntil("reloaded, the tapped one read", () -> ((WorkMsgAdapter) work.getAdapter()).getData().stream()
+                .anyMatch(m -> "msg-u1-vac-2".equals(m.getId()) && m.isRead()));
+    }
 }
