@@ -179,6 +179,10 @@ public class SafeRecordActivity extends BaseActivity {
                 , IntegerUtil.parseInt(year), IntegerUtil.parseInt(month), page, pageSize, new Callback<SafeRecordBean>() {
                     @Override
                     public void onResponse(Call<SafeRecordBean> call, Response<SafeRecordBean> response) {
+                        // A reply for a month no longer picked is dropped.
+                        if (!year.equals(SafeRecordActivity.this.year) || !month.equals(SafeRecordActivity.this.month)) {
+                            return;
+                        }
                         // A rejected later page is asked for again on the next pull.
                         if ((response.body() == null || response.code() != 200) && page > 1
                                 && SafeRecordActivity.this.page == page) {
@@ -241,7 +245,8 @@ public class SafeRecordActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<SafeRecordBean> call, Throwable t) {
                         // A failed later page is asked for again on the next pull.
-                        if (page > 1 && SafeRecordActivity.this.page == page) {
+                        if (page > 1 && SafeRecordActivity.this.page == page
+                                && year.equals(SafeRecordActivity.this.year) && month.equals(SafeRecordActivity.this.month)) {
                             SafeRecordActivity.this.page--;
                         }
                         ToastUtil.showShortToast("网络错误");
