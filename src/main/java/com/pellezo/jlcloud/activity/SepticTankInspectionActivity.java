@@ -116,11 +116,12 @@ public class SepticTankInspectionActivity extends BaseActivity {
                     llNormalCount.setVisibility(View.VISIBLE);
                     llSelectError.setVisibility(View.GONE);
                 } else if (checkedId == rbEquipmentError.getId()) {
-                    // Setting both to 1 marks the form as "fault, device not chosen".
-                    // showCommitDialog refuses to continue in this state until a device is picked
-                    // below.
+                    // Setting both to 1, and clearing the device pick, marks the form as "fault,
+                    // device not chosen". showCommitDialog refuses to continue in this state until
+                    // a device is picked below.
                     septicTankState = 1;
                     ecologyTankState = 1;
+                    rgSelectErrorEquipment.clearCheck();
                     llNormalCount.setVisibility(View.GONE);
                     llSelectError.setVisibility(View.VISIBLE);
                 }
