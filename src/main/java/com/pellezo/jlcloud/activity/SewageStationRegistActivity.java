@@ -181,7 +181,10 @@ public class SewageStationRegistActivity extends BaseActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                // The result code in i is not checked before the address is read.
+                // The address is read only when i reports success (1000) and the result holds one.
+                if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 Log.e(TAG, "onRegeocodeSearched " + addressName);
                 gpsAddress = addressName;
@@ -411,7 +414,7 @@ public class SewageStationRegistActivity extends BaseActivity {
             getAddressByLatlng(new LatLng(eventBean.getLat(), eventBean.getLng()));
 
             tvEquipmentName.setText(equipmentDefaultNumber + equipmentNumber);
-            tvElecEquipmentName.setText(elecEquipmentNumberId);
+            tvElecEquipmentName.setText(elecEquipmentNumberName);
             // Region names are joined with no separator.
             tvSewageStationAddress.setText(proviceName + cityName + countryName + townName + villageName);
         }
