@@ -211,8 +211,12 @@ public class StartWeeklyMeetingActivity extends BaseActivity {
     }
 
     private void showCommitDialog() {
-        // Checks in the order the fields appear: time, then type, then description. The week needs
-        // no check here because the page info supplies it.
+        // Checks in the order the fields appear: week, time, then type, then description. The week
+        // is normally supplied by the page info.
+        if (TextUtils.isEmpty(startWeek) || TextUtils.isEmpty(endWeek)) {
+            ToastUtil.showShortToast("请选择所属周");
+            return;
+        }
         if (TextUtils.isEmpty(meetingTime)) {
             ToastUtil.showShortToast("请选择开会时间");
             return;
