@@ -86,6 +86,7 @@ public class SysUserByKeyActivity extends AppCompatActivity implements SysUserBy
      */
     private String word="";//关键字查询
 
+    private Disposable sortDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,6 +210,12 @@ public class SysUserByKeyActivity extends AppCompatActivity implements SysUserBy
             @Override
             public void onSubscribe(Disposable d) {
                 Log.e(TAG, "onSubscribe");
+                // A newer result cancels the sort of an older one, so the older list can never
+                // overwrite it.
+                if (sortDisposable != null) {
+                    sortDisposable.dispose();
+                }
+                sortDisposable = d;
             }
 
             @Override
