@@ -1294,7 +1294,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 权限结果的回调函数
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限申请成功
                 //设置参数，并开启定位
                 if (null != mLocationClient) {
