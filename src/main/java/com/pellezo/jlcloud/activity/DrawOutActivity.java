@@ -268,7 +268,7 @@ public class DrawOutActivity extends BaseActivity {
             case 200:
                 // Request code 200 is the location permission. After a grant, the option is
                 // re-applied and location is restarted with stop, then start.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (null != mLocationClient){
                         mLocationClient.setLocationOption(mLocationOption);
                         mLocationClient.stopLocation();
