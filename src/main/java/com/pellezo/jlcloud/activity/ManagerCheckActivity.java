@@ -361,6 +361,11 @@ public class ManagerCheckActivity extends BaseActivity {
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    // The address is read only when i reports success (1000) and the result
+                    // holds one.
+                    if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     Log.e(TAG, "onRegeocodeSearched " + formatAddress);
                     gpsAddress = formatAddress;
