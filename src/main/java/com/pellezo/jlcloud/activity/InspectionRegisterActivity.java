@@ -216,6 +216,7 @@ public class InspectionRegisterActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(myReportScreenList)) {
                     myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getMyReportScreenData(mPage, pageSize);
