@@ -163,6 +163,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!ListUtil.isEmpty(alarmHandleRecordList)) {
                     alarmHandleRecordList.clear();
+                    managerRewardListAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getManagerRewardData(month,mPage, pageSize);
