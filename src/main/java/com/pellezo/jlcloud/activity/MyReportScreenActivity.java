@@ -217,6 +217,7 @@ public class MyReportScreenActivity extends BaseActivity {
                 //防止 重复加载数据
                 if(!ListUtil.isEmpty(myReportScreenList)){
                     myReportScreenList.clear();
+                    myReportAdapter.notifyDataSetChanged();
                 }
                 mPage=1;
                 getMyReportScreenData(mPage,pageSize);
