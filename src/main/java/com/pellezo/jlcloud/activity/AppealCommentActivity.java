@@ -349,9 +349,13 @@ public class AppealCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyAppealListBean> call, Throwable t) {
-                if (loadingLayout != null) {
-                    // Only a transport failure shows the error view, whose click listener reloads
-                    // page 1.
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (mPage > 1) {
+                    if (AppealCommentActivity.this.mPage == mPage) {
+                        AppealCommentActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
