@@ -223,8 +223,13 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DailyPaperCommentListBean> call, Throwable t) {
-                // Transport failure shows the error view, whose click retries from page 1.
-                if(loadingLayout != null){
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (mPage > 1) {
+                    if (DailyPaperCommentRecordActivity.this.mPage == mPage) {
+                        DailyPaperCommentRecordActivity.this.mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
