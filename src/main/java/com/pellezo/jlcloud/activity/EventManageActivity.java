@@ -299,9 +299,17 @@ public class EventManageActivity extends BaseActivity {
                 }
             }
 
-            // Transport failure shows the error view, whose click retries page 1.
+            // Transport failure shows the error view, whose click retries page 1. A failed later
+            // page keeps the rows and totals shown and is asked for again on the next pull.
             @Override
             public void onFailure(Call<EventInfoListBean> call, Throwable t) {
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                    ToastUtil.showShortToast("网络错误");
+                    return;
+                }
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
