@@ -308,7 +308,13 @@ public class InspectionRegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<InspectAssetListBean> call, Throwable t) {
-                if (loadingLayout != null) {
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (pageNum > 1) {
+                    if (mPage == pageNum) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
