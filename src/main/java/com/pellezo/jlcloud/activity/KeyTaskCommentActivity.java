@@ -387,8 +387,14 @@ public class KeyTaskCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
-                        //请求失败，服务器异常错误页面
-                        if (loadingLayout!=null){
+                        // A failed later page keeps the rows shown and is asked for again on the
+                        // next pull. A failed first page shows the error view, whose click retries
+                        // page 1.
+                        if (mPage > 1) {
+                            if (KeyTaskCommentActivity.this.mPage == mPage) {
+                                KeyTaskCommentActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
