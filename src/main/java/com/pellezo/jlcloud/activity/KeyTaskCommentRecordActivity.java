@@ -250,7 +250,13 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<TaskDistributeRecordBean> call, @NonNull Throwable t) {
-                if (loadingLayout != null) {
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
