@@ -210,7 +210,13 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MakeUpCardCommentRecordBean> call, Throwable t) {
-                if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (pageIndex > 1) {
+                    if (mPage == pageIndex) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
