@@ -232,8 +232,14 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MonthPaperCommentListBean> call, Throwable t) {
-                        // A transport failure shows the error view, and tapping it retries page 1.
-                        if (loadingLayout != null) {
+                        // A failed later page keeps the rows shown and is asked for again on the
+                        // next pull. A failed first page shows the error view, whose click retries
+                        // page 1.
+                        if (page > 1) {
+                            if (mPage == page) {
+                                mPage--;
+                            }
+                        } else if (loadingLayout != null) {
                             loadingLayout.showError();
                         }
                         ToastUtil.showShortToast("网络错误");
