@@ -256,9 +256,16 @@ public class MonthPaperListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MonthPaperListBean> call, Throwable t) {
-                        // A transport failure shows the error state, whose click handler retries
-                        // from page 1.
-                        if (loadingLayout != null) loadingLayout.showError();
+                        // A failed later page keeps the rows shown and is asked for again on the
+                        // next pull. A failed first page shows the error view, whose click retries
+                        // page 1.
+                        if (mPage > 1) {
+                            if (MonthPaperListActivity.this.mPage == mPage) {
+                                MonthPaperListActivity.this.mPage--;
+                            }
+                        } else if (loadingLayout != null) {
+                            loadingLayout.showError();
+                        }
                         ToastUtil.showShortToast("网络错误");
                     }
                 });
