@@ -355,6 +355,15 @@ public class MyProcessRecordActivity extends BaseActivity {
         if (seq != requestSeq) {
           return;
         }
+        // A failed later page keeps the rows and totals shown and is asked for again on the next
+        // pull.
+        if (currentPage > 1) {
+          if (mPage == currentPage) {
+            mPage--;
+          }
+          ToastUtil.showShortToast("网络错误");
+          return;
+        }
         if (loadingLayout != null) {
           loadingLayout.showError();
         }
