@@ -247,9 +247,13 @@ public class MyProjectActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
-                if (loadingLayout != null) {
-                    // A transport failure shows the error view, whose click handler retries from
-                    // page 1.
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (current > 1) {
+                    if (mPage == current) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
