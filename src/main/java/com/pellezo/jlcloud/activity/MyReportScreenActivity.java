@@ -331,8 +331,15 @@ public class MyReportScreenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyReportScreenBean> call, Throwable t) {
-                // A transport failure shows the error view. Clicking it retries from page 1.
-                if (loadingLayout != null) loadingLayout.showError();
+                // A failed later page keeps the rows shown and is asked for again on the next pull.
+                // A failed first page shows the error view, whose click retries page 1.
+                if (page > 1) {
+                    if (mPage == page) {
+                        mPage--;
+                    }
+                } else if (loadingLayout != null) {
+                    loadingLayout.showError();
+                }
                 ToastUtil.showShortToast("网络错误");
             }
         });
