@@ -92,6 +92,8 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
      * answer. Submitting needs at least one; they are joined into eventReportImageStr.
      */
     private List<String> relationIdList = new ArrayList<>();
+    private List<String> uploadedPathList = new ArrayList<>();//与 relationIdList 位置对应的图片路径
+    private List<String> shownPathList = new ArrayList<>();//网格中显示的图片路径
     private String token;
     private String companyId;
     /**
@@ -220,12 +222,16 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
 
 
     /**
-     * Removes the relationId at the grid index; indexes outside the list are ignored.
+     * Removes the relationId uploaded for the image at the grid index; an image without an
+     * uploaded id removes nothing, and indexes outside the grid are ignored.
      */
     private void deleteJsonObject(int index) {
-        // an image whose upload failed has no relationId, so the index may be out of range
-        if (!ListUtil.isEmpty(relationIdList) && index >= 0 && index < relationIdList.size()) {
-            relationIdList.remove(index);
+        if (index >= 0 && index < shownPathList.size()) {
+            int uploaded = uploadedPathList.indexOf(shownPathList.remove(index));
+            if (uploaded >= 0) {
+                uploadedPathList.remove(uploaded);
+                relationIdList.remove(uploaded);
+            }
         }
     }
 
@@ -364,6 +370,7 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
                         String path = images.get(i).path;
                         entity.setImg(path);
                         imageList.add(entity);
+                        shownPathList.add(path);
                         // Each image is compressed and uploaded on its own, so 3 picked images
                         // give 3 separate upload requests.
                         Flora.with().load(path).compress(new com.syranor.flora.callback.Callback<String>() {
@@ -408,6 +415,7 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "upload image success relationId: " + response.body().getContent().getRelationId());
                             relationIdList.add(response.body().getContent().getRelationId());
+                            uploadedPathList.add(path);
                         }
 
                     } else {
