@@ -136,6 +136,8 @@ public class ManagerCheckActivity extends BaseActivity {
 
     private ImagePicker imagePicker;
     private List<String> relaionIdList = new ArrayList<>();
+    private List<String> uploadedPathList = new ArrayList<>();//与 relaionIdList 位置对应的图片路径
+    private List<String> shownPathList = new ArrayList<>();//网格中显示的图片路径
 
     private ArrayList<ImageModel> imageList = new ArrayList<>();// 请求图片集合
     private static final int REQUEST_CODE_PHOTO = 121;
@@ -425,13 +427,16 @@ public class ManagerCheckActivity extends BaseActivity {
     }
 
     /**
-     * The relation ID is removed at the same index as the deleted thumbnail, so both lists are
-     * expected to be in the same order. The empty check avoids an exception when a thumbnail is
-     * deleted before any upload succeeded.
+     * Removes the relation ID uploaded for the deleted thumbnail, found by its path; a thumbnail
+     * whose upload has not succeeded removes nothing.
      */
     private void deleteJsonObject(int position) {
-        if (!ListUtil.isEmpty(relaionIdList)) {
-            relaionIdList.remove(position);
+        if (position >= 0 && position < shownPathList.size()) {
+            int index = uploadedPathList.indexOf(shownPathList.remove(position));
+            if (index >= 0) {
+                uploadedPathList.remove(index);
+                relaionIdList.remove(index);
+            }
         }
     }
 
@@ -838,6 +843,7 @@ public class ManagerCheckActivity extends BaseActivity {
                         String path = images.get(i).path;
                         model.setImg(path);
                         imageList.add(model);
+                        shownPathList.add(path);
                         // 图片压缩
                         Flora.with()
                                 .load(path)
@@ -884,6 +890,7 @@ public class ManagerCheckActivity extends BaseActivity {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "uploadimage success relationid: " + response.body().getContent().getRelationId());
                             relaionIdList.add(response.body().getContent().getRelationId());
+                            uploadedPathList.add(sourcePath);
                             FileUtils.deleteLocalImage(ManagerCheckActivity.this, sourcePath);
                             FileUtils.deleteLocalImage(ManagerCheckActivity.this, path);
                         } else {
