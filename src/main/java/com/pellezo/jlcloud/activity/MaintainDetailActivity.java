@@ -46,6 +46,7 @@ import com.pellezo.jlcloud.utils.ToastUtil;
 import com.lzy.ninegrid.ImageInfo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -643,14 +644,14 @@ public class MaintainDetailActivity extends BaseActivity {
         if (!ListUtil.isEmpty(addProjectList)) {
             // The total is the sum of each item's cost parsed as a double. It is written both to
             // the total label and to the expected maximum money field, replacing what was there.
-            // For example, costs "120.5" and "80" give 200.5. Double concatenation prints a whole
-            // sum as "200.0".
-            double costSum = 0;
+            // For example, costs "120.5" and "80" give 200.5, and "0.1" and "0.2" give 0.3. A whole
+            // sum prints as "200.0".
+            BigDecimal costSum = BigDecimal.ZERO;
             for (int i = 0; i < addProjectList.size(); i++) {
-                costSum += Double.parseDouble(addProjectList.get(i).getCost());
+                costSum = costSum.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));
             }
-            tvProjectTotalMoney.setText(costSum + "");
-            etExpectMaxMoney.setText(costSum + "");
+            tvProjectTotalMoney.setText(costSum.toPlainString());
+            etExpectMaxMoney.setText(costSum.toPlainString());
         }
 
 
@@ -1241,12 +1242,12 @@ public class MaintainDetailActivity extends BaseActivity {
                     // The same total is recomputed after every add, replace or delete. When the
                     // list ends up empty this block is skipped, and both fields keep their
                     // previous text.
-                    double costSum = 0;
+                    BigDecimal costSum = BigDecimal.ZERO;
                     for (int i = 0; i < addProjectList.size(); i++) {
-                        costSum += Double.parseDouble(addProjectList.get(i).getCost());
+                        costSum = costSum.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));
                     }
-                    tvProjectTotalMoney.setText(costSum + "");
-                    etExpectMaxMoney.setText(costSum + "");
+                    tvProjectTotalMoney.setText(costSum.toPlainString());
+                    etExpectMaxMoney.setText(costSum.toPlainString());
                 }
 
             }
