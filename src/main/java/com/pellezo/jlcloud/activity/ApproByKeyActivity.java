@@ -80,6 +80,8 @@ public class ApproByKeyActivity extends AppCompatActivity implements ApproByKeyC
      */
     private String word = "";
 
+    private Disposable sortDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,6 +194,12 @@ public class ApproByKeyActivity extends AppCompatActivity implements ApproByKeyC
             @Override
             public void onSubscribe(Disposable d) {
                 Log.e(TAG, "onSubscribe");
+                // A newer result cancels the sort of an older one, so the older list can never
+                // overwrite it.
+                if (sortDisposable != null) {
+                    sortDisposable.dispose();
+                }
+                sortDisposable = d;
             }
 
             @Override
