@@ -340,4 +340,19 @@ public class SewageJobsTest extends MenuJobsCase {
         // the device's report of the switch is its newest run record
         assertTrue(texts(row((androidx.recyclerview.widget.RecyclerView) log.findViewById(R.id.rv_asset_inventory_record), 0)).contains("开启"));
     }
+
+    /** Fault with the septic tank, back to normal, then fault again: tapping the septic tank again reports it. */
+    @Test
+    public void septicTankFaultIsPickedAgainAfterSwitchingBack() {
+        SepticTankInspectionActivity a = openMenu("SepticTankInspectionActivity", SepticTankInspectionActivity.class);
+        click(a, R.id.rb_equipment_error);
+        click(a, R.id.rb_septic_tank_error);
+        click(a, R.id.rb_equipment_normal);
+        click(a, R.id.rb_equipment_error);
+        click(a, R.id.rb_septic_tank_error);
+        click(a, R.id.btn_commit);
+        clickInDialog("确定");
+        waitUntil("saved", () -> "提交成功！".equals(lastToast()));
+        assertEquals("100", lastRecord("Inspection").get("InspectionTypeId"));
+    }
 }
