@@ -305,7 +305,7 @@ public class AlertIOSDialog {
 
             line.setVisibility(View.VISIBLE);
             neBtn.setVisibility(View.VISIBLE);
-            neBtn.setBackgroundResource(R.drawable.alertdialog_right_selector);
+            neBtn.setBackgroundResource(R.drawable.alertdialog_left_selector);
         }
 
 
