@@ -156,4 +156,14 @@ public class ShellJobsTest extends AppTestCase {
         assertEquals("打卡页面偶尔无法定位", stored.get("Request"));
         assertTrue(String.valueOf(stored.get("ImageList")).length() > 0);
     }
+
+    @Test
+    public void decliningThePrivacyTermsRecordsTheRefusalAndGoesOnToLogin() {
+        WelcomeActivty splash = Robolectric.buildActivity(WelcomeActivty.class).setup().get();
+        clickInDialog("取消");
+        assertFalse(com.amap.api.maps.MapsInitializer.isPrivacyAgreed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        awaitNext(LoginWithCodeActivity.class);
+        assertTrue(splash.isFinishing());
+    }
 }
