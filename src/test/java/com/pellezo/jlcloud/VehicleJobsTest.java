@@ -622,4 +622,15 @@ public class VehicleJobsTest extends FleetJobsCase {
         RepairRecordDetActivity detail = next(RepairRecordDetActivity.class);
         waitText(detail, "示例汽修厂");
     }
+
+    @Test
+    public void anUnknownCarsCodeLeavesTheScannerReadyForTheNextCode() {
+        ScanCodeActivity scan = menu("AndroidScanDriverOut", ScanCodeActivity.class);
+        cn.bingoogolapple.qrcode.core.QRCodeView view = find(scan.getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class);
+        view.onScanned("https://example.invalid/car?id=car404");
+        waitUntil("unknown car turned back", () -> "未找到该车辆".equals(lastToast()));
+        view.onScanned("https://example.invalid/car?id=car3");
+        DrawOutActivity car = awaitNext(DrawOutActivity.class);
+        waitText(car, "沪B11111");
+    }
 }
