@@ -536,4 +536,25 @@ public class AttendanceJobsTest extends AppTestCase {
         android.app.Activity a = org.robolectric.Robolectric.buildActivity(com.pellezo.jlcloud.activity.WorkAttendanceDetailActivity.class, day).setup().get();
         waitUntil("day's result", () -> texts(a).contains("缺卡" + server.records("DakaSlot").size() + "次"));
     }
+
+    @Test
+    public void leaveWhoseEndIsMovedBeforeItsStartIsNotSent() {
+        VacationActivity leave = fromMenu("VacationActivity", VacationActivity.class);
+        click(leave, R.id.rl_vacation_type);
+        click(row(typeList(), 0));
+        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        click(leave, R.id.rl_start_time);
+        pick(next, 5, 2);
+        click(leave, R.id.rl_end_time);
+        pick(next, 5, 3);
+        waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+        click(leave, R.id.rl_end_time);
+        pick(next, 5, 1);
+        type(leave, R.id.et_vacation_reason, "家中有事");
+        int count = server.records("DayOff").size();
+        click(leave, R.id.btn_vacation_commit);
+        assertEquals("开始时间必须早于结束时间", lastToast());
+        idle();
+        assertEquals(count, server.records("DayOff").size());
+    }
 }
