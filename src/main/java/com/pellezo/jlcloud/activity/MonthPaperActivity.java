@@ -205,7 +205,7 @@ public class MonthPaperActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         MonthPaperDataBean.ContentBean content = response.body().getContent();
-                        if (content != null) {
+                        if (content != null && content.getDepartmentMonthReportModel() != null) {
                             llContent.setVisibility(View.VISIBLE);
                             rlEmptyLoading.setVisibility(View.GONE);
                             if (!ListUtil.isEmpty(content.getKeyWorkList())) {
@@ -277,8 +277,8 @@ public class MonthPaperActivity extends BaseActivity {
             tvWeekCheckContent.setText(StringUtil.noContent(ownerInfo.getCheckRemark()));
             tvWeekCheckScore.setText(StringUtil.unknownContent(ownerInfo.getCheckScoreName()));
             // AppealState 0 offers the appeal button, but only to the creator. State 1 shows the
-            // appeal text and, if any exist, the second-check log entries. Any other value leaves
-            // the three appeal views as they were.
+            // appeal text and, if any exist, the second-check log entries. Any other value hides
+            // the appeal and second-check sections.
             if (ownerInfo.getAppealState() == 0) {
                 //0 显示申诉按钮
                 if (ownerInfo.isCreater()) {
@@ -305,6 +305,9 @@ public class MonthPaperActivity extends BaseActivity {
                     rvSecondCheck.setAdapter(secondCheckAdapter);
                 }
 
+            } else {
+                llAppeal.setVisibility(View.GONE);
+                llSecondCheck.setVisibility(View.GONE);
             }
         }
         tvThisMonthPlan.setText(StringUtil.noContent(ownerInfo.getMonthPlanContent()));
@@ -375,7 +378,7 @@ public class MonthPaperActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         MonthPaperDataBean.ContentBean content = response.body().getContent();
-                        if (content != null) {
+                        if (content != null && content.getDepartmentMonthReportModel() != null) {
                             llContent.setVisibility(View.VISIBLE);
                             rlEmptyLoading.setVisibility(View.GONE);
                             if (!ListUtil.isEmpty(content.getKeyWorkList())) {
