@@ -246,7 +246,11 @@ public class OfficialSignInActivity extends BaseActivity {
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
                 // The reverse-geocoded address replaces gpsAddress and reuses the LOCATION message
-                // to redisplay it.
+                // to redisplay it. It is read only when i reports success (1000) and the result
+                // holds one.
+                if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 Log.e(TAG, "onRegeocodeSearched "+ formatAddress);
                 gpsAddress = formatAddress;
