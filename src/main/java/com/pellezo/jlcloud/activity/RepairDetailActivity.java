@@ -47,6 +47,7 @@ import com.pellezo.jlcloud.utils.ToastUtil;
 import com.lzy.ninegrid.ImageInfo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -613,15 +614,16 @@ public class RepairDetailActivity extends BaseActivity {
         repairAddProjectAdapter.notifyDataSetChanged();
         // 设置维修项目总金额
         if (!ListUtil.isEmpty(addProjectList)) {
-            // Sums the project costs as doubles, so each cost must parse as a number. Costs
-            // "120.5" and "80" show "200.5"; whole sums keep a trailing ".0", so "100" and "50"
-            // show "150.0". The same text prefills the maximum expected money.
-            double totalCost = 0;
+            // Sums the project costs exactly, so each cost must parse as a number. Costs
+            // "120.5" and "80" show "200.5", and "0.1" and "0.2" show "0.3"; whole sums keep a
+            // trailing ".0", so "100" and "50" show "150.0". The same text prefills the maximum
+            // expected money.
+            BigDecimal totalCost = BigDecimal.ZERO;
             for (int i = 0; i < addProjectList.size(); i++) {
-                totalCost += Double.parseDouble(addProjectList.get(i).getCost());
+                totalCost = totalCost.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));
             }
-            tvProjectTotalMoney.setText(totalCost + "");
-            etExpectMaxMoney.setText(totalCost + "");
+            tvProjectTotalMoney.setText(totalCost.toPlainString());
+            etExpectMaxMoney.setText(totalCost.toPlainString());
         }
         // 审批意见
         List<AssetRepairInfoBean.ApproveListBean> approveList = assetRepairInfoBean.getApproveList();
@@ -1289,13 +1291,13 @@ public class RepairDetailActivity extends BaseActivity {
                 if (!ListUtil.isEmpty(addProjectList) || updateType == 2) {
                     // When the last row has just been deleted the sum is zero, so the total and
                     // the maximum money are reset to it.
-                    double totalCost = 0;
+                    BigDecimal totalCost = BigDecimal.valueOf(0.0);
                     for (int i = 0; i < addProjectList.size(); i++) {
-                        totalCost += Double.parseDouble(addProjectList.get(i).getCost());
+                        totalCost = totalCost.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));
                     }
-                    tvProjectTotalMoney.setText(totalCost + "");
+                    tvProjectTotalMoney.setText(totalCost.toPlainString());
                     // 费用数据更新
-                    etExpectMaxMoney.setText(totalCost + "");
+                    etExpectMaxMoney.setText(totalCost.toPlainString());
                 }
             }
         }
