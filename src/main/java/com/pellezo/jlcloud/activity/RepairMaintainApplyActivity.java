@@ -76,6 +76,7 @@ import com.lzy.imagepicker.view.CropImageView;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -1026,6 +1027,11 @@ public class RepairMaintainApplyActivity extends BaseActivity {
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    // The address is read only when i reports success (1000) and the result
+                    // holds one.
+                    if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
 
                     Log.e(TAG, "onRegeocodeSearched " + formatAddress);
@@ -1847,13 +1853,13 @@ public class RepairMaintainApplyActivity extends BaseActivity {
                 // 155.5, which also overwrites the expected maximum. An empty list leaves the last
                 // total shown.
                 if (!ListUtil.isEmpty(addProjectList)) {
-                    double totalCost = 0;
+                    BigDecimal totalCost = BigDecimal.ZERO;
                     for (int i = 0; i < addProjectList.size(); i++) {
-                        totalCost += Double.parseDouble(addProjectList.get(i).getCost());
+                        totalCost = totalCost.add(BigDecimal.valueOf(Double.parseDouble(addProjectList.get(i).getCost())));
                     }
 
-                    tvProjectTotalMoney.setText("" + totalCost);
-                    etExpectMaxMoney.setText("" + totalCost);
+                    tvProjectTotalMoney.setText(totalCost.toPlainString());
+                    etExpectMaxMoney.setText(totalCost.toPlainString());
                 }
             }else if (requestCode == REQUEST_CODE_ASSET_NAME && data != null){
                 assetId = data.getStringExtra("asset_id");
