@@ -82,6 +82,7 @@ public class PersonManagerActivity extends AppCompatActivity implements PersonMa
     private List<AZItemEntity<SysUserEntity>> dateList = new LinkedList<>();
     private MyLoadingDialog mLoadingDialog;
     private String word = "";
+    private Disposable sortDisposable;
     private String DepartmentId = "";//公司ID或部门ID
 
     @Override
@@ -200,6 +201,12 @@ public class PersonManagerActivity extends AppCompatActivity implements PersonMa
                     @Override
                     public void onSubscribe(Disposable d) {
                         Log.e(TAG, "onSubscribe");
+                        // A newer result cancels the sort of an older one, so the older list can
+                        // never overwrite it.
+                        if (sortDisposable != null) {
+                            sortDisposable.dispose();
+                        }
+                        sortDisposable = d;
                     }
 
                     @Override
