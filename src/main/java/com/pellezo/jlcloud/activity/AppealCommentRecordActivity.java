@@ -77,6 +77,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private Date startDate, endDate;//开始时间，结束时间
     private String startTime, endTime;//用以页面显示开始时间、结束时间
     private String state;
@@ -183,13 +184,15 @@ public class AppealCommentRecordActivity extends BaseActivity {
      * appended to myReportScreenList.
      */
     private void getMyReportScreenData(final int page, final int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMyCheckedAppealListByUser(token, companyId, page, pageSize, startTime,
                 endTime, userId, state, new Callback<MyAppealListBean>() {
                     @Override
                     public void onResponse(Call<MyAppealListBean> call, Response<MyAppealListBean> response) {
+                        if (seq != requestSeq) return;
                         // Success needs HTTP 200 with a body, and then both isResult() and code
-                        // "0". A failed business result shows the empty view with the server's
-                        // message.
+                        // "0". A failed business result shows the server's message, and on the
+                        // first page the empty view.
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<MyAppealListBean.ContentBean> content = response.body().getContent();
@@ -217,7 +220,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
                                     myReportAdapter.setNewData(myReportScreenList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -236,6 +239,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MyAppealListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A failed first page shows the error view, and tapping it retries page 1.
                         // A failed later page is asked for again on the next pull.
                         if (page > 1) {
@@ -343,6 +347,10 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -357,6 +365,10 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -378,6 +390,10 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -392,6 +408,10 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
