@@ -79,6 +79,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String startTime;
     private String endTime;
     private String userId;
@@ -200,10 +201,12 @@ public class EntertainCommentRecordActivity extends BaseActivity {
     }
 
     private void getMyReportScreenData(int page, int size) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMyCheckedEntertainListByUser(token, companyId,
                 page, size, startTime, endTime, userId, state, new Callback<EntertainRecordListBean>() {
                     @Override
                     public void onResponse(Call<EntertainRecordListBean> call, Response<EntertainRecordListBean> response) {
+                        if (seq != requestSeq) return;
                         // Anything but HTTP 200 with a body counts as a network error. Within
                         // that, only result true with code "0" counts as success.
                         if (response.code() == 200 && response.body() != null) {
@@ -236,8 +239,9 @@ public class EntertainCommentRecordActivity extends BaseActivity {
                                 }
                             } else {
                                 // The server rejected the request: the rows already loaded stay in
-                                // the list, but the empty view and the server's message are shown.
-                                if (loadingLayout != null) {
+                                // the list and the server's message is shown; page 1 shows the
+                                // empty view.
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -252,6 +256,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<EntertainRecordListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A failed later page keeps the rows shown and is asked for again on the
                         // next pull. A failed first page shows the error view, whose click retries
                         // page 1.
@@ -269,7 +274,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
 
     /**
      * Every filter change funnels through here. The caller has already stored the new value and
-     * its label before this check runs.
+     * its label; the date pickers refuse a reversed range before storing it.
      */
     private void refreshData() {
         // The comparison applies only when both dates are set, and equal dates pass. A rejected
@@ -367,6 +372,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // The date is stored as slash-separated year/month/day text; this text is what
                     // the request sends.
@@ -381,6 +390,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -399,6 +412,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -411,6 +428,10 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
