@@ -82,6 +82,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
      * and an empty later page rolls it back.
      */
     private int mPage = 1;
+    private int requestSeq;
 
     private Date startDate;
     private Date endDate;
@@ -169,9 +170,11 @@ public class FilingCommentRecordActivity extends BaseActivity {
 
 
     private void getMyReportScreenData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMyCheckCooperationListByUser(token, companyId, page, pageSize, startTime, endTime, new Callback<FilingRecordListBean>() {
             @Override
             public void onResponse(Call<FilingRecordListBean> call, Response<FilingRecordListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a missing body is shown as the empty view, not the error
                 // view. The error view is only for transport failures in onFailure.
                 if (response.code() != 200 || response.body() == null) {
@@ -208,13 +211,14 @@ public class FilingCommentRecordActivity extends BaseActivity {
                         filingRecordAdapter.setNewData(myReportScreenList);
                     }
                 } else {
-                    if (loadingLayout != null) loadingLayout.showEmpty();
+                    if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast(response.body().getMsg());
                 }
             }
 
             @Override
             public void onFailure(Call<FilingRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (page > 1) {
@@ -273,6 +277,10 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // The date is sent to the server and shown on screen as a zero-padded
                     // year/month/day string. Only year, month and day are selectable.
@@ -288,6 +296,10 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -309,6 +321,10 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -322,6 +338,10 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -337,9 +357,9 @@ public class FilingCommentRecordActivity extends BaseActivity {
     }
 
     private void refreshData() {
-        // The order is only checked once both dates are set, and equal dates are accepted. When
-        // the range is rejected, the new date has already been stored and displayed, but no reload
-        // happens.
+        // The order is only checked once both dates are set, and equal dates are accepted. The
+        // date pickers refuse a reversed range before storing it, so a rejected range reloads
+        // nothing.
         if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
         } else {
