@@ -78,6 +78,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
     private int mPage = 1;
     private List<TaskDistributeRecordBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
     private String startTime = "";//开始时间
     private String endTime = "";//结束时间
     private String userId = "";//人员id
@@ -191,13 +192,15 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
     }
 
     private void getAssetRecordData(int page, int pageSize) {//获取 重点任务审批记录 数据
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetKeyWorkPageListByUser_Checker(token, companyId, page, pageSize, startTime, endTime, userId, new Callback<TaskDistributeRecordBean>() {
             @Override
             public void onResponse(@NonNull Call<TaskDistributeRecordBean> call, @NonNull Response<TaskDistributeRecordBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a missing body counts as a network error.
                 if (response.code() == 200 && response.body() != null) {
                     // Success needs both the result flag and the code "0". Otherwise the server
-                    // message is shown and the empty state replaces the list.
+                    // message is shown, and on page 1 the empty state replaces the list.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())
                     ) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -235,7 +238,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
                             assetInventoryRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -250,6 +253,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<TaskDistributeRecordBean> call, @NonNull Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (page > 1) {
@@ -293,6 +297,10 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // The same "yyyy/MM/dd" string is shown in the label and sent as the startTime
                     // filter. It stays empty until a date is picked.
@@ -309,6 +317,10 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -348,6 +360,10 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -360,6 +376,10 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
