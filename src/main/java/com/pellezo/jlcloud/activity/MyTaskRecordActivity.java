@@ -95,6 +95,7 @@ public class MyTaskRecordActivity extends BaseActivity {
      */
     private List<TaskDistributeRecordBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
 
     @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
@@ -188,9 +189,11 @@ public class MyTaskRecordActivity extends BaseActivity {
     }
 
     private void getAssetRecordData(int currentPage, int pageSize) {
+        final int seq = currentPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetKeyWorkPageListByUser_Manager(token,companyId, currentPage, pageSize, startTime, endTime, workState, new Callback<TaskDistributeRecordBean>() {
             @Override
             public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a missing body shows the empty state, not the error state.
                 if (response.code() != 200 || response.body() == null) {
                     if (currentPage > 1) mPage = currentPage - 1;
@@ -201,10 +204,10 @@ public class MyTaskRecordActivity extends BaseActivity {
                     return;
                 }
                 // The call succeeded but the server rejected it: result is false or code is not
-                // "0". The server's message is shown.
+                // "0". The server's message is shown, and on page 1 the empty state.
                 if (!response.body().isResult() || !TextUtils.equals("0", response.body().getCode())) {
                     if (currentPage > 1) mPage = currentPage - 1;
-                    if (loadingLayout != null) {
+                    if (currentPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast(response.body().getMsg());
@@ -243,6 +246,7 @@ public class MyTaskRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (currentPage > 1) mPage = currentPage - 1;
                 if (loadingLayout != null) {
                     // A transport failure shows the error state, whose click listener retries from
@@ -326,6 +330,10 @@ public class MyTaskRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // Stored as yyyy/MM/dd. This string is what the request sends.
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
@@ -341,6 +349,10 @@ public class MyTaskRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -360,6 +372,10 @@ public class MyTaskRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -374,6 +390,10 @@ public class MyTaskRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
@@ -391,7 +411,7 @@ public class MyTaskRecordActivity extends BaseActivity {
         // The order is checked only when both dates are set. Equal dates are allowed.
         if (startDate != null && endDate != null) {
             if ( startDate.getTime() > endDate.getTime()) {
-               // The rejected date stays in the field and label. Only the reload is skipped.
+               // The pickers refuse such a date before storing it. Only the reload is skipped.
                ToastUtil.showShortToast("开始时间不能大于结束时间");
                 return;
             }
