@@ -87,10 +87,13 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
      */
     private List<DailyPaperBean.ContentBean> dailyPaperCommentList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
     /**
-     * Sent unchanged with every list request. They stay empty until a day or a user is picked.
+     * Sent unchanged with every list request. They stay empty until a day is picked or a user is
+     * confirmed.
      */
     private String searchDay = "",searchUserId = "",searchUserName = "";
+    private String pickedUserId = "";
 
     @Override
     protected void create(Bundle savedInstanceState) {
@@ -170,14 +173,16 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
      * DailyPaperCommentRecordActivity.this.
      */
     private void getDailyPaperListData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         // The literal 2 and the current day and user filters go out with every page.
         NetWork.newInstance().GetWaitMyPiShiDayWork(token,companyId,mPage,pageSize,2,searchUserId,searchDay,new Callback<DailyPaperCommentListBean>() {
             @Override
             public void onResponse(Call<DailyPaperCommentListBean> call, Response<DailyPaperCommentListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         // Success needs both the result flag and code "0". Anything else shows the
-                        // empty state plus the server message.
+                        // server message, and on page 1 the empty state.
                         if (response.body().isResult() && android.text.TextUtils.equals("0", response.body().getCode())) {
                             if (!ListUtil.isEmpty(response.body().getContent())) {
                                 if(loadingLayout != null){
@@ -202,7 +207,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                                 dailyPaperCommentListAdapter.setNewData(dailyPaperCommentList);
                             }
                         } else {
-                            if(loadingLayout != null){
+                            if(mPage == 1 && loadingLayout != null){
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast(response.body().getMsg());
@@ -223,6 +228,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DailyPaperCommentListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (mPage > 1) {
@@ -337,9 +343,11 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A filter is applied only once a user has been picked. searchUserName persists
-                // between dialog openings, so a later confirm reapplies the last pick.
+                // A filter is applied only once a user has been picked. searchUserName and
+                // pickedUserId persist between dialog openings, so a later confirm reapplies the
+                // last pick.
                 if(!TextUtils.isEmpty(searchUserName)){
+                    searchUserId = pickedUserId;
                     tvUser.setText(searchUserName);
                     refreshData();
                 }
@@ -423,7 +431,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                                         }
                                     }
                                     selectUserSalerAdapter.notifyDataSetChanged();
-                                    searchUserId = userList.get(position).getUserId();
+                                    pickedUserId = userList.get(position).getUserId();
                                     searchUserName = userList.get(position).getUserName();
                                 }
                             });
