@@ -48,6 +48,7 @@ public class BreakRegulationActivity extends BaseActivity {
     private int year;
     private int month;
     private int page = 1;
+    private int requestSeq;
     private List<BreakRegulationsEntity> list = new ArrayList<>();
     private BreakRegulationsMultiAdapter breakRegulationsMultiAdapter;
 
@@ -102,9 +103,11 @@ public class BreakRegulationActivity extends BaseActivity {
      */
     private void getData() {
         int currentPage = page;
+        final int seq = currentPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getCarBreakRegulationsList(carId, year, month, currentPage, 10, new Callback<BreakRegulationsBean>() {
             @Override
             public void onResponse(Call<BreakRegulationsBean> call, Response<BreakRegulationsBean> response) {
+                if (seq != requestSeq) return;
                 if (currentPage == 1) {
                     list.clear();
                 }
@@ -143,6 +146,7 @@ public class BreakRegulationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BreakRegulationsBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (currentPage > 1) {
                     page--;
                 }
