@@ -79,6 +79,7 @@ public class MaintainRemindActivity extends BaseActivity {
     private MaintainRemindAdapter maintainRemindAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private String key = "";
@@ -152,9 +153,11 @@ public class MaintainRemindActivity extends BaseActivity {
     }
 
     private void getRemindData(int page) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMaintainAlarmList(token, companyId, page, pageSize, beginTime, endTime, assetTypeId, key, new Callback<MaintainRemindListBean>() {
             @Override
             public void onResponse(Call<MaintainRemindListBean> call, Response<MaintainRemindListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -174,7 +177,7 @@ public class MaintainRemindActivity extends BaseActivity {
                         if (page > 1 && mPage == page) {
                             mPage--;
                         }
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -192,6 +195,7 @@ public class MaintainRemindActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MaintainRemindListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (page > 1 && mPage == page) {
                     mPage--;
                 }
