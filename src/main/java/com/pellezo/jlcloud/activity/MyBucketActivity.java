@@ -56,6 +56,7 @@ public class MyBucketActivity extends BaseActivity {
     private String token, userId;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -111,9 +112,11 @@ public class MyBucketActivity extends BaseActivity {
      * Appends one page; an empty page past the first steps mPage back.
      */
     private void getBucketData() {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetRelationMeSMTDeepBucketList(token, userId, mPage, pageSize, new Callback<GetRelationMeSMTDeepBucketListEntity>() {
             @Override
             public void onResponse(Call<GetRelationMeSMTDeepBucketListEntity> call, Response<GetRelationMeSMTDeepBucketListEntity> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     GetRelationMeSMTDeepBucketListEntity body = response.body();
                     if (body.isResult() && TextUtils.equals("0", body.getCode()) && body.getContent() != null) {
@@ -132,7 +135,7 @@ public class MyBucketActivity extends BaseActivity {
                         }
                         bucketAdapter.setNewData(bucketList);
                     } else {
-                        loadingLayout.showEmpty();
+                        if (mPage == 1) loadingLayout.showEmpty();
                         ToastUtil.showShortToast(body.getMsg());
                     }
                 } else {
@@ -143,6 +146,7 @@ public class MyBucketActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetRelationMeSMTDeepBucketListEntity> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (mPage > 1) {
                     mPage--;
                 } else {
