@@ -49,6 +49,7 @@ public class AssetInventoryRecordActivity extends BaseActivity {
     private AssetInventoryRecordAdapter assetInventoryRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
 
@@ -104,9 +105,11 @@ public class AssetInventoryRecordActivity extends BaseActivity {
     }
 
     private void getRecordData(int page) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getInventoryRecordList(token, companyId, page, pageSize, new Callback<AssetInventoryRecordBean>() {
             @Override
             public void onResponse(Call<AssetInventoryRecordBean> call, Response<AssetInventoryRecordBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -124,7 +127,7 @@ public class AssetInventoryRecordActivity extends BaseActivity {
                         }
                     } else {
                         if (page > 1 && mPage == page) mPage--;
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -140,6 +143,7 @@ public class AssetInventoryRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AssetInventoryRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (page > 1 && mPage == page) mPage--;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
