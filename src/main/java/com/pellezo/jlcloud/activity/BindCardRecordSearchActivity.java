@@ -53,6 +53,7 @@ public class BindCardRecordSearchActivity extends BaseActivity {
     private BaoJieCheBindRecordAdapter bindRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     private String key = "";
@@ -121,9 +122,11 @@ public class BindCardRecordSearchActivity extends BaseActivity {
     }
 
     private void getRecordData(int page) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetAssetQrcodePageListByUser(token, companyId, key, page, pageSize, "", new Callback<AssetBindRecordBean>() {
             @Override
             public void onResponse(Call<AssetBindRecordBean> call, Response<AssetBindRecordBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -140,7 +143,7 @@ public class BindCardRecordSearchActivity extends BaseActivity {
                             bindRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         if (page > 1 && page == mPage) mPage--;
@@ -157,6 +160,7 @@ public class BindCardRecordSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AssetBindRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
