@@ -53,6 +53,7 @@ public class EntertainCommentActivity extends BaseActivity {
     private EntertainRecordAdapter entertainRecordAdapter;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
 
@@ -106,9 +107,11 @@ public class EntertainCommentActivity extends BaseActivity {
      * CheckState "": every state waiting for me.
      */
     private void getRecordData(int page) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWaitMyCheckEntertainListByUser(token, companyId, page, pageSize, "", new Callback<EntertainRecordListBean>() {
             @Override
             public void onResponse(Call<EntertainRecordListBean> call, Response<EntertainRecordListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -125,7 +128,7 @@ public class EntertainCommentActivity extends BaseActivity {
                             entertainRecordAdapter.setNewData(recordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -140,6 +143,7 @@ public class EntertainCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<EntertainRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (mPage > 1) {
                     mPage--;
                 } else if (loadingLayout != null) {
