@@ -58,6 +58,7 @@ public class MyTaskActivity extends BaseActivity {
     private String token, companyId;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -155,9 +156,11 @@ public class MyTaskActivity extends BaseActivity {
     }
 
     private void getTaskData() {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMyKeyWorkPageListByUser_Manager(token, companyId, mPage, pageSize, new Callback<TaskDistributeRecordBean>() {
             @Override
             public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -189,6 +192,7 @@ public class MyTaskActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (mPage > 1) {
                     mPage--;
                 } else {
