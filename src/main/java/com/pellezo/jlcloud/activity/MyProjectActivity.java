@@ -66,6 +66,7 @@ public class MyProjectActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     @BindView(R.id.toolbar_right)
     TextView toolbarRight;
     @BindView(R.id.rv_asset_inventory_record)
@@ -195,11 +196,13 @@ public class MyProjectActivity extends BaseActivity {
      * 获取项目列表分页
      */
     private void getAssetRecordData(int current, int pageSize) {
+        final int seq = current == 1 ? ++requestSeq : requestSeq;
         // The current projectType and progressState filters go with every page request. The
         // pageSize parameter shadows the field of the same name.
         NetWork.newInstance().GetMySelfSalerProjectPageList(token, companyId, current, pageSize, projectType, progressState, new Callback<SalerProjectListBean>() {
             @Override
             public void onResponse(Call<SalerProjectListBean> call, Response<SalerProjectListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<SalerProjectListBean.ContentBean> content = response.body().getContent();
@@ -230,9 +233,9 @@ public class MyProjectActivity extends BaseActivity {
                         }
 
                     } else {
-                        // The server answered but reported failure, so show the empty view and the
-                        // server's message.
-                        if (loadingLayout != null) {
+                        // The server answered but reported failure, so show the server's message,
+                        // and on page 1 the empty view.
+                        if (current == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -247,6 +250,7 @@ public class MyProjectActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (current > 1) {
