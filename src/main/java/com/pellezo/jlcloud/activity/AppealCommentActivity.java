@@ -68,6 +68,7 @@ public class AppealCommentActivity extends BaseActivity {
     private String companyId;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private Dialog checkDialog;
     private EditText etCheckDescribe;
     private int taskPassState = -1;
@@ -301,9 +302,11 @@ public class AppealCommentActivity extends BaseActivity {
      * read or change the real page counter.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWaitMyCheckAppealListByUser(token, companyId, mPage, pageSize, new Callback<MyAppealListBean>() {
             @Override
             public void onResponse(Call<MyAppealListBean> call, Response<MyAppealListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<MyAppealListBean.ContentBean> contentList = response.body().getContent();
@@ -332,9 +335,9 @@ public class AppealCommentActivity extends BaseActivity {
                             myReportAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A non-success result code shows the empty view. Its click listener then
-                        // retries from page 1.
-                        if (loadingLayout != null) {
+                        // A non-success result code on page 1 shows the empty view. Its click
+                        // listener then retries from page 1.
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -349,6 +352,7 @@ public class AppealCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyAppealListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (mPage > 1) {
