@@ -79,6 +79,7 @@ public class DailyPaperCommentActivity extends BaseActivity {
     private String token;
     private String userId;
     private int pageSize = 10;//请求条目数
+    private int requestSeq;
     private TextView tvTip;
     private DialogCommentLevelAdapter dialogCommentLevelAdapter;//评级列表适配器
 
@@ -469,9 +470,11 @@ public class DailyPaperCommentActivity extends BaseActivity {
      * @param pageSize
      */
     private void getDailyPaperListData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWaitMyPiShiDayWork(token, companyId, page, pageSize, 1, "", "", new Callback<DailyPaperCommentListBean>() {
             @Override
             public void onResponse(Call<DailyPaperCommentListBean> call, Response<DailyPaperCommentListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -518,6 +521,7 @@ public class DailyPaperCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DailyPaperCommentListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure on the first page shows the error view. Its click handler
                 // reloads from page 1. A failure on a later page steps mPage back.
                 if (mPage > 1)
