@@ -60,6 +60,7 @@ public class EventAppealActivity extends BaseActivity {
     private List<EventInfoListBean.ContentBean.EventInfoBean> myEventList = new ArrayList<>();
     private MyReportAdapter myReportAdapter;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -168,9 +169,11 @@ public class EventAppealActivity extends BaseActivity {
 
 
     private void getMyReportRecordData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetEventAppealCheckList(token, companyId, page, pageSize, new Callback<MyReportScreenBean>() {
             @Override
             public void onResponse(Call<MyReportScreenBean> call, Response<MyReportScreenBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
 
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -206,8 +209,9 @@ public class EventAppealActivity extends BaseActivity {
                             myReportAdapter.setNewData(myEventList);
                         }
                     } else {
-                        // A non-success code shows the empty view and the server's message.
-                        if (loadingLayout != null) {
+                        // A non-success code shows the server's message, and on page 1 the empty
+                        // view.
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -229,6 +233,7 @@ public class EventAppealActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyReportScreenBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error view, whose click retries.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
