@@ -60,6 +60,7 @@ public class EventAuditActivity extends BaseActivity {
     private List<EventInfoListBean.ContentBean.EventInfoBean> myEventList=new ArrayList<>();
     private String eventState="";
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected boolean isNeedEventBus() {
@@ -185,10 +186,12 @@ public class EventAuditActivity extends BaseActivity {
      * EventAuditActivity.this.
      */
     private void getMyReportRecordData(int mPage,int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
 
         NetWork.newInstance().GetEventCheckList(token, companyId, eventState, mPage, pageSize, new Callback<MyReportScreenBean>() {
             @Override
             public void onResponse(Call<MyReportScreenBean> call, Response<MyReportScreenBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or missing body shows the empty view when no rows are loaded,
                 // not the error view. Only a transport failure in onFailure shows the error view.
                 // A failed later page steps mPage back, so the next load-more asks for it again.
@@ -244,6 +247,7 @@ public class EventAuditActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyReportScreenBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout!=null && ListUtil.isEmpty(myEventList)){
                     loadingLayout.showError();
                 }
