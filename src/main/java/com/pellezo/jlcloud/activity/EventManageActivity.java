@@ -129,6 +129,7 @@ public class EventManageActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -245,9 +246,11 @@ public class EventManageActivity extends BaseActivity {
      * present, even if the list is empty.
      */
     private void getMyReportRecordData(int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetEventMangeList(token, companyId, endDay, page, pageSize, new Callback<EventInfoListBean>() {
             @Override
             public void onResponse(Call<EventInfoListBean> call, Response<EventInfoListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (response.body().getContent() != null) {
@@ -276,7 +279,7 @@ public class EventManageActivity extends BaseActivity {
                             myReportAdapter.setNewData(myEventList);
                         }
                     } else {
-                        if (loadingLayout != null){
+                        if (page == 1 && loadingLayout != null){
                             loadingLayout.showEmpty();
                         }
                         llDayTitle.setVisibility(View.GONE);
@@ -303,6 +306,7 @@ public class EventManageActivity extends BaseActivity {
             // page keeps the rows and totals shown and is asked for again on the next pull.
             @Override
             public void onFailure(Call<EventInfoListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (page > 1) {
                     if (mPage == page) {
                         mPage--;
