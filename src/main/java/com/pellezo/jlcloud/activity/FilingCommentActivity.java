@@ -75,6 +75,7 @@ public class FilingCommentActivity extends BaseActivity {
 
     private FilingRecordAdapter filingRecordAdapter;
     private int pageSize = 10;
+    private int requestSeq;
 
     private String companyId;
     private String token;
@@ -330,9 +331,11 @@ public class FilingCommentActivity extends BaseActivity {
      * FilingCommentActivity.this.mPage to reach the field.
      */
     private void getAssetRecordData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetWaitMyCheckCooperationListByUser(token, companyId, mPage, pageSize, new Callback<FilingRecordListBean>() {
             @Override
             public void onResponse(Call<FilingRecordListBean> call, Response<FilingRecordListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().isResult()) {
@@ -365,12 +368,12 @@ public class FilingCommentActivity extends BaseActivity {
                                 if (filingRecordAdapter != null)
                                     filingRecordAdapter.setNewData(assetRecordList);
                             } else {
-                                if (loadingLayout != null)
+                                if (mPage == 1 && loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
                         } else {
-                            if (loadingLayout != null)
+                            if (mPage == 1 && loadingLayout != null)
                                 loadingLayout.showEmpty();
                             ToastUtil.showShortToast(response.body().getMsg());
                         }
@@ -391,6 +394,7 @@ public class FilingCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FilingRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (FilingCommentActivity.this.mPage > 1) {
                     FilingCommentActivity.this.mPage--;
                 }
