@@ -60,6 +60,7 @@ public class FuelRecordActivity extends BaseActivity {
     private String cardId;
     private OilMultiAdapter oilMultiAdapter;
     private int page = 1;
+    private int requestSeq;
     private String years = "";
     private String months = "";
     private String dates;
@@ -183,11 +184,13 @@ public class FuelRecordActivity extends BaseActivity {
     }
 
     private void getData(String carId, String year, String month, int currentPage, int showcount) {
+        final int seq = currentPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getCarOilList(companyId, token, carId, IntegerUtil.parseInt(year), IntegerUtil.parseInt(month),
                 currentPage, showcount,
                 new Callback<CarOilListBean_>() {
                     @Override
                     public void onResponse(Call<CarOilListBean_> call, Response<CarOilListBean_> response) {
+                        if (seq != requestSeq) return;
                         List<OilListEntity> datas = new LinkedList<>();
                         if (response.body() != null && response.code() == 200) {
                             CarOilListBean_.ContentBean content = response.body().getContent();
@@ -250,6 +253,7 @@ public class FuelRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CarOilListBean_> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (currentPage > 1 && currentPage == page) {
                             page--;
                         }
