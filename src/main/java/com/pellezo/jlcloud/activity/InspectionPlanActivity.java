@@ -62,6 +62,7 @@ public class InspectionPlanActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -205,9 +206,11 @@ public class InspectionPlanActivity extends BaseActivity {
     }
 
     private void getMyReportScreenData(final int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getInspectAssetList(token, companyId, id, page, pageSize, new Callback<InspectAssetListBean>() {
             @Override
             public void onResponse(Call<InspectAssetListBean> call, Response<InspectAssetListBean> response) {
+                if (seq != requestSeq) return;
                 // Only HTTP 200 with a body counts as a reply; server-level success also needs
                 // isResult() and code "0".
                 if (response.code() == 200 && response.body() != null) {
@@ -238,9 +241,10 @@ public class InspectionPlanActivity extends BaseActivity {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        // A server-side failure shows the empty view with the server's message.
-                        // onFailure shows the error view for the first page, whose click retries.
-                        if (loadingLayout != null) {
+                        // A server-side failure shows the server's message, and on the first page
+                        // the empty view. onFailure shows the error view for the first page, whose
+                        // click retries.
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -257,6 +261,7 @@ public class InspectionPlanActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<InspectAssetListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (page > 1) {
                     mPage = page - 1;
                 } else if (loadingLayout != null) {
