@@ -99,6 +99,7 @@ public class InspectionRegisterActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     /**
      * Read from the "Id" extra and sent with both the list request and the map request.
@@ -259,13 +260,15 @@ public class InspectionRegisterActivity extends BaseActivity {
 
     /**
      * Fetches one page and appends it. Success needs HTTP 200, a body, isResult() true and code
-     * "0". Anything else shows the empty view and a toast, and a thrown failure shows the error
-     * view.
+     * "0". Anything else shows a toast and the empty view (a refused later page keeps its rows),
+     * and a thrown failure shows the error view.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
+        final int seq = pageNum == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getInspectAssetList(token, companyId, id, pageNum, pageSize, new Callback<InspectAssetListBean>() {
             @Override
             public void onResponse(Call<InspectAssetListBean> call, Response<InspectAssetListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     InspectAssetListBean inspectAssetListBean = response.body();
                     if (inspectAssetListBean.isResult() && TextUtils.equals("0", inspectAssetListBean.getCode())) {
@@ -293,7 +296,7 @@ public class InspectionRegisterActivity extends BaseActivity {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageNum == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(inspectAssetListBean.getMsg());
@@ -308,6 +311,7 @@ public class InspectionRegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<InspectAssetListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (pageNum > 1) {
