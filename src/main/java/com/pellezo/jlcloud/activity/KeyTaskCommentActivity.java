@@ -58,6 +58,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
     private int mPage = 1;
     private List<TaskDistributeRecordBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize=10;
+    private int requestSeq;
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -327,10 +328,12 @@ public class KeyTaskCommentActivity extends BaseActivity {
 
     //获取审批列表
     private void getAssetRecordData(int mPage,int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().
                 GetMyKeyWorkPageListByUser_Checker(token, companyId, mPage,pageSize, new Callback<TaskDistributeRecordBean>() {
                     @Override
                     public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
+                        if (seq != requestSeq) return;
                         // A non-200 reply or a missing body shows the empty view. A thrown failure
                         // in onFailure shows the error view. Both retry listeners restart at page
                         // 1.
@@ -371,7 +374,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
                                     assetInventoryRecordAdapter.setNewData(assetRecordList);
                             } else {
                                 //接口请求成功，失败
-                                if (loadingLayout!=null){
+                                if (mPage == 1 && loadingLayout!=null){
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -387,6 +390,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<TaskDistributeRecordBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A failed later page keeps the rows shown and is asked for again on the
                         // next pull. A failed first page shows the error view, whose click retries
                         // page 1.
