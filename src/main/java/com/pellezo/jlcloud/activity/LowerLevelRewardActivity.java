@@ -81,6 +81,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
      */
     private String month;
     private int pageSize = 30;
+    private int requestSeq;
 
     @Override
     protected boolean isTranslateBar() {
@@ -189,9 +190,11 @@ public class LowerLevelRewardActivity extends BaseActivity {
      * 考核列表
      */
     private void getManagerRewardData(String month, int page, int pageSize) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetBJYMonthRewardList(token, companyId, month, page, pageSize, new Callback<ManagerRewardListBean>() {
             @Override
             public void onResponse(Call<ManagerRewardListBean> call, Response<ManagerRewardListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     // Success needs both the result flag and code "0". TextUtils.equals treats a
                     // null code as a mismatch.
@@ -226,7 +229,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
                             managerRewardListAdapter.setNewData(alarmHandleRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         tvMoney.setText("0");
@@ -249,6 +252,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ManagerRewardListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     // A transport failure shows the error view, whose click listener retries from
                     // page one.
