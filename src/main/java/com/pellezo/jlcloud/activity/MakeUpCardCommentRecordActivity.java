@@ -178,8 +178,8 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
                 }
                 if (response.code() == 200 && response.body() != null) {
                     // A reply counts as successful only when the result flag is true and the code
-                    // is "0". Any other reply shows the empty state along with the server's
-                    // message.
+                    // is "0". Any other reply shows the server's message, and on page 1 the empty
+                    // state.
                     if (response.body().isResult()&&TextUtils.equals("0",response.body().getCode())) {
                         List<MakeUpCardCommentRecordBean.ContentBean> content = response.body().getContent();
                         if(!ListUtil.isEmpty(content)){
@@ -206,7 +206,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
                             myReportAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -349,6 +349,10 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     // The same yyyy/MM/dd string is shown in the label and sent as the query's
                     // startTime.
@@ -369,6 +373,10 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     startDate = date;
                     startTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvStartTime.setText(startTime);
@@ -393,6 +401,10 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     // The same yyyy/MM/dd string is shown in the label and sent as the query's
                     // endTime.
@@ -413,6 +425,10 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                        ToastUtil.showShortToast("开始时间不能大于结束时间");
+                        return;
+                    }
                     endDate = date;
                     endTime = SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date);
                     tvEndTime.setText(endTime);
