@@ -54,6 +54,7 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
     private List<MakeUpCardCommentRecordBean.ContentBean> myReportScreenList = new ArrayList<>();
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private String token, companyId;
 
     @Override
@@ -161,9 +162,11 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
     }
 
     private void getMyReportScreenData(int pageIndex, int pageSize) {
+        final int seq = pageIndex == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().UserHasSubmitBuKaList(token, companyId, pageIndex, pageSize, new Callback<MakeUpCardCommentRecordBean>() {
             @Override
             public void onResponse(Call<MakeUpCardCommentRecordBean> call, Response<MakeUpCardCommentRecordBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<MakeUpCardCommentRecordBean.ContentBean> bean = response.body().getContent();
@@ -210,6 +213,7 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MakeUpCardCommentRecordBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (pageIndex > 1) {
