@@ -71,6 +71,7 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
      */
     private List<MonthPaperDataBean.ContentBean> assetRecordList = new ArrayList<>();
     private int pageSize = 10;
+    private int requestSeq;
     @BindView(R.id.tv_month_time)
     TextView tvMonthTime;
     @BindView(R.id.tv_user)
@@ -184,11 +185,13 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
      * so callers reset the list when starting over.
      */
     private void getAssetRecordData(int page, int size) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMonthReportPageList_Checker(token, companyId, page, size,
                 startTime, userId,
                 new Callback<MonthPaperCommentListBean>() {
                     @Override
                     public void onResponse(Call<MonthPaperCommentListBean> call, Response<MonthPaperCommentListBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<MonthPaperDataBean.ContentBean> paperRecordBeanList = response.body().getContent();
@@ -215,9 +218,10 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
                                     monthPaperCommentRecordAdapter.setNewData(assetRecordList);
                                 }
                             } else {
-                                // A false result or a non-zero code shows the empty view and the
-                                // server message. Rows already collected stay in the list.
-                                if (loadingLayout != null) {
+                                // A false result or a non-zero code shows the server message, and
+                                // on page 1 the empty view. Rows already collected stay in the
+                                // list.
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -232,6 +236,7 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MonthPaperCommentListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A failed later page keeps the rows shown and is asked for again on the
                         // next pull. A failed first page shows the error view, whose click retries
                         // page 1.
