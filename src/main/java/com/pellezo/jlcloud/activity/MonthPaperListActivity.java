@@ -77,6 +77,7 @@ public class MonthPaperListActivity extends BaseActivity {
     private List<MonthPaperListBean.ContentBean> assetRecordList = new ArrayList<>();
     private MonthPaperListAdapter monthPaperListAdapter;
     private int pageSize = 10;
+    private int requestSeq;
     private String token;
     private String companyId;
     /**
@@ -211,10 +212,12 @@ public class MonthPaperListActivity extends BaseActivity {
      * to assetRecordList.
      */
     private void getAssetRecordData(int mPage, int pageSize) {
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetMonthReportPageList_User(token, companyId, mPage, pageSize, startTime,
                 userId,departmentId, new Callback<MonthPaperListBean>() {
                     @Override
                     public void onResponse(Call<MonthPaperListBean> call, Response<MonthPaperListBean> response) {
+                        if (seq != requestSeq) return;
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<MonthPaperListBean.ContentBean> content = response.body().getContent();
@@ -241,9 +244,9 @@ public class MonthPaperListActivity extends BaseActivity {
                                 if (monthPaperListAdapter != null)
                                     monthPaperListAdapter.setNewData(assetRecordList);
                             } else {
-                                // The server answered but reported failure. The empty state is
-                                // shown along with the server's message.
-                                if (loadingLayout != null) loadingLayout.showEmpty();
+                                // The server answered but reported failure. The server's message
+                                // is shown, and on page 1 the empty state.
+                                if (mPage == 1 && loadingLayout != null) loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
                         } else {
@@ -256,6 +259,7 @@ public class MonthPaperListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<MonthPaperListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         // A failed later page keeps the rows shown and is asked for again on the
                         // next pull. A failed first page shows the error view, whose click retries
                         // page 1.
