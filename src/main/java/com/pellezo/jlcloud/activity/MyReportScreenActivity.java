@@ -101,6 +101,7 @@ public class MyReportScreenActivity extends BaseActivity {
      */
     private int mPage=1;
     private int pageSize=10;
+    private int requestSeq;
 
     private List<EventInfoListBean.ContentBean.EventInfoBean> myReportScreenList=new ArrayList<>();
     private MyReportAdapter myReportAdapter;
@@ -270,11 +271,13 @@ public class MyReportScreenActivity extends BaseActivity {
      * 获取数据
      */
     private void getMyReportScreenData(int page,int size) {
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
 
         NetWork.newInstance().GetSearchEventInfoList(token, companyId, eventState, startDay,
                 endDay, shangbaoId, zhuguanId, gridId, page, size, new Callback<MyReportScreenBean>() {
             @Override
             public void onResponse(Call<MyReportScreenBean> call, Response<MyReportScreenBean> response) {
+                if (seq != requestSeq) return;
 
                 // Only an HTTP 200 with a body is read. Anything else shows the empty state with a
                 // generic network message.
@@ -331,6 +334,7 @@ public class MyReportScreenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyReportScreenBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A failed later page keeps the rows shown and is asked for again on the next pull.
                 // A failed first page shows the error view, whose click retries page 1.
                 if (page > 1) {
