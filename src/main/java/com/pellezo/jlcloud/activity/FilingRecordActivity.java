@@ -120,7 +120,7 @@ public class FilingRecordActivity extends BaseActivity {
                             filingRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
