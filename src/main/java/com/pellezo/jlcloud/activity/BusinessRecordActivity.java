@@ -239,7 +239,7 @@ public class BusinessRecordActivity extends BaseActivity {
                                     businessRecordAdapter.setNewData(stationInspectionRecordList);
                                 }
                             } else {
-                                if (loadingLayout != null)
+                                if (mPage == 1 && loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
