@@ -105,9 +105,15 @@ public class RepairRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetRep
                     // Every part is marked with edit type 1 in place before
                     // RepairAddProjectAdapter binds it.
                     registerPartList.get(i).setEditType(1);
-                    // Each cost must be a numeric string, or parsing throws and stops binding.
-                    // Example: costs "12.5" and "3" sum to 15.5.
-                    total = total.add(BigDecimal.valueOf(Double.parseDouble(registerPartList.get(i).getCost())));
+                    // A null or non-numeric cost is skipped. Example: costs "12.5" and "3" sum
+                    // to 15.5.
+                    String cost = registerPartList.get(i).getCost();
+                    if (cost != null) {
+                        try {
+                            total = total.add(BigDecimal.valueOf(Double.parseDouble(cost)));
+                        } catch (NumberFormatException ignored) {
+                        }
+                    }
                 }
                 // The sum is shown with Double's default text, so a whole sum such as 15 appears
                 // as "15.0".
