@@ -47,6 +47,10 @@ public class MaintainCommonAdapter extends BaseQuickAdapter<AssetMyRepairListBea
     @Override
     public int getItemViewType(int position) {
         // 每个位置使用独立的视图类型
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
