@@ -51,6 +51,10 @@ public class RepairCommonAdapter extends BaseQuickAdapter<AssetMyRepairListBean.
     @Override
     public int getItemViewType(int position) {
         // One view type per position, so holders are not recycled across rows.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
