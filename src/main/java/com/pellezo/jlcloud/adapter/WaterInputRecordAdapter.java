@@ -32,7 +32,11 @@ public class WaterInputRecordAdapter extends BaseQuickAdapter<WaterCheckRecordBe
     public int getItemViewType(int position) {
         // With a distinct type per position, a holder is only ever rebound to the row it was
         // created for.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 
 }
