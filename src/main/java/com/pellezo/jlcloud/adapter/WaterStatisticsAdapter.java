@@ -46,7 +46,11 @@ public class WaterStatisticsAdapter extends BaseQuickAdapter<WaterStatisticsList
     @Override
     public int getItemViewType(int position) {
         // With a distinct type per position, holders are never shared between rows.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 
 }
