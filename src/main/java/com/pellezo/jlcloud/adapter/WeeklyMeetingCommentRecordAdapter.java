@@ -113,6 +113,10 @@ public class WeeklyMeetingCommentRecordAdapter extends BaseQuickAdapter<WeeklyMe
     //每个位置使用独立的视图类型
     @Override
     public int getItemViewType(int position) {
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
