@@ -46,6 +46,10 @@ public class WorkMsgAdapter extends BaseQuickAdapter<WorkMsgBean.ContentBean.Lis
     @Override
     public int getItemViewType(int position) {
         // This overrides the default of 0 described above, so every position is its own type.
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
