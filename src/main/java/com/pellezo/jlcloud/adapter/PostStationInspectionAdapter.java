@@ -41,6 +41,10 @@ public class PostStationInspectionAdapter extends BaseQuickAdapter<PostStationIn
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        int type = super.getItemViewType(position);
+        if (type == HEADER_VIEW || type == LOADING_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) {
+            return type;
+        }
+        return EMPTY_VIEW + 1 + position;
     }
 }
