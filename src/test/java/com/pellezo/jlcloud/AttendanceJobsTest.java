@@ -43,6 +43,7 @@ import com.pellezo.jlcloud.fragment.WorkSignInFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -235,6 +236,7 @@ public class AttendanceJobsTest extends AppTestCase {
             pick(next, 3 + i, 3);
             waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
             type(leave, R.id.et_vacation_reason, "探亲" + i);
+            ShadowToast.reset();
             click(leave, R.id.btn_vacation_commit);
             waitToast("提交成功！");
             ids[i] = (String) last("DayOff").get("Id");
@@ -245,6 +247,7 @@ public class AttendanceJobsTest extends AppTestCase {
         click(row(pending, positionOf(pending, ids[0])).findViewById(R.id.tv_vacation_check));
         Dialog first = ShadowDialog.getLatestDialog();
         click(first.findViewById(R.id.rb_pass));
+        ShadowToast.reset();
         click(first.findViewById(R.id.tv_confirm));
         waitToast("提交成功！");
         waitUntil("list reloaded", () -> positionOf(pending, ids[1]) >= 0);
