@@ -302,6 +302,8 @@ public class VehicleJobsTest extends FleetJobsCase {
         click(inRow(runs, "沪A12345", R.id.root_view));
         CarRunProfileActivity profile = next(CarRunProfileActivity.class);
         assertEquals(1, profile.getIntent().getIntExtra("CAR_RUN_TIME_TYPE", 0));
+        // the car's details arrive here, not in the next test
+        waitUntil("car details", () -> texts(profile).stream().anyMatch(t -> t.startsWith("姓名:")));
     }
 
     @Test
