@@ -68,6 +68,7 @@ public class OperationRecordActivity extends BaseActivity {
 	 */
 	private String key = "";
 	private int pageSize = 10;
+	private int requestSeq;
 	
 	@Override protected int getContentView() {
 		return R.layout.activity_pending_operation;
@@ -199,9 +200,12 @@ public class OperationRecordActivity extends BaseActivity {
 	}
 	
 	private void getAssetRecordData(String key, int page, int size) {
+		// A reply to a request replaced by a later page-1 request is dropped.
+		final int seq = page == 1 ? ++requestSeq : requestSeq;
 		NetWork.newInstance().devOpsRecord(token, companyId, page, size, key, new Callback<OperationRecordListBean>() {
 			@Override
 			public void onResponse(Call<OperationRecordListBean> call, Response<OperationRecordListBean> response) {
+				if (seq != requestSeq) return;
 				// Only HTTP 200 with a body counts as a reply. Any other status shows the empty
 				// view and a toast.
 				if (response.code() == 200 && response.body() != null) {
@@ -233,7 +237,7 @@ public class OperationRecordActivity extends BaseActivity {
 							operationRecordAdapter.setNewData(assetRecordList);
 						}
 					} else {
-						if (loadingLayout != null) {
+						if (page == 1 && loadingLayout != null) {
 							loadingLayout.showEmpty();
 						}
 						ToastUtil.showShortToast(response.body().getMsg());
@@ -248,6 +252,7 @@ public class OperationRecordActivity extends BaseActivity {
 			
 			@Override
 			public void onFailure(Call<OperationRecordListBean> call, Throwable t) {
+				if (seq != requestSeq) return;
 				if (loadingLayout != null) {
 					loadingLayout.showError();
 				}
