@@ -82,6 +82,7 @@ public class PendingOperationActivity extends BaseActivity {
     private String companyId;
     private String token;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected void create(Bundle savedInstanceState) {
@@ -235,11 +236,14 @@ public class PendingOperationActivity extends BaseActivity {
      * 根据关键字查询待处理列表
      */
     private void getAssetRecordData(String key, int pageIndex, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageIndex == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().devOpsUntreatedRecord(token, companyId, pageIndex, pageSize, key, new Callback<OperationRecordListBean>() {
             @Override
             public void onResponse(Call<OperationRecordListBean> call, Response<OperationRecordListBean> response) {
+                if (seq != requestSeq) return;
                 // Success needs HTTP 200, a body, result true and code "0". Any other response
-                // shows the empty state and a toast.
+                // shows a toast, and the empty state unless a later page's result is false.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -264,7 +268,7 @@ public class PendingOperationActivity extends BaseActivity {
                             operationRecordAdapter.setNewData(assetRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageIndex == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -280,6 +284,7 @@ public class PendingOperationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OperationRecordListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // A transport failure shows the error state, and retrying from it restarts at page
                 // 1.
                 if (loadingLayout != null) {
