@@ -72,6 +72,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
     private int mPage = 1;
     private List<ManagerRewardListBean.ContentBean.ChildBean> alarmHandleRecordList = new ArrayList<>();
     private int pageSize = 30;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -173,17 +174,20 @@ public class PerformanceAppraisalActivity extends BaseActivity {
     /**
      * The parameters shadow the fields of the same name, so the callback reaches the page field
      * through PerformanceAppraisalActivity.this.mPage. It reads that field when the reply arrives,
-     * not the page that was requested.
+     * not the page that was requested; a bare mPage there is the requested page.
      */
     private void getManagerRewardData(String month, int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetZGMonthRewardList(token, companyId, month, mPage, pageSize, new Callback<ManagerRewardListBean>() {
             @Override
             public void onResponse(Call<ManagerRewardListBean> call, Response<ManagerRewardListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a missing body is shown as empty with a "网络错误" toast. Only a
                 // transport failure reaches onFailure and shows the error view.
                 if (response.code() == 200 && response.body() != null) {
                     // Success needs both result true and code "0". Otherwise the server's message
-                    // is toasted and the empty view covers the list.
+                    // is toasted, and for page 1 the empty view covers the list.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         ManagerRewardListBean.ContentBean content = response.body().getContent();
                         if (content == null || ListUtil.isEmpty(content.getList())) {
@@ -213,10 +217,12 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                             managerRewardListAdapter.setNewData(alarmHandleRecordList);
                         }
                     } else {
-                        if (loadingLayout != null) {
-                            loadingLayout.showEmpty();
+                        if (mPage == 1) {
+                            if (loadingLayout != null) {
+                                loadingLayout.showEmpty();
+                            }
+                            tvMoney.setText("0");
                         }
-                        tvMoney.setText("0");
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
@@ -230,6 +236,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ManagerRewardListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (PerformanceAppraisalActivity.this.mPage > 1) {
                     PerformanceAppraisalActivity.this.mPage--;
                 }
