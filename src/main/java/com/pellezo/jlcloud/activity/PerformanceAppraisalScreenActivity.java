@@ -205,6 +205,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
 
     private int mPage = 1;
     private int pageSize = 30;
+    private int requestSeq;
     private List<ManagerRewardListBean.ContentBean.ChildBean> rewardScreenList = new ArrayList<>();
 
     /** The list header; LowerLevelRewardScreenActivity, which lists the cleaners' rewards, relabels it. */
@@ -224,13 +225,16 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
     }
 
     /**
-     * The mPage parameter hides the field. The callback reads and changes the field, not the page
-     * that was requested.
+     * The mPage parameter hides the field. The callback steps back the field, and reads the
+     * requested page only to keep a later page's rows on a failed result.
      */
     private void getManagerRewardScreenData(int mPage, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         requestRewardList(token, companyId, startDay, endDay, zhuguanId, mPage, pageSize, new Callback<ManagerRewardListBean>() {
             @Override
             public void onResponse(Call<ManagerRewardListBean> call, Response<ManagerRewardListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         ManagerRewardListBean.ContentBean content = response.body().getContent();
@@ -259,10 +263,12 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                             managerRewardListAdapter.setNewData(rewardScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
-                            loadingLayout.showEmpty();
+                        if (mPage == 1) {
+                            if (loadingLayout != null) {
+                                loadingLayout.showEmpty();
+                            }
+                            tvMoney.setText("0");
                         }
-                        tvMoney.setText("0");
                         // The server answered, but with a failure result or a code other than "0".
                         // Its own message is shown.
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -278,6 +284,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ManagerRewardListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     // A transport failure shows the error view, and tapping it retries from page
                     // 1.
