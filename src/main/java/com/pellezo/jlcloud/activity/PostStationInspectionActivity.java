@@ -76,6 +76,7 @@ public class PostStationInspectionActivity extends BaseActivity {
      */
     private int mPage = 1; //起始页,仅为第一页
     private int pageSize = 30;
+    private int requestSeq;
     private Calendar calendar;
     private Date selectDate;
 
@@ -180,9 +181,12 @@ public class PostStationInspectionActivity extends BaseActivity {
     }
 
     private void getManagerRewardData(String day, int page, int size) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetUserInspectionList(token, companyId, day, page, size, new Callback<PostStationInspectionBean>() {
             @Override
             public void onResponse(Call<PostStationInspectionBean> call, Response<PostStationInspectionBean> response) {
+                if (seq != requestSeq) return;
                 if (!TextUtils.equals(day, selectDay)) {
                     return;
                 }
@@ -214,8 +218,8 @@ public class PostStationInspectionActivity extends BaseActivity {
                             postStationInspectionAdapter.setNewData(alarmHandleRecordList);
                         }
                     } else {
-                        // A server-side failure shows the empty view plus the server's message.
-                        if (loadingLayout != null) {
+                        // A server-side failure shows its message, and on page 1 the empty view.
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -230,6 +234,7 @@ public class PostStationInspectionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PostStationInspectionBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (!TextUtils.equals(day, selectDay)) {
                     return;
                 }
