@@ -69,6 +69,7 @@ public class ProjectCommentActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -184,6 +185,8 @@ public class ProjectCommentActivity extends BaseActivity {
     }
 
     private void getAssetRecordData(int page, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetSalerProjectCheckPageList(
                 token,
                 companyId,
@@ -192,8 +195,10 @@ public class ProjectCommentActivity extends BaseActivity {
                 new Callback<SalerProjectListBean>() {
                     @Override
                     public void onResponse(Call<SalerProjectListBean> call, Response<SalerProjectListBean> response) {
+                        if (seq != requestSeq) return;
                         // Success needs HTTP 200, a non-null body, result true and code "0". Any
-                        // other outcome shows the empty view.
+                        // other outcome shows the empty view, but a later page's failed result
+                        // keeps the loaded rows.
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<SalerProjectListBean.ContentBean> list = response.body().getContent();
@@ -222,7 +227,7 @@ public class ProjectCommentActivity extends BaseActivity {
                                     projectManagementListAdapter.setNewData(assetRecordList);
                                 }
                             } else {
-                                if (loadingLayout != null) {
+                                if (page == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
@@ -237,6 +242,7 @@ public class ProjectCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
+                        if (seq != requestSeq) return;
                         if (mPage > 1) {
                             mPage--;
                         }
