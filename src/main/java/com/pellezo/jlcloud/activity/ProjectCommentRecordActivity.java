@@ -51,6 +51,7 @@ public class ProjectCommentRecordActivity extends BaseActivity {
     private String token, companyId;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -106,9 +107,12 @@ public class ProjectCommentRecordActivity extends BaseActivity {
     }
 
     private void getRecordData() {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetSalerProjectCheckHistoryPageList(token, companyId, mPage, pageSize, new Callback<SalerProjectListBean>() {
             @Override
             public void onResponse(Call<SalerProjectListBean> call, Response<SalerProjectListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -121,7 +125,9 @@ public class ProjectCommentRecordActivity extends BaseActivity {
                         }
                         projectAdapter.setNewData(projectList);
                     } else {
-                        loadingLayout.showEmpty();
+                        if (mPage == 1) {
+                            loadingLayout.showEmpty();
+                        }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
@@ -132,6 +138,7 @@ public class ProjectCommentRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (mPage > 1) {
                     mPage--;
                 } else {
