@@ -73,6 +73,7 @@ public class ProjectManagementActivity extends BaseActivity {
     private int mPage = 1;//页数从1开始
     //页面大小
     private int pageSize = 10;
+    private int requestSeq;
     /**
      * Read once from SpUtils in create. Every list and dialog request sends both.
      */
@@ -207,10 +208,12 @@ public class ProjectManagementActivity extends BaseActivity {
      * that starts over must clear the list first.
      */
     private void getAssetRecordData(int Page, int pageSize) {
-
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = Page == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().GetSalerProjectPageList(token, companyId, Page, pageSize, projectType, progressState, managerId, new Callback<SalerProjectListBean>() {
             @Override
             public void onResponse(Call<SalerProjectListBean> call, Response<SalerProjectListBean> response) {
+                if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
                     //  请求成功
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -244,9 +247,10 @@ public class ProjectManagementActivity extends BaseActivity {
 
 
                     } else {
-                        // If the result flag is false or the code is not "0", the empty view is
-                        // shown rather than the error view. Only onFailure shows the error view.
-                        if (loadingLayout != null) {
+                        // If the result flag is false or the code is not "0", page 1 shows the
+                        // empty view rather than the error view, and a later page keeps its rows.
+                        // Only onFailure shows the error view.
+                        if (Page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -261,6 +265,7 @@ public class ProjectManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SalerProjectListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 // Transport failures use the error view, so the retry listener set in create
                 // applies.
                 if (mPage > 1) {
