@@ -52,6 +52,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
     private String type, carId;
     private int mPage = 1;
     private int pageSize = 10;
+    private int requestSeq;
     private List<ReairItemBean.ContentBean.RecodeListBean> repairList = new ArrayList<>();
     private List<MaintainEntity.ContentBean.RecodeListBean> maintainList = new ArrayList<>();
     private BaseQuickAdapter adapter;
@@ -118,10 +119,13 @@ public class RepairAndMaintainListActivity extends BaseActivity {
     }
 
     private void getData() {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         if (TextUtils.equals("1", type)) {
             NetWork.newInstance().getCarRepairList(carId, type, mPage, pageSize, new Callback<ReairItemBean>() {
                 @Override
                 public void onResponse(Call<ReairItemBean> call, Response<ReairItemBean> response) {
+                    if (seq != requestSeq) return;
                     List<ReairItemBean.ContentBean.RecodeListBean> page = new ArrayList<>();
                     if (isOk(response.code(), response.body() == null ? null : response.body().isResult(), response.body() == null ? null : response.body().getMsg())
                             && response.body().getContent() != null) {
@@ -135,6 +139,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ReairItemBean> call, Throwable t) {
+                    if (seq != requestSeq) return;
                     if (mPage > 1) {
                         mPage--;
                     } else {
@@ -147,6 +152,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
             NetWork.newInstance().requestGetMaintainListByCarId(carId, mPage, pageSize, new Callback<MaintainEntity>() {
                 @Override
                 public void onResponse(Call<MaintainEntity> call, Response<MaintainEntity> response) {
+                    if (seq != requestSeq) return;
                     List<MaintainEntity.ContentBean.RecodeListBean> page = new ArrayList<>();
                     if (isOk(response.code(), response.body() == null ? null : response.body().isResult(), response.body() == null ? null : response.body().getMsg())
                             && response.body().getContent() != null && response.body().getContent().getRecodeList() != null) {
@@ -158,6 +164,7 @@ public class RepairAndMaintainListActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<MaintainEntity> call, Throwable t) {
+                    if (seq != requestSeq) return;
                     if (mPage > 1) {
                         mPage--;
                     } else {
