@@ -258,7 +258,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
     private void refreshData() {
         // Only checked when both ends are set. A rejected range returns before clearing, so the
         // current results stay on screen.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
         }
@@ -347,7 +347,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -365,7 +365,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -390,7 +390,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -408,7 +408,7 @@ public class AppealCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
