@@ -279,7 +279,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
     private void refreshData() {
         // The comparison applies only when both dates are set, and equal dates pass. A rejected
         // range returns before anything is cleared or requested.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
         }
@@ -372,7 +372,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -390,7 +390,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -412,7 +412,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -428,7 +428,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
