@@ -277,7 +277,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -296,7 +296,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -321,7 +321,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -338,7 +338,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -360,7 +360,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
         // The order is only checked once both dates are set, and equal dates are accepted. The
         // date pickers refuse a reversed range before storing it, so a rejected range reloads
         // nothing.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
         } else {
             // Clearing and notifying before the reload keeps rows from the previous filter off
