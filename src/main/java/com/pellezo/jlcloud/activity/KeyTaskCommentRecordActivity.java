@@ -297,7 +297,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -317,7 +317,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -334,7 +334,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
     private void refreshData() {
         // Checked only once both dates are set. Equal dates pass, since only a strictly later
         // start is rejected. On rejection no request is sent.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
         } else {
             if (!ListUtil.isEmpty(assetRecordList)) {
@@ -360,7 +360,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -376,7 +376,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
