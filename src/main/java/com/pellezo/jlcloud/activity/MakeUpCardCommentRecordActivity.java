@@ -243,9 +243,9 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
 
     private void refreshData() {
         // The order is checked only when both ends are set, so a range with one open end is
-        // allowed. The comparison uses the full Date values.
+        // allowed. The comparison uses the yyyy/MM/dd day strings.
         if(startDate != null && endDate != null){//判断开始结束日期
-            if(startDate.getTime() > endDate.getTime()){
+            if(startTime.compareTo(endTime) > 0){
                 ToastUtil.showShortToast("开始时间不能大于结束时间");
                 return;
             }
@@ -349,7 +349,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -373,7 +373,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -401,7 +401,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -425,7 +425,7 @@ public class MakeUpCardCommentRecordActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
