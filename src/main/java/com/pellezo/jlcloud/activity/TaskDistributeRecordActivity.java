@@ -267,7 +267,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
     private void refreshData() {
         // A start later than the end is rejected before anything is cleared, so the shown rows and
         // page stay. If either date is still unset, the check passes.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
         }
@@ -364,7 +364,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -384,7 +384,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -406,7 +406,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -424,7 +424,7 @@ public class TaskDistributeRecordActivity extends BaseActivity {
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
