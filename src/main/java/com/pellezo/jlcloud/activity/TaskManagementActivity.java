@@ -100,7 +100,7 @@ public class TaskManagementActivity extends BaseActivity {
     private String workState = "";//状态id
     private int requestSeq;
     /**
-     * Null until picked. refreshData compares them only when both are set, and the pickers read
+     * Null until picked. refreshData compares the day strings only when both are set, and the pickers read
      * them only after their label has changed.
      */
     private Date startDate;
@@ -313,7 +313,7 @@ public class TaskManagementActivity extends BaseActivity {
     private void refreshData() {
         // A reversed range is rejected before any request. The pickers already refuse such a date,
         // so the stored dates and labels stay as they were.
-        if (startDate != null && endDate != null && startDate.getTime() > endDate.getTime()) {
+        if (startDate != null && endDate != null && startTime.compareTo(endTime) > 0) {
             ToastUtil.showShortToast("开始时间不能大于结束时间");
             return;
         }
@@ -431,7 +431,7 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -448,7 +448,7 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -480,7 +480,7 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -498,7 +498,7 @@ public class TaskManagementActivity extends BaseActivity {
             pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
