@@ -272,7 +272,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
         // The check runs only when both dates are set, and equal dates pass. Filter fields are
         // assigned before this method is called.
         if (null != startDate && null != endDate) {
-            if (startDate.getTime() > endDate.getTime()) {
+            if (startTime.compareTo(endTime) > 0) {
                 ToastUtil.showShortToast("开始时间不能大于结束时间");
                 return;
             }
@@ -361,7 +361,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -378,7 +378,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (endDate != null && date.getTime() > endDate.getTime()) {
+                    if (endDate != null && SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date).compareTo(endTime) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -404,7 +404,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -420,7 +420,7 @@ public class VacationCommentRecordActivity extends BaseActivity {
             pvTime = new TimePickerBuilder(VacationCommentRecordActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    if (startDate != null && startDate.getTime() > date.getTime()) {
+                    if (startDate != null && startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd", date)) > 0) {
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
