@@ -346,7 +346,7 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
-                    if(endDate!=null&&date2.getTime()>endDate.getTime()){
+                    if(endDate!=null&&SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2).compareTo(endTime)>0){
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -364,7 +364,7 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
-                    if(endDate!=null&&date2.getTime()>endDate.getTime()){
+                    if(endDate!=null&&SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2).compareTo(endTime)>0){
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -389,7 +389,7 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
-                    if(startDate!=null&&startDate.getTime()>date2.getTime()){
+                    if(startDate!=null&&startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2))>0){
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -405,7 +405,7 @@ public class VacationRecordActivity extends BaseActivity{
             pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date2, View v) {//选中事件回调
-                    if(startDate!=null&&startDate.getTime()>date2.getTime()){
+                    if(startDate!=null&&startTime.compareTo(SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy/MM/dd",date2))>0){
                         ToastUtil.showShortToast("开始时间不能大于结束时间");
                         return;
                     }
@@ -426,7 +426,7 @@ public class VacationRecordActivity extends BaseActivity{
         // The range is checked only when both ends are set, and equal days pass. The pickers refuse
         // such a date before storing or showing it.
         if(startDate!=null&&endDate!=null) {
-            if(startDate.getTime()>endDate.getTime()){
+            if(startTime.compareTo(endTime)>0){
                 ToastUtil.showShortToast("开始时间不能大于结束时间");
                 return;
             }
