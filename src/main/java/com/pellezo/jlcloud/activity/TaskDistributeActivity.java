@@ -821,7 +821,7 @@ public class TaskDistributeActivity extends BaseActivity {
         }
         // Equal dates pass. Only a start strictly after the end is refused.
         if(startDate!=null&&endDate!=null){
-            if(startDate.getTime()>endDate.getTime()){
+            if(startTime.compareTo(endTime)>0){
                 ToastUtil.showShortToast("开始时间不能大于结束时间");
                 return;
             }
