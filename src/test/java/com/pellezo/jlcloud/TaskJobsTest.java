@@ -34,6 +34,11 @@ public class TaskJobsTest extends AppTestCase {
 
     /** Distributes a named task to this person through the task screen; returns the stored task. */
     static Map<String, Object> distribute(String name, String person) {
+        return distribute(name, person, false);
+    }
+
+    /** As above; with endFirst the end day is picked before the start day (both today). */
+    static Map<String, Object> distribute(String name, String person, boolean endFirst) {
         TaskDistributeActivity t = menu("TaskDistributeActivity", TaskDistributeActivity.class);
         RecyclerView kinds = t.findViewById(R.id.rv_task_type5);
         RecyclerView levels = t.findViewById(R.id.rv_task_level);
@@ -52,9 +57,9 @@ public class TaskJobsTest extends AppTestCase {
         UsePersonSearchActivity users = picker(t, UsePersonSearchActivity.class);
         click(rowWith(users.findViewById(R.id.rv_user_person), person));
         giveBack(t, users);
-        click(t, R.id.rl_start_time);
+        click(t, endFirst ? R.id.rl_end_time : R.id.rl_start_time);
         pick();
-        click(t, R.id.rl_end_time);
+        click(t, endFirst ? R.id.rl_start_time : R.id.rl_end_time);
         pick();
         type(t, R.id.et_task_describe, "本周内完成");
         int before = server.records("KeyWork").size();
@@ -191,5 +196,11 @@ public class TaskJobsTest extends AppTestCase {
 
     static String text(android.app.Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The end day is picked before the start day, both today: the one-day task is distributed. */
+    @Test
+    public void oneDayTaskWithItsEndPickedFirstIsDistributed() {
+        distribute("清扫南湖公园", "王强", true); // fails unless the task is stored
     }
 }
