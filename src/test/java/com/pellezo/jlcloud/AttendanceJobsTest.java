@@ -84,6 +84,19 @@ public class AttendanceJobsTest extends AppTestCase {
         return ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_vacation);
     }
 
+    /** Fills the leave form: the first type, from the 2nd to the 3rd of this month next year; returns that year. */
+    static int leaveOfNextYear(VacationActivity leave, int month) {
+        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        click(leave, R.id.rl_vacation_type);
+        click(row(typeList(), 0));
+        click(leave, R.id.rl_start_time);
+        pick(next, month, 2);
+        click(leave, R.id.rl_end_time);
+        pick(next, month, 3);
+        waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+        return next;
+    }
+
     static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(lastToast()));
     }
@@ -180,14 +193,7 @@ public class AttendanceJobsTest extends AppTestCase {
         MainActivity main = signIn();
         VacationActivity leave = fromMenu(main, "VacationActivity", VacationActivity.class);
         // a pending request to approve
-        click(leave, R.id.rl_vacation_type);
-        click(row(typeList(), 0));
-        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        click(leave, R.id.rl_start_time);
-        pick(next, 1, 2);
-        click(leave, R.id.rl_end_time);
-        pick(next, 1, 3);
-        waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+        int next = leaveOfNextYear(leave, 1);
         type(leave, R.id.et_vacation_reason, "年底回家");
         click(leave, R.id.btn_vacation_commit);
         waitToast("提交成功！");
@@ -224,17 +230,10 @@ public class AttendanceJobsTest extends AppTestCase {
     @Test
     public void approvingOneLeaveLeavesTheNextLeavesDialogWithoutAChoice() {
         MainActivity main = signIn();
-        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
         String[] ids = new String[2];
         for (int i = 0; i < 2; i++) {
             VacationActivity leave = fromMenu(main, "VacationActivity", VacationActivity.class);
-            click(leave, R.id.rl_vacation_type);
-            click(row(typeList(), 0));
-            click(leave, R.id.rl_start_time);
-            pick(next, 3 + i, 2);
-            click(leave, R.id.rl_end_time);
-            pick(next, 3 + i, 3);
-            waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+            leaveOfNextYear(leave, 3 + i);
             type(leave, R.id.et_vacation_reason, "探亲" + i);
             ShadowToast.reset();
             click(leave, R.id.btn_vacation_commit);
@@ -543,14 +542,7 @@ public class AttendanceJobsTest extends AppTestCase {
     @Test
     public void leaveWhoseEndIsMovedBeforeItsStartIsNotSent() {
         VacationActivity leave = fromMenu("VacationActivity", VacationActivity.class);
-        click(leave, R.id.rl_vacation_type);
-        click(row(typeList(), 0));
-        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        click(leave, R.id.rl_start_time);
-        pick(next, 5, 2);
-        click(leave, R.id.rl_end_time);
-        pick(next, 5, 3);
-        waitUntil("duration", () -> ((android.widget.EditText) leave.findViewById(R.id.et_duration)).getText().length() > 0);
+        int next = leaveOfNextYear(leave, 5);
         click(leave, R.id.rl_end_time);
         pick(next, 5, 1);
         type(leave, R.id.et_vacation_reason, "家中有事");
