@@ -59,6 +59,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
     private List<AssetMyRepairListBean.ContentBean> myReportScreenList = new ArrayList<>();
     private RepairCommonAdapter repairCommonAdapter;
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
     private String companyId;
     private String token;
@@ -190,9 +191,12 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
      * third argument is always 0 here.
      */
     private void getMyReportScreenData(int mPage, int mPageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairAppletList(token, companyId, 0, mPage, mPageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 status or a missing body shows the empty state. A transport failure in
                 // onFailure shows the error state instead. Tapping either one retries page 1.
                 if (response.code() == 200 && response.body() != null) {
@@ -223,7 +227,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                             repairCommonAdapter.setNewData(myReportScreenList);
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (mPage == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -239,6 +243,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
+                if (seq != requestSeq) return;
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
