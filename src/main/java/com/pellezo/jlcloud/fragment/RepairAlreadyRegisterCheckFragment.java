@@ -62,6 +62,7 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
      * the second page.
      */
     private int mPage = 1;
+    private int requestSeq;
     private int pageSize = 10;
 
     @Override
@@ -179,9 +180,12 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
      * restarting at page 1.
      */
     private void getMyReportScreenData(int pageIndex, int pageSize) {
+        // A reply to a request replaced by a later page-1 request is dropped.
+        final int seq = pageIndex == 1 ? ++requestSeq : requestSeq;
         NetWork.newInstance().getAssetRepairRegistCheckList(token, companyId, 1, pageIndex, pageSize, new Callback<AssetMyRepairListBean>() {
             @Override
             public void onResponse(@NonNull Call<AssetMyRepairListBean> call, @NonNull Response<AssetMyRepairListBean> response) {
+                if (seq != requestSeq) return;
                 // A non-200 or body-less reply shows the empty view, not the error view. Only
                 // onFailure shows the error view.
                 if (response.code() == 200 && response.body() != null) {
@@ -232,6 +236,7 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<AssetMyRepairListBean> call, @NonNull Throwable t) {
+                if (seq != requestSeq) return;
                 if (pageIndex > 1) {
                     if (mPage == pageIndex) {
                         --mPage;
