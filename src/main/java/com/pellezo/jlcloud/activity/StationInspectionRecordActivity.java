@@ -78,7 +78,7 @@ public class StationInspectionRecordActivity extends BaseActivity {
     private int pageSize = 10;
     private String currentTime = "";
     private String recordTime = "";
-    private int requestGeneration = 0;
+    private int requestSeq;
 
     @Override
     protected int getContentView() {
@@ -220,22 +220,19 @@ public class StationInspectionRecordActivity extends BaseActivity {
     private void getStationInspectionRecordData(String time, int mPage, int pageSize) {
 
         // The count resets to 0 before every page 1 request. It is only overwritten when a non-empty
-        // page arrives, so an empty month keeps showing 0. A page 1 request also starts a new
-        // generation, and replies to older ones are dropped.
+        // page arrives, so an empty month keeps showing 0. A reply to a request replaced by a later
+        // page-1 request is dropped.
         if (mPage == 1) {
             tvStationCount.setText("巡检站点：0个");
-            requestGeneration++;
         }
-        final int generation = requestGeneration;
+        final int seq = mPage == 1 ? ++requestSeq : requestSeq;
 
         // The mPage parameter hides the field. Code inside the callback reaches the field through
         // StationInspectionRecordActivity.this.
         NetWork.newInstance().GetInspectionRecordList(token, companyId, time, mPage, pageSize, new Callback<StationInspectionRecordListBean>() {
             @Override
             public void onResponse(Call<StationInspectionRecordListBean> call, Response<StationInspectionRecordListBean> response) {
-                if (generation != requestGeneration) {
-                    return;
-                }
+                if (seq != requestSeq) return;
                 // HTTP success alone is not enough. The body must also report result true with
                 // code "0", or its message is shown as a toast.
                 if (response.code() == 200 && response.body() != null) {
@@ -291,9 +288,7 @@ public class StationInspectionRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StationInspectionRecordListBean> call, Throwable t) {
-                if (generation != requestGeneration) {
-                    return;
-                }
+                if (seq != requestSeq) return;
                 if (mPage > 1) {
                     if (StationInspectionRecordActivity.this.mPage == mPage) {
                         StationInspectionRecordActivity.this.mPage--;
