@@ -3,6 +3,7 @@ package com.pellezo.jlcloud.net;
 import android.util.Log;
 
 import com.pellezo.jlcloud.App;
+import com.pellezo.jlcloud.BuildConfig;
 import com.pellezo.jlcloud.R;
 import com.pellezo.jlcloud.utils.Utils;
 
@@ -43,6 +44,9 @@ public class RetrofitClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
+            if (!BuildConfig.DEBUG) {
+                return chain.proceed(request);
+            }
             Log.e("Head--", request.headers().toString() + "");
             if ("POST".equals(request.method())) {
                 if (request.body() instanceof FormBody) {
