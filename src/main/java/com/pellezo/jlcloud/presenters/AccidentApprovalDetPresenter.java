@@ -73,8 +73,7 @@ public class AccidentApprovalDetPresenter implements AccidentApprovalDetConstrac
             NetWork.newInstance().requestSaveEventAudit(mContext, eventId, status, type, failureReason, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                    // Any other status or an empty body skips to the final hideLoading without a
-                    // toast.
+                    // Any other status or an empty body shows the HTTP reason phrase as a toast.
                     if (response.body() != null && response.code() == 200) {
                         BaseBean baseBean = response.body();
                         if (baseBean != null && baseBean.isResult()) {
@@ -82,12 +81,13 @@ public class AccidentApprovalDetPresenter implements AccidentApprovalDetConstrac
                                 mView.onCommitSuccess("提交成功");
                             }
                         } else {
-                            // Here the toast shows the HTTP reason phrase, not the message carried
-                            // in the body.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // Here the toast shows the message carried in the body.
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
 
                         }
                         hideLoading();
+                    } else {
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
