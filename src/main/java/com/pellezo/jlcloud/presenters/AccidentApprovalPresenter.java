@@ -75,13 +75,13 @@ public class AccidentApprovalPresenter implements AccidentApprovalConstract.Pres
                                 hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                             }
                         }else{
-                            // On a false result flag, the toast shows the HTTP reason phrase
-                            // rather than the body's message.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // On a false result flag, the toast shows the body's message.
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    }else{
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
-                    hideLoading();
                 }
 
                 @Override
