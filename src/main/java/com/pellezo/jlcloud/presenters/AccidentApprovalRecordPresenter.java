@@ -131,7 +131,7 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
                                 hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                             }
                         }else{
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -176,7 +176,7 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
                                 hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                             }
                         }else{
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -265,13 +265,13 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
     }
 
     /**
-     * Hides content and prepares a slide upward by its own height, then turns the arrow from 180
-     * to 360.
+     * Slides content upward by its own height over 300 ms, then hides it, and turns the arrow from
+     * 180 to 360.
      */
     public void moveToViewLocation(View v, View content) {
         try {
-            // content becomes GONE at once, before any animation runs.
-            content.setVisibility(View.GONE);
+            // content stays visible while the slide is drawn; it becomes GONE when the animation ends.
+            content.setVisibility(View.VISIBLE);
             TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
                     0.0f,
                     Animation.RELATIVE_TO_SELF, 0.0f,
@@ -297,9 +297,8 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
 
                 }
             });
-            // Unlike startAnimation in moveToViewBottom, setAnimation does not start the animation
-            // at once.
-            content.setAnimation(animation);
+            // As in moveToViewBottom, startAnimation starts the animation at once.
+            content.startAnimation(animation);
             rotateArrow((ImageView) v,true);
         } catch (Exception e) {
             e.printStackTrace();
