@@ -92,6 +92,8 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
     //定位
     private AMapLocationClient mLocationClient;
     private AMapLocationListener mLocationListener;
+    //等待权限申请后初始化定位的地图控件
+    private MapView mPendingMapView;
 
     public AccidentReportPresenter(AccidentReportConstract.View context) {
         TAG = this.getClass().getSimpleName();
@@ -316,8 +318,8 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     try {
                         if (response != null) {
-                            if (response.code() == 200) {
-                                // Success needs only status 200; the body is not read. The toast
+                            if (response.code() == 200 && response.body() != null && response.body().isResult()) {
+                                // Success needs status 200 and the body's result flag. The toast
                                 // and commitSuccess run only while the view is attached.
                                 if (mView != null) {
                                     hideLoading("上报成功");
@@ -422,14 +424,15 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
             try {
                 editStart = feedEditor.getSelectionStart();
                 editEnd = feedEditor.getSelectionEnd();
-                // The limit is 500 characters. Over it, the text from one before the cursor to the
-                // selection end is deleted and written back with setText. setText runs this
+                // The limit is 500 characters. Over it, the excess characters just before the
+                // selection end are deleted and written back with setText. setText runs this
                 // watcher again, so the check repeats on the shorter text. At or under the limit,
                 // only the count label is updated.
-                if (temp.length() > 500) {
+                if (s.length() > 500) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    int deleteStart = Math.max(0, editEnd - (s.length() - 500));
+                    s.delete(deleteStart, deleteStart + s.length() - 500);
+                    int tempSelection = deleteStart;
                     feedEditor.setText(s.toString());
                     feedEditor.setSelection(tempSelection);
                 } else {
@@ -563,9 +566,9 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                                                             // tile stays last, where checkImageLoadChange looks
                                                             // for it.
                                                             adapter.addIndex(0, data);
-                                                            adapter.notifyDataSetChanged();
                                                             //更新相机按钮
                                                             checkImageLoadChange();
+                                                            adapter.notifyDataSetChanged();
                                                         } else {
                                                             hideLoading("接口返回异常");
                                                         }
@@ -661,6 +664,7 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
      */
     public void checkPermissionLocation(MapView mapView, Context mContext) {
         try {
+            mPendingMapView = mapView;
             if (rxPermissions == null) rxPermissions = new RxPermissions((AccidentReportActivity) mContext);
             if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 againRequestPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -689,6 +693,7 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
             }
             // Location setup runs only after all five permissions are held. A null mapView leaves
             // location off, so resetLocation has nothing to restart.
+            mPendingMapView = null;
             if (mapView != null) {
                 AMap aMap = mapView.getMap();
                 try {
@@ -756,7 +761,11 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                         public void accept(Permission permission) throws Exception {
                             if (permission.granted) {
                                 //用户已经同意权限申请
-                                checkPermission(mContext);
+                                if (mPendingMapView != null) {
+                                    checkPermissionLocation(mPendingMapView, mContext);
+                                } else {
+                                    checkPermission(mContext);
+                                }
                                 Log.e("", permission.name + " 申请通过");
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限申请，但没有选中‘不再询问’。下次申请还会提示。
