@@ -81,9 +81,8 @@ public class ApproByKeyPresenter implements ApproByKeyConstract.Presenter {
                                 hideLoading(mBaseBean != null ? mBaseBean.getMsg() : "请求异常");
                             }
                         } else {
-                            // When result is false the toast shows the HTTP message rather than
-                            // the server msg.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // When result is false the toast shows the server msg.
+                            hideLoading(mBaseBean != null ? mBaseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
