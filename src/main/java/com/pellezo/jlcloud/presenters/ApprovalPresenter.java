@@ -79,9 +79,8 @@ public class ApprovalPresenter implements ApprovalConstract.Presenter {
                                 hideLoading(mBaseBean != null ? mBaseBean.getMsg() : "请求异常");
                             }
                         } else {
-                            // When result is false the toast shows the HTTP message, not the
-                            // server msg.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // When result is false the toast shows the server msg.
+                            hideLoading(mBaseBean != null ? mBaseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
