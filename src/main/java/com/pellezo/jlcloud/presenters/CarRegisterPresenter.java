@@ -68,7 +68,7 @@ public class CarRegisterPresenter implements CarRegisterConstract.Presenter {
                         @Override
                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                             // Retrofit gives a null body for non-successful responses. In that
-                            // case only the indicator is hidden and the view gets no message.
+                            // case the indicator is hidden and the generic failure toast is shown.
                             if (response.body() != null) {
                                 BaseBean carEntity = response.body();
                                 // Only a body whose isResult() is true reaches onSuccess. Any
@@ -84,6 +84,8 @@ public class CarRegisterPresenter implements CarRegisterConstract.Presenter {
                                     hideLoading("接口请求返回异常");
                                 }
                                 hideLoading();
+                            } else {
+                                hideLoading("接口请求返回异常");
                             }
                             // Runs for every response, including one with a null body.
                             hideLoading();
