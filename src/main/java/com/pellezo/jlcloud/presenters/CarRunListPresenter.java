@@ -110,10 +110,10 @@ public class CarRunListPresenter implements CarRunListConstract.Presenter {
                                     CarRunListEntity carRunListEntity1 = carRunListEntity.get(0);
                                     if (mView != null) mView.onCarListSuccess(carRunListEntity1);
                                 }else{
-                                    mView.onCarListSuccess(null);
+                                    if (mView != null) mView.onCarListSuccess(null);
                                 }
                             }else{
-                                mView.onCarListSuccess(null);
+                                if (mView != null) mView.onCarListSuccess(null);
                             }
 
                         }
