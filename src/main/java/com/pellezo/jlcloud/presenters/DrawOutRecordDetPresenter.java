@@ -64,7 +64,7 @@ public class DrawOutRecordDetPresenter implements DrawOurRecordDetDetConstract.P
                         }else{
                             // A body whose result flag is false counts as a failure. The view gets
                             // onNetError, then a toast with the HTTP status message.
-                            mView.onNetError();
+                            if(mView != null) mView.onNetError();
                             hideLoading((response != null)?response.message():"请求异常");
                         }
                         hideLoading();
@@ -76,7 +76,7 @@ public class DrawOutRecordDetPresenter implements DrawOurRecordDetDetConstract.P
                 @Override
                 public void onFailure(Call<GetCarInOutDetailBean> call, Throwable t) {
                     hideLoading(t.getMessage());
-                    mView.onNetError();
+                    if(mView != null) mView.onNetError();
                 }
             });
         } catch (Exception e) {
