@@ -63,7 +63,7 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
                         @Override
                         public void onResponse(Call<BaseBean<EmployApprDetEntity>> call, Response<BaseBean<EmployApprDetEntity>> response) {
                             // Only a non-null body with HTTP 200 is examined; any other response
-                            // just dismisses the spinner below.
+                            // reports an error, then the spinner is dismissed below.
                             if (response.body() != null && response.code() == 200) {
                                 BaseBean<EmployApprDetEntity> bean = response.body();
                                 String errMessage = "请求异常";
@@ -84,6 +84,11 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
                                     hideLoading(response != null ? response.message() : errMessage);
                                 }
                                 hideLoading();
+                            } else {
+                                if (mView != null) {
+                                    mView.onError();
+                                }
+                                showToast("请求异常");
                             }
                             // Runs for every response, including non-200 and empty bodies, so the
                             // spinner never stays up after a reply.
@@ -136,9 +141,14 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
                                     if(mView!=null){
                                         mView.onError();
                                     }
-                                    hideLoading(response!=null?response.message():errMessage);
+                                    hideLoading(bean!=null?bean.getMsg():errMessage);
                                 }
                                 hideLoading();;
+                            } else {
+                                if(mView!=null){
+                                    mView.onError();
+                                }
+                                showToast("请求异常");
                             }
                             // Dismisses the spinner whether or not the response was usable.
                             hideLoading();
