@@ -79,9 +79,9 @@ public class EmployApproPresenter implements EmployApproConstract.Presenter {
                                         hideLoading(bean != null ? bean.getMsg() : errMessage);
                                     }
                                 } else {
-                                    // A failed result only toasts the HTTP status message; unlike
+                                    // A failed result only toasts the server's message; unlike
                                     // the detail presenter, no onError is sent to the view.
-                                    hideLoading(response != null ? response.message() : errMessage);
+                                    hideLoading(bean != null ? bean.getMsg() : errMessage);
                                 }
                                 hideLoading();
                             }
