@@ -363,8 +363,8 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
                                         entity.setAddress(filePath);
                                         // Inserting at index 0 keeps the placeholder last.
                                         adapter.addIndex(0, entity);
-                                        adapter.notifyDataSetChanged();
                                         checkImageLoadChange();
+                                        adapter.notifyDataSetChanged();
                                     } else {
                                         hideLoading("接口返回异常");
                                     }
@@ -423,13 +423,15 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
             try {
                 editStart = feedEditor.getSelectionStart();
                 editEnd = feedEditor.getSelectionEnd();
-                // Over 500, the character just before the cursor is removed. Example: typing a
-                // 501st character at the end deletes it again.
+                // Over 500, the excess characters just before the cursor are removed. Example:
+                // typing a 501st character at the end deletes it again.
                 if (temp.length() > 500) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    s.delete(editStart - 1, editEnd);
+                    int excess = s.length() - 500;
+                    int deleteStart = Math.max(editStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
                     //光标置于被删除字符的位置
-                    int tempSelection = editStart - 1;
+                    int tempSelection = deleteStart;
                     // setText triggers this watcher again. By then the length is back within the
                     // limit, so the else branch updates the count.
                     feedEditor.setText(s.toString());
