@@ -50,7 +50,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
 
     private void showLoading(String msg) {
         if (mView != null) {
-            mView.showLoading("加载中...");
+            mView.showLoading(msg);
         }
     }
 
@@ -103,13 +103,10 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                             PersonManagerEntity content = bean.getContent();
                             if (mView != null) {
                                 mView.onSuccess(content);
-                            } else {
-                                mView.onError();
-                                hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            if (mView != null) mView.onError();
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -122,7 +119,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                 public void onFailure(Call<BaseBean<PersonManagerEntity>> call, Throwable t) {
                     // Network or conversion failure. The throwable's message becomes the toast.
                     hideLoading(t.getMessage());
-                    mView.onError();
+                    if (mView != null) mView.onError();
                 }
             });
         } catch (Exception e) {
@@ -146,13 +143,10 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                         if (bean != null && bean.isResult()) {
                             if (mView != null) {
                                 mView.onCommitSuccess("审批成功");
-                            } else {
-                                mView.onError();
-                                hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            if (mView != null) mView.onError();
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -162,7 +156,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                 @Override
                 public void onFailure(Call<BaseBean> call, Throwable t) {
                     hideLoading(t.getMessage());
-                    mView.onError();
+                    if (mView != null) mView.onError();
                 }
             });
         } catch (Exception e) {
@@ -205,13 +199,10 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                                 content.setStatus(paperType);
                                 content.setPosition(ruslt);
                                 mView.onUploadSuccess(content);
-                            } else {
-                                mView.onError();
-                                hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            if (mView != null) mView.onError();
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -221,7 +212,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                 @Override
                 public void onFailure(Call<BaseBean<UpImageResuEntity>> call, Throwable t) {
                     hideLoading(t.getMessage());
-                    mView.onError();
+                    if (mView != null) mView.onError();
                 }
             });
         } catch (Exception e) {
@@ -237,6 +228,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
             showLoading("删除中...");
             if (TextUtils.isEmpty(ResourceId)) {
                 ToastUtil.showLongToast("请求异常,请重试!");
+                hideLoading();
                 if (mView != null) {
                     mView.updateData();
                 }
@@ -252,13 +244,10 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                                 // All four arguments are echoed back so the view can tell which
                                 // entry was removed.
                                 mView.onDeleteSuccess(UploadType, ResourceId, paperType, ruslt);
-                            } else {
-                                mView.onError();
-                                hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            if (mView != null) mView.onError();
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -268,7 +257,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                 @Override
                 public void onFailure(Call<BaseBean> call, Throwable t) {
                     hideLoading(t.getMessage());
-                    mView.onError();
+                    if (mView != null) mView.onError();
                 }
             });
         } catch (Exception e) {
