@@ -243,6 +243,7 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                 final String word = s.toString();
                 if (!TextUtils.isEmpty(word)) {
                     datas.clear();
+                    adapter.notifyDataSetChanged();
                     // Cancels the previous keystroke's search so only the latest filter reports
                     // completion to the adapter.
                     if (mDisposable != null && !mDisposable.isDisposed()) {
@@ -257,6 +258,7 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                         public void subscribe(ObservableEmitter<List<UserGpsListEntity>> emitter) throws Exception {
                             try {
                                 List<UserGpsListEntity> dets = GsonUtil.stringToListObject(json, UserGpsListEntity.class);
+                                List<UserGpsListEntity> matched = new LinkedList<>();
                                 if (dets != null && dets.size() > 0) {
                                     for (UserGpsListEntity det : dets) {
                                         String aqzsbh = det.getRealName();
@@ -264,10 +266,11 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                                             // Case-sensitive substring match on the real name;
                                             // entries with an empty name never match.
                                             if (aqzsbh.contains(word)) {
-                                                datas.add(det);
+                                                matched.add(det);
                                             }
                                         }
                                     }
+                                    emitter.onNext(matched);
                                     emitter.onComplete();
                                 }
                             } catch (Exception e) {
@@ -290,6 +293,8 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                                 @Override
                                 public void onNext(List<UserGpsListEntity> value) {
                                     Log.e(TAG, "onNext");
+                                    datas.clear();
+                                    datas.addAll(value);
 
                                 }
 
