@@ -72,7 +72,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
 
     private void showLoading(String str) {
         if (mView != null) {
-            mView.showLoading("加载中...");
+            mView.showLoading(str);
         }
     }
 
@@ -100,13 +100,13 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
     }
 
     /**
-     * Clearing the view first makes every later callback skip its view calls, because each helper
+     * Once the view is cleared, every later callback skips its view calls, because each helper
      * checks mView before use.
      */
     @Override
     public void onDestory() {
-        mView = null;
         hideLoading();
+        mView = null;
     }
 
     @Override
