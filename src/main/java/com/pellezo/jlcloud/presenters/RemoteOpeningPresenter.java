@@ -72,6 +72,9 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
     public void onDestory() {
         // Callbacks that arrive after this become no-ops, since every view access is guarded by a
         // null check.
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
         this.mView = null;
     }
 
@@ -96,9 +99,8 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
                                 }
                             }
                         } else {
-                            // The toast here is the HTTP reason phrase from response.message(),
-                            // not the server's msg field.
-                            hideLoading(response != null ? response.message() : message);
+                            // The toast here is the server's msg field.
+                            hideLoading(baseBean != null ? baseBean.getMsg() : message);
                             if (mView != null) {
                                 mView.onError();
                             }
@@ -156,7 +158,7 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
                                 }
                             }
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                             if (mView != null) {
                                 mView.onUserError();
                             }
@@ -227,6 +229,9 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
     @Override
     public void setTimeTaskSchedule(Context context) {
         try {
+            if (mDisposable != null && !mDisposable.isDisposed()) {
+                mDisposable.dispose();
+            }
             // 10 * 60 * 1000 ms = 600000 ms, ten minutes. The timer emits once and then completes.
             Observable.timer(10 * 60 * 1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()) // 指定在主线程执行回调
