@@ -84,7 +84,7 @@ public class ScheTimesDetPresenter implements ScheTimesDetConstract.Presenter {
                         @Override
                         protected void _onError(int status, String errorMsg) {
                             super._onError(status, errorMsg);
-                            showToast(errorMsg);
+                            hideLoading(errorMsg);
                         }
                     });
 
