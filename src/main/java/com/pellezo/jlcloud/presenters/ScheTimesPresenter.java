@@ -63,10 +63,9 @@ public class ScheTimesPresenter implements ScheTimesConstract.Presenter {
         try {
             showLoading("加载中...");
 
-            // The orgId argument is not forwarded; every request sends this fixed id string
-            // instead.
+            // The orgId argument is forwarded with every request.
             NetManager.getNet()
-                    .requestScheTimes(context,date,"9F2D1A04-7FA0-4EAE-AB24-2047D6073D9F",page,pageSize)
+                    .requestScheTimes(context,date,orgId,page,pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<ScheTimesEntity>>>() {
@@ -89,7 +88,7 @@ public class ScheTimesPresenter implements ScheTimesConstract.Presenter {
                         @Override
                         protected void _onError(int status, String errorMsg) {
                             super._onError(status, errorMsg);
-                            showToast(errorMsg);
+                            hideLoading(errorMsg);
                         }
                     });
 
