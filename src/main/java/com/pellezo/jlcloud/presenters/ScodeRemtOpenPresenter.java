@@ -72,6 +72,9 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
     @Override
     public void onDestory() {
         mView = null;
+        if(mDisposable != null && !mDisposable.isDisposed()){
+            mDisposable.dispose();
+        }
     }
     @Override
     public void requestGetBaseGateByQrcode(Context context,String qrcode) {
@@ -99,9 +102,8 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
                             }
 
                         }else{
-                            // response.message() is the HTTP reason phrase, not the server's msg,
-                            // so a false result toasts the status text.
-                            hideLoading(response != null ? response.message() : errMsg);
+                            // A false result toasts the server's msg.
+                            hideLoading(baseBean != null ? baseBean.getMsg() : errMsg);
                             if(mView != null){
                                 mView.onError();
                             }
@@ -254,6 +256,9 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
     @Override
     public void setTimeTaskSchedule(Context context) {
         try {
+            if(mDisposable != null && !mDisposable.isDisposed()){
+                mDisposable.dispose();
+            }
             // 60*10*1000 ms = 600,000 ms, i.e. 10 minutes. The timer emits once then completes,
             // and the view is told on the main thread.
             Observable.timer(60*10*1000, TimeUnit.MILLISECONDS)
