@@ -25,7 +25,7 @@ public class UploadDrawOutInfoPresenter implements UploadDrawOutInfoConstract.Pr
 
     private void showLoading(String msg) {
         if (mView != null) {
-            mView.showLoading("加载中...");
+            mView.showLoading(msg);
         }
     }
 
