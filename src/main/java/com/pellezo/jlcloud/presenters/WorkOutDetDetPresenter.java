@@ -63,8 +63,8 @@ public class WorkOutDetDetPresenter implements WorkOutDetConstract.Presenter {
             NetWork.newInstance().requestUserLeaveDetail(context, id, new Callback<BaseBean<LeaveDetailEntity>>() {
                 @Override
                 public void onResponse(Call<BaseBean<LeaveDetailEntity>> call, Response<BaseBean<LeaveDetailEntity>> response) {
-                    // A null body or a non-200 status only closes the indicator. The view gets
-                    // neither onSuccess nor onError, so the screen keeps its current state.
+                    // A null body or a non-200 status closes the indicator and reports onError
+                    // with a toast.
                     if (response.body() != null && response.code() == 200) {
                         BaseBean<LeaveDetailEntity> bean = response.body();
                         if (bean != null && bean.isResult()) {
@@ -78,11 +78,14 @@ public class WorkOutDetDetPresenter implements WorkOutDetConstract.Presenter {
                             }
                         } else {
                             // On a rejected result, the view gets onError first, then a toast with
-                            // the HTTP status text.
+                            // the server's message.
                             if (mView != null) mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    } else {
+                        if (mView != null) mView.onError();
+                        hideLoading("请求异常");
                     }
                     hideLoading();
                 }
@@ -109,8 +112,8 @@ public class WorkOutDetDetPresenter implements WorkOutDetConstract.Presenter {
             NetWork.newInstance().requestSaveUserLeaveCheck(context, id, checkResult, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                    // As above, a null body or a non-200 status produces no onError or
-                    // onCommitSuccess callback.
+                    // As above, a null body or a non-200 status reports onError with a
+                    // toast.
                     if (response.body() != null && response.code() == 200) {
                         BaseBean bean = response.body();
                         if (bean != null && bean.isResult()) {
@@ -123,9 +126,12 @@ public class WorkOutDetDetPresenter implements WorkOutDetConstract.Presenter {
                             }
                         } else {
                             if (mView != null) mView.onError();
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    } else {
+                        if (mView != null) mView.onError();
+                        hideLoading("请求异常");
                     }
                     hideLoading();
                 }
