@@ -184,8 +184,8 @@ public class WorkOutRecordPresenter implements WorkOutRecordConstract.Presenter 
                                 hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            // The toast shows the HTTP status text, not the bean's message.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // The toast shows the bean's message.
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
