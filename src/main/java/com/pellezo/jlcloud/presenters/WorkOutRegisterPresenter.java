@@ -168,7 +168,7 @@ public class WorkOutRegisterPresenter implements WorkOutRegisterConstract.Presen
                     if ((response.body() != null) && (response.code() == 200)) {
                         BaseBean<List<LeaveTypeListEntity>> resultBean = response.body();
                         if (resultBean == null || !resultBean.isResult()) {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(resultBean != null ? resultBean.getMsg() : "请求异常");
                         } else {
                             if(mView!=null){
                                 List<LeaveTypeListEntity> list = resultBean.getContent();
@@ -284,16 +284,17 @@ public class WorkOutRegisterPresenter implements WorkOutRegisterConstract.Presen
                 editStart = feedEditor.getSelectionStart();
                 editEnd = feedEditor.getSelectionEnd();
                 // temp is the text handed to beforeTextChanged, so its length is checked against
-                // the 50-character limit. Only one character is trimmed per pass.
+                // the 50-character limit. All characters over the limit are trimmed in one pass.
                 if (temp.length() > 50) {
                     // 提示字数上限的Toast可以自己更改文案和样式
                     ToastUtil.showLongToast("你的字数超出限制");
-                    // Removes the character just before the cursor, plus any selection. With 51
-                    // characters and the cursor at 51, delete(50, 51) leaves 50 and the cursor is
-                    // put back at 50.
-                    s.delete(editStart - 1, editEnd);
-                    // cursor position after removing the extra character
-                    int tempSelection = editStart - 1;
+                    // Removes the characters over the limit just before the cursor, plus any
+                    // selection. With 51 characters and the cursor at 51, delete(50, 51) leaves 50
+                    // and the cursor is put back at 50.
+                    int excess = s.length() - 50;
+                    s.delete(editStart - excess, editEnd);
+                    // cursor position after removing the extra characters
+                    int tempSelection = editStart - excess;
                     // setText runs this watcher again, so the counter is refreshed from the
                     // trimmed text.
                     feedEditor.setText(s.toString());
