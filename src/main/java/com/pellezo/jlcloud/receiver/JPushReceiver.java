@@ -99,7 +99,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         // notificationExtras is the JSON the push carried. Fields absent from it come back null in
         // the bean.
         PushMessageBean messageBean = gson.fromJson(notificationExtras, PushMessageBean.class);
-        String messageUrl = messageBean.getMessageUrl();
+        String messageUrl = messageBean == null ? null : messageBean.getMessageUrl();
         intent.putExtra("message_url", messageUrl);
         context.sendBroadcast(intent);
     }
@@ -122,6 +122,10 @@ public class JPushReceiver extends JPushMessageReceiver {
             return;
         }
         PushMessageBean messageBean = gson.fromJson(notificationExtras, PushMessageBean.class);
+        if (messageBean == null) {
+            Log.e(TAG, "messageBean is null");
+            return;
+        }
         Intent intent = null;
         String messageId = messageBean.getMessageId();
         // 标记消息已读
@@ -136,7 +140,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         setWorkMsgRead(token, copyId, messageId);
         // String switch matching is exact and case-sensitive. A messageUrl that matches no case
         // leaves intent null, so the tap only marks the message read.
-        switch (messageBean.getMessageUrl()) {
+        switch (messageBean.getMessageUrl() == null ? "" : messageBean.getMessageUrl()) {
             case "MPCheckFinish":
                 intent = new Intent(context, MonthPaperListActivity.class);
                 break;
