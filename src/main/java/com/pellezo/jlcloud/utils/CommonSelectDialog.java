@@ -22,12 +22,11 @@ import com.pellezo.jlcloud.data.bean.CommonSelectDialogBean;
 import java.util.List;
 
 /**
- * Bottom-anchored list picker. Each getDialogInstance call builds a new dialog and replaces the
- * static reference.
+ * Bottom-anchored list picker. Each getDialogInstance call builds a new dialog, which the caller
+ * holds.
  */
 public class CommonSelectDialog {
 
-    private static CommonSelectDialog dialogUtil = null;
     private Dialog dialog;
     private TextView tvDialogTitle;
     private TextView tvCancel;
@@ -39,8 +38,7 @@ public class CommonSelectDialog {
      * Always constructs a fresh instance, so settings from an earlier instance never carry over.
      */
     public static CommonSelectDialog getDialogInstance(Context context, List<CommonSelectDialogBean> list) {
-        dialogUtil = new CommonSelectDialog(context, list);
-        return dialogUtil;
+        return new CommonSelectDialog(context, list);
     }
 
     private CommonSelectDialog(Context context, List<CommonSelectDialogBean> list) {
@@ -140,9 +138,9 @@ public class CommonSelectDialog {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel only hides the window. The same object can be shown again with
+                // Cancel dismisses the window. The same object can be shown again with
                 // showDialog.
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
