@@ -126,19 +126,22 @@ public class FileUtils {
         //查询外部存储的图片
         Cursor cursor = MediaStore.Images.Media.query(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection, MediaStore.Images.ImageColumns.DATA + "=?", new String[]{path}, null);
-        if (cursor.moveToFirst()) {
-            long id = cursor.getLong(0);
-            Uri baseUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-            //删除媒体库中对应的图片
-            int count = resolver.delete(baseUri, null, null);
-            // True only when exactly one media row was removed.
-            result = (count == 1);
-        } else {
-            //从文件删除
-            File file = new File(path);
-            result = file.delete();
+        try {
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(0);
+                Uri baseUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                //删除媒体库中对应的图片
+                int count = resolver.delete(baseUri, null, null);
+                // True only when exactly one media row was removed.
+                result = (count == 1);
+            } else {
+                //从文件删除
+                File file = new File(path);
+                result = file.delete();
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return result;
     }
 
