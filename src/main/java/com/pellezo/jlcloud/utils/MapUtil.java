@@ -17,8 +17,8 @@ public class MapUtil {
     public static void openGaoDeNavi(Context context, double sLat, double sLng, String sName,
                                      double dLat, double dLng, String dName) {
         Uri uri = Uri.parse("amapuri://route/plan/?sourceApplication=" + context.getPackageName()
-                + "&slat=" + sLat + "&slon=" + sLng + "&sname=" + sName
-                + "&dlat=" + dLat + "&dlon=" + dLng + "&dname=" + dName + "&dev=0&t=0");
+                + "&slat=" + sLat + "&slon=" + sLng + "&sname=" + Uri.encode(sName)
+                + "&dlat=" + dLat + "&dlon=" + dLng + "&dname=" + Uri.encode(dName) + "&dev=0&t=0");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setPackage(GAODE_PACKAGE);
