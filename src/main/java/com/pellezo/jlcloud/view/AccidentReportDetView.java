@@ -1235,7 +1235,7 @@ public class AccidentReportDetView extends FrameLayout implements RadioGroup.OnC
 
                 TextView name_time_value = contentView.findViewById(R.id.name_time_value);
                 name_time_value.setVisibility(View.VISIBLE);
-                name_time_value.setText(uploadDataBean.getEventUploadUserName() +"  "+siteDataBean.getSiteUploadTime());//上报人
+                name_time_value.setText(uploadDataBean.getEventUploadUserName() +"  "+uploadDataBean.getEventUploadTime());//上报人
 
                 TextView report_time_value = contentView.findViewById(R.id.report_time_value);
                 report_time_value.setVisibility(View.VISIBLE);
@@ -1576,10 +1576,11 @@ public class AccidentReportDetView extends FrameLayout implements RadioGroup.OnC
                 // characters.
                 if (temp.length() > 150) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    // Removes the one character just before the cursor. The text is then written
-                    // back with setText, which runs this watcher again on the shortened text.
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    // Removes the characters over the cap just before the cursor. The text is then
+                    // written back with setText, which runs this watcher again on the shortened text.
+                    int excess = s.length() - 150;
+                    s.delete(editStart - excess, editEnd);
+                    int tempSelection = editStart - excess;
                     feedEditor.setText(s.toString());
                     feedEditor.setSelection(tempSelection);
                 } else {
