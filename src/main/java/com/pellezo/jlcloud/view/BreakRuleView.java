@@ -83,9 +83,11 @@ public class BreakRuleView extends LinearLayout {
                 addView(itemView);
             }
         } else {
-            // Null or empty data clears every row whatever loadMore is, so an empty page in
-            // load-more mode also wipes the rows already shown.
-            removeAllViews();
+            // Null or empty data adds no rows; the rows already shown are cleared only when
+            // loadMore is 1.
+            if (loadMore == 1) {
+                removeAllViews();
+            }
         }
     }
 }
