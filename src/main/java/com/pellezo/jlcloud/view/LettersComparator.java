@@ -12,7 +12,9 @@ public class LettersComparator implements Comparator<AZItemEntity<SysUserEntity>
 
     @Override
     public int compare(AZItemEntity<SysUserEntity> o1, AZItemEntity<SysUserEntity> o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return 1;
         } else if (o1.getSortLetters().equals("#")
