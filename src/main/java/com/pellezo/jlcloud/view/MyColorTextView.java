@@ -33,7 +33,7 @@ public class MyColorTextView extends AppCompatTextView {
         if (totalText != null && totalText.length() > 0) {
             do {
                 // 指定字符串在该字符串中的位置
-                start = text.indexOf(specifiedText);
+                start = size > 0 ? text.indexOf(specifiedText) : -1;
                 if (start != -1) {
                     //记录位置
                     start = start + (totalText.length() - text.length());
