@@ -134,13 +134,13 @@ public class PersonManageView extends FrameLayout implements IdCardCameraView.ID
             tv_type.setText("部门: " + mLeaveDetailEntity.getDepartmentName());
             tv_type = (TextView) view.findViewById(R.id.ms_value);
             tv_type.setVisibility(View.VISIBLE);
-            tv_type.setText("岗位: " + mLeaveDetailEntity.getUserTypeName());
+            tv_type.setText("岗位: " + mLeaveDetailEntity.getJobName());
             tv_type = (TextView) view.findViewById(R.id.det_value);
             tv_type.setVisibility(View.VISIBLE);
             tv_type.setText("员工状态: " + mLeaveDetailEntity.getUserStatusName());
             tv_type = (TextView) view.findViewById(R.id.people_value);
             tv_type.setVisibility(View.VISIBLE);
-            tv_type.setText("员工类型: " + mLeaveDetailEntity.getDepartmentName());
+            tv_type.setText("员工类型: " + mLeaveDetailEntity.getUserTypeName());
             tv_type = (TextView) view.findViewById(R.id.car_value);
             tv_type.setVisibility(View.VISIBLE);
             tv_type.setText("入职日期: " + SimpleDateFormatUtils.convertYMDHMS2YMDTime(mLeaveDetailEntity.getEntryDate()));
