@@ -120,6 +120,7 @@ public class RemoteOpeningView extends LinearLayout implements ViewTreeObserver.
             if (surfaceViewEntities==null){
                 surfaceViewEntities=new LinkedList<>();
             }
+            surfaceViewEntities.clear();
             contentView.removeAllViews();//移除原有所有View
             if (gateRemoteEntities != null && gateRemoteEntities.size() > 0) {
                 for (int d = 0; d < gateRemoteEntities.size(); d++) {
