@@ -101,6 +101,8 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                 if (loadingLayout != null) {
                     loadingLayout.showLoading();
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
 
                 }
@@ -112,6 +114,8 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                     loadingLayout.showLoading();
 
                     mPage = 1;
+                    myReportScreenList.clear();
+                    repairCommonAdapter.notifyDataSetChanged();
                     getMyReportScreenData(mPage, pageSize);
                 }
             }
@@ -133,6 +137,9 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
         if (object instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -231,6 +238,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        stepBackPage(mPage);
                     }
                 } else {
                     stepBackPage(mPage);
