@@ -103,6 +103,8 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 })
@@ -110,6 +112,8 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
                     if (loadingLayout != null) {
                         loadingLayout.showLoading();
                         mPage = 1;
+                        myReportScreenList.clear();
+                        repairCommonAdapter.notifyDataSetChanged();
                         getMyReportScreenData(mPage, pageSize);
                     }
                 });
@@ -127,6 +131,9 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
         if (o instanceof RefreshEventBean) {
             if (!ListUtil.isEmpty(myReportScreenList)) {
                 myReportScreenList.clear();
+                if (repairCommonAdapter != null) {
+                    repairCommonAdapter.notifyDataSetChanged();
+                }
             }
             mPage = 1;
             if (loadingLayout != null) {
@@ -231,6 +238,9 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (pageIndex > 1 && mPage == pageIndex) {
+                        --mPage;
+                    }
                 }
             }
 
