@@ -6,6 +6,7 @@ public class RepairRecordDetBean {
 
     private ContentBean content;
     private boolean result;
+    private String msg;
 
     public ContentBean getContent() {
         return content;
@@ -13,6 +14,10 @@ public class RepairRecordDetBean {
 
     public boolean isResult() {
         return result;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class ContentBean {
