@@ -68,8 +68,8 @@ public class RepairRecordDetPresenter implements RepairRecordDetConstract.Presen
             NetWork.newInstance().GetCarRepairAppletInfo(orderId, token, new Callback<RepairRecordDetBean>() {
                 @Override
                 public void onResponse(Call<RepairRecordDetBean> call, Response<RepairRecordDetBean> response) {
-                    // Requires both a body and HTTP 200. Any other status only closes the dialog,
-                    // with no toast.
+                    // Requires both a body and HTTP 200. Other statuses toast the HTTP reason
+                    // phrase.
                     if (response.body() != null && response.code() == 200) {
                         RepairRecordDetBean baseBean = response.body();
                         if (baseBean != null && baseBean.isResult()) {
@@ -77,10 +77,12 @@ public class RepairRecordDetPresenter implements RepairRecordDetConstract.Presen
                                 mView.onSuccess(baseBean);
                             }
                         } else {
-                            // The toast is the HTTP reason phrase, not a message from the body.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // When the server reports failure, the toast uses its msg field.
+                            hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    } else {
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
