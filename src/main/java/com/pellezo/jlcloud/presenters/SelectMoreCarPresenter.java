@@ -60,19 +60,21 @@ public class SelectMoreCarPresenter implements SelectMoreCarConstract.Presenter 
             NetWork.newInstance().getAllCarListByUser_(queryInfo, page, size, ownerCode, new Callback<CarListBean>() {
                 @Override
                 public void onResponse(Call<CarListBean> call, Response<CarListBean> response) {
-                    // A null body or any status other than 200 only closes the loading indicator.
-                    // No message is shown.
+                    // A null body or any status other than 200 closes the loading indicator and
+                    // toasts the HTTP reason phrase.
                     if (response.body() != null && response.code() == 200) {
                         CarListBean bean = response.body();
                         if (bean != null && bean.isResult()) {
                             if (mView != null) mView.getAllCarListByUser(bean);
                         } else {
-                            // The toast shows the HTTP status text, not a message from the bean.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // The toast shows the message from the bean.
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         // With the next call, a 200 response hides the indicator twice, so the
                         // view's hideLoading must tolerate repeated calls.
                         hideLoading();
+                    } else {
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
