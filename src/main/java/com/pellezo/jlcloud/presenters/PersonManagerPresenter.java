@@ -76,9 +76,11 @@ public class PersonManagerPresenter implements PersonManagerConstract.Presenter 
                                 hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    } else {
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     // Runs for every response, so the indicator is cleared even on non-200
                     // replies.
@@ -117,9 +119,11 @@ public class PersonManagerPresenter implements PersonManagerConstract.Presenter 
                                 hideLoading(bean != null ? bean.getMsg() : "请求异常");
                             }
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    } else {
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
