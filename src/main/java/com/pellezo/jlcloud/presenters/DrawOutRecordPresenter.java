@@ -59,18 +59,20 @@ public class DrawOutRecordPresenter implements DrawOutRecordConstract.Presenter 
 
                 @Override
                 public void onResponse(Call<GetCarInOutRecordListBean> call, Response<GetCarInOutRecordListBean> response) {
-                    // A null body or a non-200 code only hides the indicator. Unlike the detail
-                    // presenter, no failure path here calls onNetError; failures show only a
-                    // toast.
+                    // A null body or a non-200 code toasts the HTTP reason phrase. Unlike the
+                    // detail presenter, no failure path here calls onNetError; failures show only
+                    // a toast.
                     if( response.body()!= null && response.code() ==  200){
                         GetCarInOutRecordListBean getCarInOutRecordListBean = response.body();
                         if(getCarInOutRecordListBean != null && getCarInOutRecordListBean.isResult()){
 
                             if(mView != null) mView.getDrawOutList(getCarInOutRecordListBean);
                         }else{
-                            hideLoading((response != null)?response.message():"请求异常");
+                            hideLoading(getCarInOutRecordListBean != null ? getCarInOutRecordListBean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    }else{
+                        hideLoading((response != null)?response.message():"请求异常");
                     }
                     // Runs on every path, so the indicator always closes.
                     hideLoading();
