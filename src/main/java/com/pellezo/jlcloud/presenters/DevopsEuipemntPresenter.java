@@ -53,8 +53,9 @@ public class DevopsEuipemntPresenter  implements DevopsEuipmentConstract.Present
      */
     @Override
     public void requestDevopsEuipemnt(Context context){
-        // Loads the device list through a Retrofit callback. Only HTTP 200 passes content to the
-        // view. A null body throws inside the try and is shown as an "Error:" toast.
+        // Loads the device list through a Retrofit callback. Only HTTP 200 with a true result
+        // passes content to the view; a false result toasts the body's msg. A null body throws
+        // inside the try and is shown as an "Error:" toast.
         try {
             showLoading("加载中...");
             NetWork.newInstance().requestDevopsEuipemnt(context,new Callback<BaseBean<List<DevopsEuipEntity>>>(){
@@ -64,7 +65,9 @@ public class DevopsEuipemntPresenter  implements DevopsEuipmentConstract.Present
                     try {
                         if(null != response){
                             if(response.code() == 200){
-                                if (mView != null){
+                                if(!response.body().isResult()){
+                                    hideLoading(response.body().getMsg());
+                                }else if (mView != null){
                                     List<DevopsEuipEntity> entities = response.body().getContent();
                                     mView.onSuccess(entities);
                                 }
