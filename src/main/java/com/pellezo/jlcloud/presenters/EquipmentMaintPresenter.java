@@ -562,12 +562,9 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
         }
     }
 
-    /**
-     * The shown text is fixed. msg does not reach the view.
-     */
     private void showLoading(String msg) {
         if (mView != null) {
-            mView.showLoading("加载中...");
+            mView.showLoading(msg);
         }
     }
 
