@@ -111,7 +111,7 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                                 hideLoading(msg);
                             }
                         }else{
-                            msg = response != null ? response.message() : msg;
+                            msg = result != null ? result.getMsg() : msg;
                             hideLoading(msg);
                         }
                         hideLoading();
