@@ -189,9 +189,8 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
                             }
 
                         } else {
-                            // When the result flag is false, the toast shows the HTTP reason
-                            // phrase from the response, not a message from the body.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // When the result flag is false, the toast shows the body's message.
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -228,7 +227,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
                             }
 
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -266,7 +265,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
                                 mView.getFuelType(content);
                             }
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
@@ -540,7 +539,7 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
                             }
 
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
