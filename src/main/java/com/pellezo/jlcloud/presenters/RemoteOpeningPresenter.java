@@ -208,7 +208,7 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
                                 hideLoading(baseBean != null ? baseBean.getMsg() : message);
                             }
                         } else {
-                            hideLoading(response != null ? response.message(): message);
+                            hideLoading(baseBean != null ? baseBean.getMsg() : message);
                         }
                         hideLoading();
                     }
