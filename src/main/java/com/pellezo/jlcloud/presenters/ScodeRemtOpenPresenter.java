@@ -171,8 +171,8 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
                             }
 
                         }else{
-                            // Toasts the HTTP reason phrase, not the server's msg.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // Toasts the server's msg.
+                            hideLoading(baseBeanEntity != null ? baseBeanEntity.getMsg() : "请求异常");
                             if(mView != null){
                                 mView.onUserError();
                             }
@@ -231,7 +231,7 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
                             }
 
                         }else{
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(baseBeanEntity != null ? baseBeanEntity.getMsg() : "请求异常");
                         }
 
                         hideLoading();
