@@ -69,8 +69,8 @@ public class UploadDrawOutInfoPresenter implements UploadDrawOutInfoConstract.Pr
                         if (bean != null && bean.isResult()) {
                             if (mView != null) mView.uploadDrawOutInfo(bean);
                         } else {
-                            // The toast shows the HTTP status text, not the bean's message.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // The toast shows the bean's message.
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         // With the next call, a 200 response hides the indicator twice, so the
                         // view's hideLoading must tolerate repeated calls.
@@ -106,7 +106,7 @@ public class UploadDrawOutInfoPresenter implements UploadDrawOutInfoConstract.Pr
                         if (bean != null && bean.isResult()) {
                             if (mView != null) mView.uploadImage(bean);
                         } else {
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            hideLoading(bean != null ? bean.getMsg() : "请求异常");
                         }
                         hideLoading();
                     }
