@@ -89,9 +89,8 @@ public class WorkOutRegisterPresenter implements WorkOutRegisterConstract.Presen
                     if ((response.body() != null) && (response.code() == 200)) {
                         BaseBean<List<WorkOutRegEntity>> resultBean = response.body();
                         if (resultBean == null || !resultBean.isResult()) {
-                            // A false result shows the HTTP status message, not a message from the
-                            // body.
-                            hideLoading(response != null ? response.message() : "请求异常");
+                            // A false result shows the server's msg.
+                            hideLoading(resultBean != null ? resultBean.getMsg() : "请求异常");
                         } else {
                             if(mView!=null){
                                 List<WorkOutRegEntity> list = resultBean.getContent();
