@@ -196,8 +196,8 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<AssetMyRepairListBean> call, @NonNull Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 or body-less reply shows the empty view, not the error view. Only
-                // onFailure shows the error view.
+                // A non-200 or body-less reply shows the empty view on page 1, not the error view;
+                // a later page leaves the loaded rows. Only onFailure shows the error view.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> content = response.body().getContent();
@@ -235,7 +235,7 @@ public class RepairAlreadyRegisterFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageIndex == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
