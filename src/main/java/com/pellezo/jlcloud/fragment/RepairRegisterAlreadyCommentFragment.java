@@ -268,7 +268,7 @@ public class RepairRegisterAlreadyCommentFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
