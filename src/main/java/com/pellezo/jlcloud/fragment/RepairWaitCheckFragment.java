@@ -211,8 +211,8 @@ public class RepairWaitCheckFragment extends BaseFragment {
                                            Response<AssetMyRepairListBean> response) {
                         if (seq != requestSeq) return;
                         // Rows count only with HTTP 200, a non-null body, isResult() true and code
-                        // "0". Any other response shows the empty view and a toast. A transport
-                        // failure goes to onFailure instead.
+                        // "0". Any other response shows a toast, and on page 1 the empty view. A
+                        // transport failure goes to onFailure instead.
                         if (response.code() == 200 && response
                                 .body() != null) {
                             if (response.body().isResult() && TextUtils
@@ -250,7 +250,7 @@ public class RepairWaitCheckFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
