@@ -221,8 +221,8 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a null body switches to the empty view, even when earlier
-                // pages are already listed; a rejected result does so only on page 1.
+                // A non-200 status, a null body or a rejected result switches to the empty view
+                // only on page 1; earlier pages already listed stay on screen.
                 if (response.code() == 200) {
                     if (response.body()!= null) {
                         // Success requires both isResult() and the string code "0".
@@ -261,7 +261,7 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                             }
                         }
                     } else {
-                        if (loadingLayout != null) {
+                        if (pageNum == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
@@ -270,7 +270,7 @@ public class RepairWaitRegisterCheckFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageNum == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
