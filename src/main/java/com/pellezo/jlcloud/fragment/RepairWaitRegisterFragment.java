@@ -256,7 +256,7 @@ public class RepairWaitRegisterFragment extends BaseFragment {
                         if (mPage > 1) mPage--;
                     }
                 } else {
-                    if (loadingLayout != null) loadingLayout.showEmpty();
+                    if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                     if (mPage > 1) mPage--;
                 }
