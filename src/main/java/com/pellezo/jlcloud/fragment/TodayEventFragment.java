@@ -288,7 +288,7 @@ public class TodayEventFragment extends BaseFragment {
                             }
                         }
                     }else {
-                        if (loadingLayout != null) {
+                        if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
@@ -297,7 +297,7 @@ public class TodayEventFragment extends BaseFragment {
                         }
                     }
                 }else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
