@@ -91,7 +91,8 @@ public class WorkMessageFragment extends BaseFragment {
     private String roleId;
     /**
      * Set from the server's noReadCount on every successful load. It is lowered by one locally for
-     * each unread item tapped and never goes below 0.
+     * each unread item tapped, raised again when that mark-as-read call fails in transport, and
+     * never goes below 0.
      */
     private int unReadCount=0;
     /**
@@ -179,7 +180,7 @@ public class WorkMessageFragment extends BaseFragment {
                 // Only unread messages trigger the server call and the red-point decrement. The
                 // local read flag changes only after the server confirms, in setWorkMsgRead.
                 if (!list.get(position).isRead()) {
-                    setWorkMsgRead(position, list.get(position).getId());
+                    setWorkMsgRead(position, list.get(position).getId(), unReadCount > 0);
 
                     if (unReadCount > 0) { //用来减少首页红点数量   未读变已读
                         unReadCount--;
@@ -439,10 +440,10 @@ public class WorkMessageFragment extends BaseFragment {
     /**
      * Marks one message read on the server. The local flag and the redraw happen only when the
      * HTTP code is 200, result is true and code is "0". A missing body or another HTTP code shows
-     * a toast, and a transport failure is ignored. The row is looked up by msgId when the reply
-     * arrives.
+     * a toast, and a transport failure gives back the red-point decrement made at tap time when
+     * lowered is true. The row is looked up by msgId when the reply arrives.
      */
-    private void setWorkMsgRead(int pos, String msgId) {
+    private void setWorkMsgRead(int pos, String msgId, boolean lowered) {
         NetWork.newInstance().SetUserReadMessage(token, companyId, msgId,
                 new Callback<CommitAssetResultBean>() {
                     @Override public void onResponse(Call<CommitAssetResultBean> call,
@@ -464,6 +465,10 @@ public class WorkMessageFragment extends BaseFragment {
                     }
 
                     @Override public void onFailure(Call<CommitAssetResultBean> call, Throwable t) {
+                        if (lowered) {
+                            unReadCount++;
+                            EventBusUtils.postRedPoint(unReadCount);
+                        }
                     }
                 });
     }
@@ -556,8 +561,8 @@ public class WorkMessageFragment extends BaseFragment {
                                     }
                             } else {
                                 // A server-side failure shows the server's message, and on page 1
-                                // the empty view. A non-200 HTTP code shows the empty view with a
-                                // generic toast.
+                                // the empty view. A non-200 HTTP code shows a generic toast, and on
+                                // page 1 the empty view.
                                 if (mPage == 1 && loadingLayout != null) {
                                     loadingLayout.showEmpty();
                                 }
@@ -567,7 +572,7 @@ public class WorkMessageFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (mPage == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
