@@ -711,14 +711,15 @@ public class WorkStationFragment extends BaseFragment {
     }
 
     /**
-     * Only a fix with error code 0 goes on. The coordinates kept here are sent later with both the
-     * image upload and the event report.
+     * Only a fix with error code 0 goes on; a failed fix closes the loading indicator and toasts
+     * the error. The coordinates kept here are sent later with both the image upload and the event
+     * report.
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
+            hideLoading();
             if (amapLocation.getErrorCode() == 0) {
-                hideLoading();
                 lng = amapLocation.getLongitude() ;
                 lat = amapLocation.getLatitude() ;
                 Log.e(TAG, "onLocationChanged lng: " + lng + " lat: " + lat);
@@ -727,6 +728,8 @@ public class WorkStationFragment extends BaseFragment {
                 intent.putExtra("TAKE" , true);
 
                 startActivityForResult(intent, REQUEST_CODE_PHOTO);
+            } else {
+                ToastUtil.showShortToast(amapLocation.getErrorInfo());
             }
         }
     }
