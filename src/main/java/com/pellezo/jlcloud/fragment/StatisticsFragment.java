@@ -212,14 +212,15 @@ public class StatisticsFragment extends BaseFragment {
                     // message is shown.
                     if (TextUtils.equals("0", response.body().getCode()) && response.body().isResult()) {
                         List<PersonStatisticsInfoBean.ContentBean> contentList = response.body().getContent();
-                        // An empty list clears the chart; the month panel keeps whatever it held
-                        // before.
+                        // An empty list clears the chart and hides the month panel.
                         if (!ListUtil.isEmpty(contentList)) {
                             statisticsList.addAll(contentList);
+                            llMonthData.setVisibility(View.VISIBLE);
                             //设置ui数据
                             setUIData(contentList);
                         } else {
                             combinedChart.clear();
+                            llMonthData.setVisibility(View.GONE);
                         }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
@@ -264,9 +265,9 @@ public class StatisticsFragment extends BaseFragment {
             // any single part, sets the left axis height.
             totalTask.add((float) (contentList.get(i).getZdTaskCountTotal()
                     + contentList.get(i).getYbTaskCountTotal() + contentList.get(i).getQtTaskCountTotal()));
-            // List index i is month i + 1, so index 0 is January. currentMonth is read once from
-            // searchDay's "MM" (for example "03" gives 3, so index 2). Changing the year later
-            // still shows that same month, not the month last tapped on the chart.
+            // List index i is month i + 1, so index 0 is January. currentMonth starts from
+            // searchDay's "MM" (for example "03" gives 3, so index 2) and then follows the month
+            // last tapped on the chart.
             if ((i + 1) == currentMonth) {
                 //设置当前月份的数据
                 setMonthData(contentList.get(i));
@@ -406,6 +407,7 @@ public class StatisticsFragment extends BaseFragment {
                 // Entry x is the zero-based month index, so x = 2 gives month "3". The value is
                 // built without a leading zero, unlike the "MM" value set in viewCreated.
                 month = (int) e.getX() + 1 + "";
+                currentMonth = (int) e.getX() + 1;
                 Log.e(TAG, "selected month: " + month);
                 tvYearMonth.setText(year + "年" + month + "月");
                 // The list can be shorter than 12 or empty, because it is cleared on every reply.
