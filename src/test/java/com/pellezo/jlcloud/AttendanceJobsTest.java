@@ -387,6 +387,29 @@ public class AttendanceJobsTest extends AppTestCase {
         assertEquals("非拜访打卡0次", onTab(detail, WorkSignInFragment.class, R.id.tv_not_visit_count));
     }
 
+    /** A month tapped on the year chart stays the month of the figures when the year is changed and changed back. */
+    @Test
+    public void yearStatisticsKeepTheTappedMonthAcrossYears() {
+        liNasDay();
+        PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
+        RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("people", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == server.records("User").size());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) click(row(list, i));
+        PersonManagementDetailActivity detail = next(PersonManagementDetailActivity.class);
+        waitUntil("year statistics", () -> "1天".equals(onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count)));
+        com.github.mikephil.charting.charts.CombinedChart chart = detail.findViewById(R.id.combinedChart);
+        // a month without her work day
+        chart.highlightValue(Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : 0, 0);
+        assertEquals("0天", onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count));
+        Object thisYear = chart.getData();
+        click(detail, R.id.tv_before_year);
+        waitUntil("last year", () -> chart.getData() != thisYear);
+        Object lastYear = chart.getData();
+        click(detail, R.id.tv_after_year);
+        waitUntil("this year again", () -> chart.getData() != lastYear);
+        assertEquals("0天", onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count));
+    }
+
     /** The administrator's check-in slots for these tests: the morning one already over, the evening one open all day. */
     @Before
     public void slots() {
