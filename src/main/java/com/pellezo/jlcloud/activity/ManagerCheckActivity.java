@@ -488,13 +488,15 @@ public class ManagerCheckActivity extends BaseActivity {
                 tvTotalCount.setText(number + "/50");
                 selectionStart = etQuestionDescribe.getSelectionStart();
                 selectionEnd = etQuestionDescribe.getSelectionEnd();
-                // When over the limit, one character before the caret is removed. setText then
-                // runs this watcher again, so removal repeats until the text fits, and the caret
-                // ends at mMaxNum.
+                // When over the limit, the excess characters before the caret are removed at
+                // once, and the caret is put where they were. setText runs this watcher again on
+                // the text that now fits.
                 if (wordNum.length() > mMaxNum) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int excess = s.length() - mMaxNum;
+                    int deleteStart = Math.max(selectionStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
                     etQuestionDescribe.setText(s);
-                    etQuestionDescribe.setSelection(mMaxNum);
+                    etQuestionDescribe.setSelection(deleteStart);
                     ToastUtil.showShortToast("最多输入50字");
                 }
 
