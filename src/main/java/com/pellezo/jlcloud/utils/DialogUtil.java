@@ -18,7 +18,6 @@ import com.pellezo.jlcloud.R;
  */
 public class DialogUtil {
 
-    private static DialogUtil dialogUtil = null;
     private Dialog dialog;
     private TextView tvDialogTitle;
     private TextView tvCancel;
@@ -27,8 +26,7 @@ public class DialogUtil {
     private onButtonClickListener buttonClickListener;
 
     public static DialogUtil getDialogInstance(Context context) {
-        dialogUtil = new DialogUtil(context);
-        return dialogUtil;
+        return new DialogUtil(context);
     }
 
     private DialogUtil(Context context) {
