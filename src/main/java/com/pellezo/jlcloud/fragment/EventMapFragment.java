@@ -227,8 +227,8 @@ public class EventMapFragment extends BaseFragment {
         // it is only logged and does not fall through to the next app.
         if (IntentUtil.isInstallApk(getActivity(), "com.autonavi.minimap")) {
             try {
-                // Title and coordinates are joined into the URI as they are.
-                Uri outerMapUri = Uri.parse("amapuri://route/plan/?dlat=" + latLng.latitude + "&dlon=" + latLng.longitude + "&dname=" + title + "&dev=0&t=2");
+                // Coordinates are joined into the URI as they are; the title is encoded.
+                Uri outerMapUri = Uri.parse("amapuri://route/plan/?dlat=" + latLng.latitude + "&dlon=" + latLng.longitude + "&dname=" + Uri.encode(title) + "&dev=0&t=2");
                 Intent viewCompany = new Intent("android.intent.action.VIEW", outerMapUri);
                 viewCompany.addCategory("android.intent.category.DEFAULT");
                 getActivity().startActivity(viewCompany);
@@ -237,7 +237,7 @@ public class EventMapFragment extends BaseFragment {
             }
         } else if (IntentUtil.isInstallApk(getActivity(), "com.baidu.BaiduMap")) {
             try {
-                Uri outerMapUri = Uri.parse("baidumap://map/direction?destination=latlng:" + latLng.latitude + "," + latLng.longitude + "|name:" + title + "&mode=driving");
+                Uri outerMapUri = Uri.parse("baidumap://map/direction?destination=latlng:" + latLng.latitude + "," + latLng.longitude + "|name:" + Uri.encode(title) + "&mode=driving");
                 Intent viewCompany = new Intent("android.intent.action.VIEW", outerMapUri);
                 getActivity().startActivity(viewCompany);
             } catch (Exception e) {
@@ -246,7 +246,7 @@ public class EventMapFragment extends BaseFragment {
         } else if (IntentUtil.isInstallApk(getActivity(), "com.tencent.map")) {
             try {
                 // This one asks for a walking route, while the Baidu URI asks for driving.
-                Uri outerMapUri = Uri.parse("qqmap://map/routeplan?type=walk&to=" + title + "&tocoord=" + latLng.latitude + "," + latLng.longitude + "&referer=呼唤");
+                Uri outerMapUri = Uri.parse("qqmap://map/routeplan?type=walk&to=" + Uri.encode(title) + "&tocoord=" + latLng.latitude + "," + latLng.longitude + "&referer=呼唤");
                 Intent viewCompany = new Intent("android.intent.action.VIEW", outerMapUri);
                 getActivity().startActivity(viewCompany);
             } catch (Exception e) {
