@@ -58,6 +58,15 @@ public class EventJobsTest extends MenuJobsCase {
         waitRow(openMenu("MyReportActivity", MyReportActivity.class), R.id.rv_my_report, "示例省示例市示例区东湖街道东湖一网格");
     }
 
+    /** A description pasted past 50 characters is cut back to 50. */
+    @Test
+    public void aLongEventDescriptionIsCutToFifty() {
+        ManagerCheckActivity a = openMenu("ManagerCheckActivity", ManagerCheckActivity.class);
+        type(a, R.id.et_question_describe, "东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢东湖路垃圾桶满溢");
+        assertEquals(50, ((android.widget.TextView) a.findViewById(R.id.et_question_describe)).getText().length());
+        assertEquals("最多输入50字", lastToast());
+    }
+
     /** At 西山 the form takes 西山网格 and its handler; an inspection needs an expected handling time. */
     @Test
     public void projectInspectionTakesTheGridOfThePlaceAndAHandlingTime() throws Exception {
