@@ -341,12 +341,18 @@ public class AppealCommentActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (mPage > 1 && AppealCommentActivity.this.mPage == mPage) {
+                            AppealCommentActivity.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1 && AppealCommentActivity.this.mPage == mPage) {
+                        AppealCommentActivity.this.mPage--;
+                    }
                 }
             }
 
