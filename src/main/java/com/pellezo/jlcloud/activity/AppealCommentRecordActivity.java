@@ -224,6 +224,9 @@ public class AppealCommentRecordActivity extends BaseActivity {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (page > 1 && mPage == page) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (page > 1) {
