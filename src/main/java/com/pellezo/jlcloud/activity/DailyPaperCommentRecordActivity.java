@@ -211,18 +211,27 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast(response.body().getMsg());
+                            if (mPage > 1 && DailyPaperCommentRecordActivity.this.mPage == mPage) {
+                                DailyPaperCommentRecordActivity.this.mPage--;
+                            }
                         }
                     } else {
                         if(loadingLayout != null){
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
+                        if (mPage > 1 && DailyPaperCommentRecordActivity.this.mPage == mPage) {
+                            DailyPaperCommentRecordActivity.this.mPage--;
+                        }
                     }
                 } else {
                     if(loadingLayout != null){
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (mPage > 1 && DailyPaperCommentRecordActivity.this.mPage == mPage) {
+                        DailyPaperCommentRecordActivity.this.mPage--;
+                    }
                 }
             }
 
