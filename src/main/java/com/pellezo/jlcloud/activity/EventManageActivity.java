@@ -288,6 +288,9 @@ public class EventManageActivity extends BaseActivity {
                         tvMonthRectifyCount.setText("0");
                         tvMonthRectifyAgainCount.setText("0");
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null){
@@ -299,6 +302,9 @@ public class EventManageActivity extends BaseActivity {
                     tvMonthRectifyCount.setText("0");
                     tvMonthRectifyAgainCount.setText("0");
                     ToastUtil.showShortToast("网络错误");
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
                 }
             }
 
