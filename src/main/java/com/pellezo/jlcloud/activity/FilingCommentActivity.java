@@ -371,16 +371,25 @@ public class FilingCommentActivity extends BaseActivity {
                                 if (mPage == 1 && loadingLayout != null)
                                     loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (FilingCommentActivity.this.mPage > 1) {
+                                    FilingCommentActivity.this.mPage--;
+                                }
                             }
                         } else {
                             if (mPage == 1 && loadingLayout != null)
                                 loadingLayout.showEmpty();
                             ToastUtil.showShortToast(response.body().getMsg());
+                            if (FilingCommentActivity.this.mPage > 1) {
+                                FilingCommentActivity.this.mPage--;
+                            }
                         }
                     } else {
                         if (loadingLayout != null)
                             loadingLayout.showEmpty();
                         ToastUtil.showShortToast("网络错误");
+                        if (FilingCommentActivity.this.mPage > 1) {
+                            FilingCommentActivity.this.mPage--;
+                        }
                     }
                 } else {
                     if (FilingCommentActivity.this.mPage > 1) {
