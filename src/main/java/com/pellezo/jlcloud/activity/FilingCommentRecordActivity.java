@@ -180,6 +180,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
                 if (response.code() != 200 || response.body() == null) {
                     if (loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
+                    if (page > 1 && mPage == page) mPage--;
                     return;
                 }
                 // A body counts as successful only when result is true and code is the string "0".
@@ -213,6 +214,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
                 } else {
                     if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast(response.body().getMsg());
+                    if (page > 1 && mPage == page) mPage--;
                 }
             }
 
