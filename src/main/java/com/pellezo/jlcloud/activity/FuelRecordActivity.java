@@ -228,6 +228,8 @@ public class FuelRecordActivity extends BaseActivity {
 
                                 }
                             }
+                        } else if (currentPage > 1 && currentPage == page) {
+                            page--;
                         }
 
                         // An empty result on page 1 still clears the list, so an empty month does
