@@ -243,8 +243,10 @@ public class InspectionPlanActivity extends BaseActivity {
                     } else {
                         // A server-side failure shows the server's message, and on the first page
                         // the empty view. onFailure shows the error view for the first page, whose
-                        // click retries.
-                        if (page == 1 && loadingLayout != null) {
+                        // click retries. A refused later page steps mPage back.
+                        if (page > 1) {
+                            mPage = page - 1;
+                        } else if (loadingLayout != null) {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
