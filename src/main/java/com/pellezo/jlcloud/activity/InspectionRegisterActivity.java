@@ -300,12 +300,18 @@ public class InspectionRegisterActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(inspectAssetListBean.getMsg());
+                        if (pageNum > 1 && mPage == pageNum) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (pageNum > 1 && mPage == pageNum) {
+                        mPage--;
+                    }
                 }
             }
 
