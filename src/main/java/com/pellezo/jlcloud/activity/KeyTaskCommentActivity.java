@@ -378,6 +378,9 @@ public class KeyTaskCommentActivity extends BaseActivity {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1 && KeyTaskCommentActivity.this.mPage == mPage) {
+                                    KeyTaskCommentActivity.this.mPage--;
+                                }
                             }
                         } else {
                             //接口请求失败
@@ -385,6 +388,9 @@ public class KeyTaskCommentActivity extends BaseActivity {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1 && KeyTaskCommentActivity.this.mPage == mPage) {
+                                KeyTaskCommentActivity.this.mPage--;
+                            }
                         }
                     }
 
