@@ -242,12 +242,18 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
                 }
             }
 
