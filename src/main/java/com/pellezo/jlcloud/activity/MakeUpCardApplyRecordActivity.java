@@ -202,12 +202,18 @@ public class MakeUpCardApplyRecordActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (pageIndex > 1 && mPage == pageIndex) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null && ListUtil.isEmpty(myReportScreenList)) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (pageIndex > 1 && mPage == pageIndex) {
+                        mPage--;
+                    }
                 }
             }
 
