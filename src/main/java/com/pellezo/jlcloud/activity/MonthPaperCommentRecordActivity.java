@@ -225,12 +225,18 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (page > 1 && mPage == page) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (page > 1 && mPage == page) {
+                                mPage--;
+                            }
                         }
                     }
 
