@@ -248,12 +248,18 @@ public class MonthPaperListActivity extends BaseActivity {
                                 // is shown, and on page 1 the empty state.
                                 if (mPage == 1 && loadingLayout != null) loadingLayout.showEmpty();
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1 && MonthPaperListActivity.this.mPage == mPage) {
+                                    MonthPaperListActivity.this.mPage--;
+                                }
                             }
                         } else {
                             // A non-200 code or an empty body is handled like an empty result, not
                             // like the error state.
                             if (loadingLayout != null) loadingLayout.showEmpty();
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1 && MonthPaperListActivity.this.mPage == mPage) {
+                                MonthPaperListActivity.this.mPage--;
+                            }
                         }
                     }
 
