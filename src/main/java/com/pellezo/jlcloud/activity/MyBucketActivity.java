@@ -135,10 +135,17 @@ public class MyBucketActivity extends BaseActivity {
                         }
                         bucketAdapter.setNewData(bucketList);
                     } else {
-                        if (mPage == 1) loadingLayout.showEmpty();
+                        if (mPage > 1) {
+                            mPage--;
+                        } else {
+                            loadingLayout.showEmpty();
+                        }
                         ToastUtil.showShortToast(body.getMsg());
                     }
                 } else {
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
