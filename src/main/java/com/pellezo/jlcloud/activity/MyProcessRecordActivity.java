@@ -330,6 +330,9 @@ public class MyProcessRecordActivity extends BaseActivity {
             tvMonthRectifyCount.setText("0");
             tvMonthRectifyAgainCount.setText("0");
             ToastUtil.showShortToast(response.body().getMsg());
+            if (currentPage > 1 && mPage == currentPage) {
+              mPage--;
+            }
 
 
           }
@@ -344,6 +347,9 @@ public class MyProcessRecordActivity extends BaseActivity {
           tvMonthRectifyCount.setText("0");
           tvMonthRectifyAgainCount.setText("0");
           ToastUtil.showShortToast("网络错误");
+          if (currentPage > 1 && mPage == currentPage) {
+            mPage--;
+          }
 
         }
 
