@@ -239,12 +239,18 @@ public class MyProjectActivity extends BaseActivity {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (current > 1 && mPage == current) {
+                            mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
+                    if (current > 1 && mPage == current) {
+                        mPage--;
+                    }
                 }
             }
 
