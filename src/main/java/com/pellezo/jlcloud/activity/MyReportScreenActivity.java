@@ -329,6 +329,9 @@ public class MyReportScreenActivity extends BaseActivity {
 
                         if (loadingLayout != null) loadingLayout.showEmpty();
                         ToastUtil.showShortToast("网络错误");
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                     }
                 }
 
