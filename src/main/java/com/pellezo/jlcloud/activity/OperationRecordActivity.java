@@ -241,12 +241,18 @@ public class OperationRecordActivity extends BaseActivity {
 							loadingLayout.showEmpty();
 						}
 						ToastUtil.showShortToast(response.body().getMsg());
+						if (mPage > 1) {
+							mPage--;
+						}
 					}
 				} else {
 					if (loadingLayout != null) {
 						loadingLayout.showEmpty();
 					}
 					ToastUtil.showShortToast("网络错误");
+					if (mPage > 1) {
+						mPage--;
+					}
 				}
 			}
 			
@@ -257,6 +263,9 @@ public class OperationRecordActivity extends BaseActivity {
 					loadingLayout.showError();
 				}
 				ToastUtil.showShortToast("网络错误");
+				if (mPage > 1) {
+					mPage--;
+				}
 			}
 		});
 	}
