@@ -150,6 +150,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                 // extending them.
                 if (!ListUtil.isEmpty(alarmHandleRecordList)) {
                     alarmHandleRecordList.clear();
+                    managerRewardListAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getManagerRewardData(month, mPage, pageSize);
@@ -224,6 +225,9 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                             tvMoney.setText("0");
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (PerformanceAppraisalActivity.this.mPage > 1) {
+                            PerformanceAppraisalActivity.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
@@ -231,6 +235,9 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                     }
                     tvMoney.setText("0");
                     ToastUtil.showShortToast("网络错误");
+                    if (PerformanceAppraisalActivity.this.mPage > 1) {
+                        PerformanceAppraisalActivity.this.mPage--;
+                    }
                 }
             }
 
