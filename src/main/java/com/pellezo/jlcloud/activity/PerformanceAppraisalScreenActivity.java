@@ -183,6 +183,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                 // instead of being appended.
                 if (!ListUtil.isEmpty(rewardScreenList)) {
                     rewardScreenList.clear();
+                    managerRewardListAdapter.notifyDataSetChanged();
                 }
                 mPage = 1;
                 getManagerRewardScreenData(mPage, pageSize);
@@ -272,6 +273,9 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                         // The server answered, but with a failure result or a code other than "0".
                         // Its own message is shown.
                         ToastUtil.showShortToast(response.body().getMsg());
+                        if (PerformanceAppraisalScreenActivity.this.mPage > 1) {
+                            PerformanceAppraisalScreenActivity.this.mPage--;
+                        }
                     }
                 } else {
                     if (loadingLayout != null) {
@@ -279,6 +283,9 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                     }
                     tvMoney.setText("0");
                     ToastUtil.showShortToast("网络错误");
+                    if (PerformanceAppraisalScreenActivity.this.mPage > 1) {
+                        PerformanceAppraisalScreenActivity.this.mPage--;
+                    }
                 }
             }
 
@@ -291,6 +298,9 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                     loadingLayout.showError();
                 }
                 ToastUtil.showShortToast("网络错误");
+                if (PerformanceAppraisalScreenActivity.this.mPage > 1) {
+                    PerformanceAppraisalScreenActivity.this.mPage--;
+                }
             }
         });
     }
