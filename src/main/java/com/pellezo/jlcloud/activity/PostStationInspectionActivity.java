@@ -218,9 +218,12 @@ public class PostStationInspectionActivity extends BaseActivity {
                             postStationInspectionAdapter.setNewData(alarmHandleRecordList);
                         }
                     } else {
-                        // A server-side failure shows its message, and on page 1 the empty view.
+                        // A server-side failure shows its message, and on page 1 the empty view;
+                        // a refused later page steps mPage back.
                         if (page == 1 && loadingLayout != null) {
                             loadingLayout.showEmpty();
+                        } else if (page > 1 && mPage == page) {
+                            mPage--;
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
