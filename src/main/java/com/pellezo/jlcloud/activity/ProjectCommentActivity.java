@@ -231,12 +231,18 @@ public class ProjectCommentActivity extends BaseActivity {
                                     loadingLayout.showEmpty();
                                 }
                                 ToastUtil.showShortToast(response.body().getMsg());
+                                if (mPage > 1) {
+                                    mPage--;
+                                }
                             }
                         } else {
                             if (loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
 
