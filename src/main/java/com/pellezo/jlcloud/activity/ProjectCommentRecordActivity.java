@@ -125,12 +125,17 @@ public class ProjectCommentRecordActivity extends BaseActivity {
                         }
                         projectAdapter.setNewData(projectList);
                     } else {
-                        if (mPage == 1) {
+                        if (mPage > 1) {
+                            mPage--;
+                        } else {
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
