@@ -245,7 +245,7 @@ public class AllBindCardRecordFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageNo == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -259,7 +259,7 @@ public class AllBindCardRecordFragment extends BaseFragment {
             public void onFailure(Call<AssetBindRecordBean> call, Throwable t) {
                 if (seq != requestSeq) return;
                 // Transport failures show the error view, whose click retries from page 1. Server
-                // rejections on page 1 and non-200 replies show the empty view instead.
+                // rejections and non-200 replies on page 1 show the empty view instead.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
