@@ -172,7 +172,7 @@ public class AppealWaitForCheckFragment extends BaseFragment {
             public void onResponse(Call<MyAppealListBean> call, Response<MyAppealListBean> response) {
                 if (seq != requestSeq) return;
                 // Only HTTP 200 with a body is handled as data. Any other code shows the empty
-                // view, not the error view, which only onFailure shows.
+                // view on page 1, not the error view, which only onFailure shows.
                 if (response.code() == 200 && response.body() != null) {
                     // Success also needs isResult() true and code "0". Otherwise the server's
                     // message is shown as a toast.
@@ -210,7 +210,7 @@ public class AppealWaitForCheckFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
