@@ -208,8 +208,8 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
             @Override
             public void onResponse(Call<AssetBindRecordBean> call, Response<AssetBindRecordBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a null body shows the empty view with a generic network
-                // message. Only transport failures reach showError.
+                // A non-200 status or a null body shows a generic network message, and on page 1
+                // the empty view. Only transport failures reach showError.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -249,7 +249,7 @@ public class BaoJieCheBindCardRecordFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (null != loadingLayout) {
+                    if (page == 1 && null != loadingLayout) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
