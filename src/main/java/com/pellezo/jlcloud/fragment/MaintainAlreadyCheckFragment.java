@@ -246,7 +246,7 @@ public class MaintainAlreadyCheckFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
