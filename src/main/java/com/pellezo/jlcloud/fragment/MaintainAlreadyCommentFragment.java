@@ -258,9 +258,9 @@ public class MaintainAlreadyCommentFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    // A non-200 status or null body shows the empty view. Only onFailure shows the
-                    // error view.
-                    if (loadingLayout != null) {
+                    // A non-200 status or null body shows the empty view on page 1. Only onFailure
+                    // shows the error view.
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
 
