@@ -211,8 +211,8 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
                 if (response.code() == 200 && response.body() != null) {
-                    // Both result true and code "0" are required. Otherwise the empty view and the
-                    // server's msg are shown.
+                    // Both result true and code "0" are required. Otherwise the server's msg is
+                    // shown, and on page 1 the empty view.
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> oneParentList = response.body().getContent();
                         if (!ListUtil.isEmpty(oneParentList)) {
@@ -247,9 +247,9 @@ public class MaintainAlreadyRegisterCheckFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    // An HTTP error or null body leads to the empty view. The error view appears
-                    // only from onFailure.
-                    if (loadingLayout != null) {
+                    // An HTTP error or null body leads to the empty view on page 1. The error view
+                    // appears only from onFailure.
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
 
