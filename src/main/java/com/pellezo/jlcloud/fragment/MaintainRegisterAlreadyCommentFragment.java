@@ -221,7 +221,7 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
                 // A page counts only with HTTP 200, a body, result true and code "0". Anything
-                // else shows the empty view and a toast.
+                // else shows a toast, and on page 1 the empty view.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> myReportScreenListList = response.body().getContent();
@@ -258,7 +258,7 @@ public class MaintainRegisterAlreadyCommentFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (currentPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
