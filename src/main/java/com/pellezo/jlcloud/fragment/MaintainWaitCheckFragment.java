@@ -146,8 +146,8 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                 if (seq != requestSeq) return;
 
                 // Success needs HTTP 200, a body, isResult true and code "0". A body that fails
-                // those checks shows the empty view with the server's message. Any other HTTP code
-                // shows the empty view with a generic toast.
+                // those checks shows the server's message, any other HTTP code a generic toast;
+                // both show the empty view only on page 1.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> myMaintenanceList = response.body().getContent();
@@ -184,7 +184,7 @@ public class MaintainWaitCheckFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
