@@ -197,8 +197,8 @@ public class MaintainWaitCommentFragment extends BaseFragment {
     /**
      * The parameters shadow the fields, so the callback reads and changes the field page through
      * MaintainWaitCommentFragment.this.mPage. Success needs HTTP 200, a body, isResult() true and
-     * code "0". Anything else shows a toast and the empty view (a refused later page keeps the
-     * rows), and a transport failure shows the error view.
+     * code "0". Anything else shows a toast and the empty view (a later page keeps the rows),
+     * and a transport failure shows the error view.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
         // A reply to a request replaced by a later page-1 request is dropped.
@@ -247,7 +247,7 @@ public class MaintainWaitCommentFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (mPage == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
