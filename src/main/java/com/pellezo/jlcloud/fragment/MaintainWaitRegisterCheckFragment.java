@@ -200,8 +200,8 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
     /**
      * The parameters shadow the fields, so the callback reads and changes the field page through
      * MaintainWaitRegisterCheckFragment.this.mPage. Success needs HTTP 200, a body, isResult()
-     * true and code "0". Anything else shows a toast and the empty view (a refused later page
-     * keeps the rows), and a transport failure shows the error view.
+     * true and code "0". Anything else shows a toast and the empty view (a later page keeps the
+     * rows), and a transport failure shows the error view.
      */
     private void getMyReportScreenData(int mPage, int pageSize) {
         // A reply to a request replaced by a later page-1 request is dropped.
@@ -250,7 +250,7 @@ public class MaintainWaitRegisterCheckFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (mPage == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
