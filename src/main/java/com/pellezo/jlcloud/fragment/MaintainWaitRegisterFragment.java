@@ -257,7 +257,7 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
@@ -271,7 +271,7 @@ public class MaintainWaitRegisterFragment extends BaseFragment {
             public void onFailure(Call<AssetMyRepairListBean> call, Throwable t) {
                 if (seq != requestSeq) return;
                 // A transport failure shows the error view, whose click retries. HTTP errors above
-                // show the empty view instead.
+                // show the empty view on page 1 instead.
                 if (loadingLayout != null) {
                     loadingLayout.showError();
                 }
