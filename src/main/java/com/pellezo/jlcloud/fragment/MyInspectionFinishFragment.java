@@ -249,7 +249,7 @@ public class MyInspectionFinishFragment extends BaseFragment {
                 }else {
                     // A non-200 status or a missing body is treated like no data, with a generic
                     // network-error toast.
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
