@@ -206,8 +206,8 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
     /**
      * Requests one page with status 1 and appends it. Success needs HTTP 200, a body, isResult()
      * true and code "0". A server-side failure shows the server message (page 1: the empty view), a
-     * non-200 reply shows the empty view, and a transport failure shows the error view, whose
-     * click retries page 1.
+     * non-200 reply shows a toast (page 1: the empty view), and a transport failure shows the error
+     * view, whose click retries page 1.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
         // A reply to a request replaced by a later page-1 request is dropped.
@@ -246,7 +246,7 @@ public class MyMaintainAlreadyCheckFragment extends BaseFragment {
                                 if (mPage > 1) mPage--;
                             }
                         } else {
-                            if (loadingLayout != null)
+                            if (pageNum == 1 && loadingLayout != null)
                                 loadingLayout.showEmpty();
                             ToastUtil.showShortToast("网络错误");
                             if (mPage > 1) mPage--;
