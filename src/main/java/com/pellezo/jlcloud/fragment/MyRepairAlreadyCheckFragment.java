@@ -237,8 +237,8 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                     public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                         if (seq != requestSeq) return;
                         // Success needs HTTP 200, a body, result true and code "0". Other replies
-                        // show the empty state with a toast; a transport failure shows the error
-                        // state.
+                        // show a toast, and on page 1 the empty state; a transport failure shows
+                        // the error state.
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<AssetMyRepairListBean.ContentBean> result = response.body().getContent();
@@ -277,7 +277,7 @@ public class MyRepairAlreadyCheckFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
