@@ -204,8 +204,9 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a missing body shows the empty state. A transport failure in
-                // onFailure shows the error state instead. Tapping either one retries page 1.
+                // A non-200 status or a missing body shows the empty state on page 1. A transport
+                // failure in onFailure shows the error state instead. Tapping either one retries
+                // page 1.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> contentList = response.body().getContent();
@@ -242,7 +243,7 @@ public class MyRepairWaitCheckFragment extends BaseFragment {
                     }
                 } else {
                     stepBackPage(mPage);
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
