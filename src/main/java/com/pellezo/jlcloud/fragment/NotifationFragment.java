@@ -297,7 +297,7 @@ public class NotifationFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
