@@ -224,8 +224,8 @@ public class PendingEventFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<EventHandleListBean> call, Response<EventHandleListBean> response) {
                         if (seq != requestSeq) return;
-                        // A non-200 code or a null body shows the empty view, not the error view,
-                        // plus a generic toast.
+                        // A non-200 code or a null body shows the empty view on page 1, not the
+                        // error view, plus a generic toast.
                         if (response.code() == 200 && response.body() != null) {
                             // Success also needs result true and code "0"; otherwise the server's
                             // msg is shown.
@@ -267,7 +267,7 @@ public class PendingEventFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (anInt == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
