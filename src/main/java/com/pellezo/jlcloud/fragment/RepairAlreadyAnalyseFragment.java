@@ -220,8 +220,8 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
             @Override
             public void onResponse(Call<AssetMyRepairListBean> call, Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 code or a null body shows the empty view with a generic toast, not the
-                // error view.
+                // A non-200 code or a null body shows a generic toast, and on page 1 the empty
+                // view, not the error view.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         // Here content is the row list itself; a null or empty list counts as an
@@ -256,7 +256,7 @@ public class RepairAlreadyAnalyseFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (anInt == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
