@@ -268,7 +268,7 @@ public class RepairAlreadyCommentFragment extends BaseFragment {
                     }
                 } else {
 
-                    if (null != loadingLayout) {
+                    if (page == 1 && null != loadingLayout) {
                         loadingLayout.showEmpty();
                     }
 
