@@ -193,8 +193,8 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<AssetMyRepairListBean> call, @NonNull Response<AssetMyRepairListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 or body-less reply shows the empty view, not the error view. Only
-                // onFailure shows the error view.
+                // A non-200 or body-less reply shows the empty view on page 1, not the error view;
+                // a later page leaves the loaded rows. Only onFailure shows the error view.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         List<AssetMyRepairListBean.ContentBean> content = response.body().getContent();
@@ -234,7 +234,7 @@ public class RepairAlreadyRegisterCheckFragment extends BaseFragment {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageIndex == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
