@@ -346,7 +346,7 @@ public class AppealCommentActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
