@@ -134,7 +134,7 @@ public class AssetInventoryRecordActivity extends BaseActivity {
                     }
                 } else {
                     if (page > 1 && mPage == page) mPage--;
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
