@@ -150,7 +150,7 @@ public class BindCardRecordSearchActivity extends BaseActivity {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     if (page > 1 && page == mPage) mPage--;
