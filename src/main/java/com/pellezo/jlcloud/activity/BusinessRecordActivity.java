@@ -205,8 +205,8 @@ public class BusinessRecordActivity extends BaseActivity {
                     public void onResponse(Call<BusinessRecordListBean> call, Response<BusinessRecordListBean> response) {
                         if (seq != requestSeq)
                             return;
-                        // Only an HTTP 200 with a body is parsed; anything else shows the empty
-                        // view and a toast.
+                        // Only an HTTP 200 with a body is parsed; anything else shows a toast, and
+                        // on the first load the empty view.
                         if (response.code() == 200 && response.body() != null) {
                             // The call succeeded only when result is true and the code is "0";
                             // otherwise the server's msg is shown.
@@ -244,7 +244,7 @@ public class BusinessRecordActivity extends BaseActivity {
                                 ToastUtil.showShortToast(response.body().getMsg());
                             }
                         } else {
-                            if (loadingLayout != null)
+                            if (mPage == 1 && loadingLayout != null)
                                 loadingLayout.showEmpty();
                             ToastUtil.showShortToast("网络错误");
                         }
