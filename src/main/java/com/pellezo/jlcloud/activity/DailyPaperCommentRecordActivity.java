@@ -216,7 +216,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        if(loadingLayout != null){
+                        if(mPage == 1 && loadingLayout != null){
                             loadingLayout.showEmpty();
                         }
                         ToastUtil.showShortToast("网络错误");
@@ -225,7 +225,7 @@ public class DailyPaperCommentRecordActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if(loadingLayout != null){
+                    if(mPage == 1 && loadingLayout != null){
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
