@@ -137,7 +137,7 @@ public class EntertainCommentActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
