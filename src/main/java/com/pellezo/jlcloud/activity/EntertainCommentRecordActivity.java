@@ -250,7 +250,7 @@ public class EntertainCommentRecordActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
