@@ -221,7 +221,7 @@ public class EventAppealActivity extends BaseActivity {
                     }
 
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
