@@ -293,7 +293,7 @@ public class EventManageActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null){
+                    if (page == 1 && loadingLayout != null){
                         loadingLayout.showEmpty();
                     }
                     llDayTitle.setVisibility(View.GONE);
