@@ -384,7 +384,7 @@ public class FilingCommentActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        if (loadingLayout != null)
+                        if (mPage == 1 && loadingLayout != null)
                             loadingLayout.showEmpty();
                         ToastUtil.showShortToast("网络错误");
                         if (FilingCommentActivity.this.mPage > 1) {
@@ -395,7 +395,7 @@ public class FilingCommentActivity extends BaseActivity {
                     if (FilingCommentActivity.this.mPage > 1) {
                         FilingCommentActivity.this.mPage--;
                     }
-                    if (loadingLayout != null)
+                    if (mPage == 1 && loadingLayout != null)
                         loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
@@ -407,8 +407,8 @@ public class FilingCommentActivity extends BaseActivity {
                 if (FilingCommentActivity.this.mPage > 1) {
                     FilingCommentActivity.this.mPage--;
                 }
-                // Only a transport failure shows the error view. All other failures show the empty
-                // view, and both views retry from page 1.
+                // Only a transport failure shows the error view. All other failures on page 1 show
+                // the empty view, and both views retry from page 1.
                 if (loadingLayout != null)
                     loadingLayout.showError();
                 ToastUtil.showShortToast("网络错误");
