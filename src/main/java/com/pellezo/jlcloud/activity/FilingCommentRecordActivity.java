@@ -175,10 +175,10 @@ public class FilingCommentRecordActivity extends BaseActivity {
             @Override
             public void onResponse(Call<FilingRecordListBean> call, Response<FilingRecordListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a missing body is shown as the empty view, not the error
-                // view. The error view is only for transport failures in onFailure.
+                // A non-200 status or a missing body is shown as the empty view on page 1, not the
+                // error view. The error view is only for transport failures in onFailure.
                 if (response.code() != 200 || response.body() == null) {
-                    if (loadingLayout != null) loadingLayout.showEmpty();
+                    if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                     if (page > 1 && mPage == page) mPage--;
                     return;
