@@ -260,7 +260,7 @@ public class InspectionRegisterActivity extends BaseActivity {
 
     /**
      * Fetches one page and appends it. Success needs HTTP 200, a body, isResult() true and code
-     * "0". Anything else shows a toast and the empty view (a refused later page keeps its rows),
+     * "0". Anything else shows a toast and the empty view (a failed later page keeps its rows),
      * and a thrown failure shows the error view.
      */
     private void getMyReportScreenData(int pageNum, int pageSize) {
@@ -305,7 +305,7 @@ public class InspectionRegisterActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageNum == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
