@@ -334,9 +334,9 @@ public class KeyTaskCommentActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
                         if (seq != requestSeq) return;
-                        // A non-200 reply or a missing body shows the empty view. A thrown failure
-                        // in onFailure shows the error view. Both retry listeners restart at page
-                        // 1.
+                        // A non-200 reply or a missing body shows the empty view on page 1. A
+                        // thrown failure in onFailure shows the error view. Both retry listeners
+                        // restart at page 1.
                         if (response.code() == 200 && null != response.body()) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -384,7 +384,7 @@ public class KeyTaskCommentActivity extends BaseActivity {
                             }
                         } else {
                             //接口请求失败
-                            if (loadingLayout!=null){
+                            if (mPage == 1 && loadingLayout!=null){
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
