@@ -247,7 +247,7 @@ public class KeyTaskCommentRecordActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
