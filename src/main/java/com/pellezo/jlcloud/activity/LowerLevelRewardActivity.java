@@ -239,7 +239,7 @@ public class LowerLevelRewardActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     tvMoney.setText("0");
