@@ -186,7 +186,7 @@ public class MaintainRemindActivity extends BaseActivity {
                     if (page > 1 && mPage == page) {
                         mPage--;
                     }
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
