@@ -230,7 +230,7 @@ public class MonthPaperCommentRecordActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
