@@ -255,7 +255,7 @@ public class MonthPaperListActivity extends BaseActivity {
                         } else {
                             // A non-200 code or an empty body is handled like an empty result, not
                             // like the error state.
-                            if (loadingLayout != null) loadingLayout.showEmpty();
+                            if (mPage == 1 && loadingLayout != null) loadingLayout.showEmpty();
                             ToastUtil.showShortToast("网络错误");
                             if (mPage > 1 && MonthPaperListActivity.this.mPage == mPage) {
                                 MonthPaperListActivity.this.mPage--;
