@@ -145,8 +145,9 @@ public class MyBucketActivity extends BaseActivity {
                 } else {
                     if (mPage > 1) {
                         mPage--;
+                    } else {
+                        loadingLayout.showEmpty();
                     }
-                    loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
             }
