@@ -282,7 +282,7 @@ public class MyProcessRecordActivity extends BaseActivity {
           return;
         }
         // Success needs HTTP 200, a body, result true and code "0". Any other reply shows the
-        // empty state (a refused later page keeps its rows) and zeroes the monthly counts; a
+        // empty state (a failed later page keeps its rows) and zeroes the monthly counts; a
         // transport failure shows the error state instead.
         if (response.code() == 200 && response.body() != null) {
           if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
@@ -338,7 +338,7 @@ public class MyProcessRecordActivity extends BaseActivity {
           }
 
         } else {
-          if (loadingLayout != null) {
+          if (currentPage == 1 && loadingLayout != null) {
             loadingLayout.showEmpty();
           }
           llDayTitle.setVisibility(View.GONE);
