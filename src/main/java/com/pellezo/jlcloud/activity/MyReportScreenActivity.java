@@ -279,8 +279,8 @@ public class MyReportScreenActivity extends BaseActivity {
             public void onResponse(Call<MyReportScreenBean> call, Response<MyReportScreenBean> response) {
                 if (seq != requestSeq) return;
 
-                // Only an HTTP 200 with a body is read. Anything else shows the empty state with a
-                // generic network message.
+                // Only an HTTP 200 with a body is read. Anything else shows a generic network
+                // message, and on page 1 the empty state.
                 if (response.code() == 200 && response.body() != null) {
 
                     // A body is accepted only when result is true and code is "0". Otherwise the
@@ -327,7 +327,7 @@ public class MyReportScreenActivity extends BaseActivity {
 
                     } else {
 
-                        if (loadingLayout != null) loadingLayout.showEmpty();
+                        if (page == 1 && loadingLayout != null) loadingLayout.showEmpty();
                         ToastUtil.showShortToast("网络错误");
                         if (page > 1 && mPage == page) {
                             mPage--;
