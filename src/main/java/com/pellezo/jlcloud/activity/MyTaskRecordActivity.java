@@ -194,10 +194,11 @@ public class MyTaskRecordActivity extends BaseActivity {
             @Override
             public void onResponse(Call<TaskDistributeRecordBean> call, Response<TaskDistributeRecordBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a missing body shows the empty state, not the error state.
+                // A non-200 status or a missing body shows the empty state on page 1, not the error
+                // state.
                 if (response.code() != 200 || response.body() == null) {
                     if (currentPage > 1) mPage = currentPage - 1;
-                    if (loadingLayout != null) {
+                    if (currentPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
