@@ -206,8 +206,8 @@ public class OperationRecordActivity extends BaseActivity {
 			@Override
 			public void onResponse(Call<OperationRecordListBean> call, Response<OperationRecordListBean> response) {
 				if (seq != requestSeq) return;
-				// Only HTTP 200 with a body counts as a reply. Any other status shows the empty
-				// view and a toast.
+				// Only HTTP 200 with a body counts as a reply. Any other status shows a toast, and
+				// on page 1 the empty view.
 				if (response.code() == 200 && response.body() != null) {
 					// Business success needs both result true and code "0". Otherwise the server's
 					// message is shown.
@@ -246,7 +246,7 @@ public class OperationRecordActivity extends BaseActivity {
 						}
 					}
 				} else {
-					if (loadingLayout != null) {
+					if (page == 1 && loadingLayout != null) {
 						loadingLayout.showEmpty();
 					}
 					ToastUtil.showShortToast("网络错误");
