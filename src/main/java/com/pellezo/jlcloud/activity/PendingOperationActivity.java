@@ -243,7 +243,7 @@ public class PendingOperationActivity extends BaseActivity {
             public void onResponse(Call<OperationRecordListBean> call, Response<OperationRecordListBean> response) {
                 if (seq != requestSeq) return;
                 // Success needs HTTP 200, a body, result true and code "0". Any other response
-                // shows a toast, and the empty state unless a later page's result is false.
+                // shows a toast, and on page 1 the empty state.
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         if (!ListUtil.isEmpty(response.body().getContent())) {
@@ -277,7 +277,7 @@ public class PendingOperationActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (pageIndex == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
