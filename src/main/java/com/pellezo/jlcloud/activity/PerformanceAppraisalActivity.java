@@ -184,8 +184,8 @@ public class PerformanceAppraisalActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ManagerRewardListBean> call, Response<ManagerRewardListBean> response) {
                 if (seq != requestSeq) return;
-                // A non-200 status or a missing body is shown as empty with a "网络错误" toast. Only a
-                // transport failure reaches onFailure and shows the error view.
+                // A non-200 status or a missing body is shown as empty on page 1 with a "网络错误"
+                // toast. Only a transport failure reaches onFailure and shows the error view.
                 if (response.code() == 200 && response.body() != null) {
                     // Success needs both result true and code "0". Otherwise the server's message
                     // is toasted, and for page 1 the empty view covers the list.
@@ -230,7 +230,7 @@ public class PerformanceAppraisalActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     tvMoney.setText("0");
