@@ -278,7 +278,7 @@ public class PerformanceAppraisalScreenActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (mPage == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     tvMoney.setText("0");
