@@ -228,7 +228,7 @@ public class PostStationInspectionActivity extends BaseActivity {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
                 } else {
-                    if (loadingLayout != null) {
+                    if (page == 1 && loadingLayout != null) {
                         loadingLayout.showEmpty();
                     }
                     ToastUtil.showShortToast("网络错误");
