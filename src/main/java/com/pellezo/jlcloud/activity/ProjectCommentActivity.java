@@ -197,8 +197,8 @@ public class ProjectCommentActivity extends BaseActivity {
                     public void onResponse(Call<SalerProjectListBean> call, Response<SalerProjectListBean> response) {
                         if (seq != requestSeq) return;
                         // Success needs HTTP 200, a non-null body, result true and code "0". Any
-                        // other outcome shows the empty view, but a later page's failed result
-                        // keeps the loaded rows.
+                        // other outcome shows the empty view, but a later page's failure keeps the
+                        // loaded rows.
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                                 List<SalerProjectListBean.ContentBean> list = response.body().getContent();
@@ -236,7 +236,7 @@ public class ProjectCommentActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            if (loadingLayout != null) {
+                            if (page == 1 && loadingLayout != null) {
                                 loadingLayout.showEmpty();
                             }
                             ToastUtil.showShortToast("网络错误");
