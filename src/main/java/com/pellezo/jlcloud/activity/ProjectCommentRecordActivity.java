@@ -135,8 +135,9 @@ public class ProjectCommentRecordActivity extends BaseActivity {
                 } else {
                     if (mPage > 1) {
                         mPage--;
+                    } else {
+                        loadingLayout.showEmpty();
                     }
-                    loadingLayout.showEmpty();
                     ToastUtil.showShortToast("网络错误");
                 }
             }
