@@ -151,11 +151,11 @@ public class CarRegisterPresenter implements CarRegisterConstract.Presenter {
                 editEnd = feedEditor.getSelectionEnd();
                 if (temp.length() > 50) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    // Deletes from one character before the selection start to the selection end.
-                    // With the cursor at 0 the start index is -1, which throws, and the catch
-                    // below logs it.
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    // Deletes the characters over the limit just before the selection end, where
+                    // the cursor then stays.
+                    int deleteStart = Math.max(0, editEnd - (s.length() - 50));
+                    s.delete(deleteStart, deleteStart + s.length() - 50);
+                    int tempSelection = deleteStart;
                     // setText fires this watcher again with the shortened text.
                     feedEditor.setText(s.toString());
                     feedEditor.setSelection(tempSelection);
