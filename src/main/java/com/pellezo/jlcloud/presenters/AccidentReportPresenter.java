@@ -284,7 +284,7 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                                         mView.onEventLossSuccess(mInfos);
                                     }
                                 } else {
-                                    showToast("异常:" + response.message());
+                                    showToast("异常:" + response.body().getMsg());
                                 }
                             } else {
                                 showToast("异常:" + response.message() + ", 状态码:" + response.code());
