@@ -134,6 +134,8 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
                             hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    }else{
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
@@ -179,6 +181,8 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
                             hideLoading(baseBean != null ? baseBean.getMsg() : "请求异常");
                         }
                         hideLoading();
+                    }else{
+                        hideLoading(response != null ? response.message() : "请求异常");
                     }
                     hideLoading();
                 }
