@@ -84,6 +84,8 @@ public class EmployApproPresenter implements EmployApproConstract.Presenter {
                                     hideLoading(bean != null ? bean.getMsg() : errMessage);
                                 }
                                 hideLoading();
+                            } else {
+                                hideLoading(response != null ? response.message() : "请求异常");
                             }
                             // Runs after every response so the spinner is dismissed even when the
                             // body is missing or the code is not 200.
