@@ -68,8 +68,7 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
                                 BaseBean<EmployApprDetEntity> bean = response.body();
                                 String errMessage = "请求异常";
                                 // isResult() false means the server rejected the request, so the
-                                // toast shows the HTTP status message rather than the body's
-                                // message.
+                                // toast shows the body's message.
                                 if (bean != null && bean.isResult()) {
                                     EmployApprDetEntity entity = bean.getContent();
                                     if (mView != null) {
@@ -81,7 +80,7 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
                                     if (mView != null) {
                                         mView.onError();
                                     }
-                                    hideLoading(response != null ? response.message() : errMessage);
+                                    hideLoading(bean != null ? bean.getMsg() : errMessage);
                                 }
                                 hideLoading();
                             } else {
