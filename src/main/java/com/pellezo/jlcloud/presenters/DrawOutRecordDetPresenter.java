@@ -54,8 +54,7 @@ public class DrawOutRecordDetPresenter implements DrawOurRecordDetDetConstract.P
 
                 @Override
                 public void onResponse(Call<GetCarInOutDetailBean> call, Response<GetCarInOutDetailBean> response) {
-                    // A null body or a non-200 code skips straight to the final hideLoading, with
-                    // no toast and no onNetError.
+                    // A null body or a non-200 code gets onNetError and the HTTP status message.
                     if( response.body()!= null && response.code() ==  200){
                         GetCarInOutDetailBean getCarInOutDetailBean = response.body();
                         if(getCarInOutDetailBean != null && getCarInOutDetailBean.isResult()){
@@ -63,11 +62,14 @@ public class DrawOutRecordDetPresenter implements DrawOurRecordDetDetConstract.P
                             if(mView != null) mView.getDrawOutDetails(getCarInOutDetailBean);
                         }else{
                             // A body whose result flag is false counts as a failure. The view gets
-                            // onNetError, then a toast with the HTTP status message.
+                            // onNetError, then a toast with the body's message.
                             if(mView != null) mView.onNetError();
-                            hideLoading((response != null)?response.message():"请求异常");
+                            hideLoading((getCarInOutDetailBean != null)?getCarInOutDetailBean.getMsg():"请求异常");
                         }
                         hideLoading();
+                    }else{
+                        if(mView != null) mView.onNetError();
+                        hideLoading((response != null)?response.message():"请求异常");
                     }
                     // Runs on every path, so the indicator closes even when the body is missing.
                     hideLoading();
