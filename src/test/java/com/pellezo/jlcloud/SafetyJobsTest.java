@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,16 @@ public class SafetyJobsTest extends AppTestCase {
 
     /** Fills and sends an accident report; returns the record list the app opens afterwards. */
     static AccidentReportRecordActivity reportAccident(String content) throws Exception {
+        AccidentReportActivity form = fillAccident(content);
+        int before = server.records("Accident").size();
+        click(form, R.id.commit_value);
+        clickInDialog("上报");
+        waitUntil("accident stored", () -> server.records("Accident").size() == before + 1);
+        return awaitNext(AccidentReportRecordActivity.class);
+    }
+
+    /** Fills an accident report with two photos, ready to send. */
+    static AccidentReportActivity fillAccident(String content) throws Exception {
         grantAll();
         AccidentReportActivity form = menu("AccidentReport", AccidentReportActivity.class);
         waitUntil("location", () -> form.findViewById(R.id.refresh_value).getTag() != null);
@@ -163,11 +174,19 @@ public class SafetyJobsTest extends AppTestCase {
         click(item(photos, 1).findViewById(R.id.default_rel));
         takePhoto();
         waitUntil("second photo uploaded", () -> photos.getAdapter().getCount() == 3);
+        return form;
+    }
+
+    @Test
+    public void aReportTheServerRefusesIsNotAnnouncedAsSent() throws Exception {
+        AccidentReportActivity form = fillAccident("配电箱冒烟");
         int before = server.records("Accident").size();
+        ShellJobsTest.prefs().edit().putString("TOKEN", "T-expired").commit();
         click(form, R.id.commit_value);
         clickInDialog("上报");
-        waitUntil("accident stored", () -> server.records("Accident").size() == before + 1);
-        return awaitNext(AccidentReportRecordActivity.class);
+        waitUntil("refusal", () -> "接口返回异常".equals(lastToast()) || form.isFinishing());
+        assertFalse("a refused report closes the form as if sent", form.isFinishing());
+        assertEquals(before, server.records("Accident").size());
     }
 
     @Test
