@@ -266,6 +266,16 @@ public class HrJobsTest extends ScreenJobsCase {
         assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
     }
 
+    /** The departure detail shows the leaver's own post and employee type, not the department. */
+    @Test
+    public void departureDetailShowsPostAndEmployeeType() {
+        signIn();
+        push("LeaveAuditCompleted", "lv1");
+        WorkOutDetActivity det = awaitNext(WorkOutDetActivity.class);
+        waitShown(det, "员工类型: 正式员工");
+        waitShown(det, "岗位: 运维工程师");
+    }
+
     static void push(String url, String relation) {
         NotificationMessage m = new NotificationMessage();
         m.notificationExtras = "{\"MessageUrl\":\"" + url + "\",\"Relationid\":\"" + relation + "\",\"MessageId\":\"\"}";
