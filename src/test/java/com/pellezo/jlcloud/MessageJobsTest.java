@@ -148,6 +148,13 @@ public class MessageJobsTest extends AppTestCase {
     }
 
     @Test
+    public void tappedPushWithoutAScreenOnlyMarksTheMessageRead() {
+        signIn();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"MessageId\":\"msg-u1-punch\"}");
+        waitUntil("read on the server", () -> "true".equals(String.valueOf(message("msg-u1-punch").get("Read"))));
+    }
+
+    @Test
     public void arrivingPushReloadsTheWorkMessages() {
         MainActivity main = messageTab();
         waitUntil("badge", () -> badge(main) == unread(1));
