@@ -425,13 +425,14 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                 editStart = feedEditor.getSelectionStart();
                 editEnd = feedEditor.getSelectionEnd();
                 // The limit is 500 characters. Over it, the excess characters just before the
-                // selection end are deleted and written back with setText. setText runs this
+                // cursor are deleted and written back with setText. setText runs this
                 // watcher again, so the check repeats on the shorter text. At or under the limit,
                 // only the count label is updated.
                 if (s.length() > 500) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    int deleteStart = Math.max(0, editEnd - (s.length() - 500));
-                    s.delete(deleteStart, deleteStart + s.length() - 500);
+                    int excess = s.length() - 500;
+                    int deleteStart = Math.max(editStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
                     int tempSelection = deleteStart;
                     feedEditor.setText(s.toString());
                     feedEditor.setSelection(tempSelection);

@@ -151,10 +151,11 @@ public class CarRegisterPresenter implements CarRegisterConstract.Presenter {
                 editEnd = feedEditor.getSelectionEnd();
                 if (temp.length() > 50) {
                     ToastUtil.showLongToast("你的字数超出限制");
-                    // Deletes the characters over the limit just before the selection end, where
-                    // the cursor then stays.
-                    int deleteStart = Math.max(0, editEnd - (s.length() - 50));
-                    s.delete(deleteStart, deleteStart + s.length() - 50);
+                    // Deletes the characters over the limit just before the cursor, where the
+                    // cursor then stays.
+                    int excess = s.length() - 50;
+                    int deleteStart = Math.max(editStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
                     int tempSelection = deleteStart;
                     // setText fires this watcher again with the shortened text.
                     feedEditor.setText(s.toString());

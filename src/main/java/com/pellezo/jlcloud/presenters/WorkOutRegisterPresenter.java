@@ -287,13 +287,14 @@ public class WorkOutRegisterPresenter implements WorkOutRegisterConstract.Presen
                 if (temp.length() > 50) {
                     // 提示字数上限的Toast可以自己更改文案和样式
                     ToastUtil.showLongToast("你的字数超出限制");
-                    // Removes the characters over the limit just before the cursor, plus any
-                    // selection. With 51 characters and the cursor at 51, delete(50, 51) leaves 50
-                    // and the cursor is put back at 50.
+                    // Removes the characters over the limit just before the cursor. With 51
+                    // characters and the cursor at 51, delete(50, 51) leaves 50 and the cursor is
+                    // put back at 50.
                     int excess = s.length() - 50;
-                    s.delete(editStart - excess, editEnd);
+                    int deleteStart = Math.max(editStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
                     // cursor position after removing the extra characters
-                    int tempSelection = editStart - excess;
+                    int tempSelection = deleteStart;
                     // setText runs this watcher again, so the counter is refreshed from the
                     // trimmed text.
                     feedEditor.setText(s.toString());

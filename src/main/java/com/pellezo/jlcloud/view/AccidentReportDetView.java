@@ -1579,8 +1579,9 @@ public class AccidentReportDetView extends FrameLayout implements RadioGroup.OnC
                     // Removes the characters over the cap just before the cursor. The text is then
                     // written back with setText, which runs this watcher again on the shortened text.
                     int excess = s.length() - 150;
-                    s.delete(editStart - excess, editEnd);
-                    int tempSelection = editStart - excess;
+                    int deleteStart = Math.max(editStart - excess, 0);
+                    s.delete(deleteStart, deleteStart + excess);
+                    int tempSelection = deleteStart;
                     feedEditor.setText(s.toString());
                     feedEditor.setSelection(tempSelection);
                 } else {
