@@ -352,12 +352,18 @@ public class AttendanceJobsTest extends AppTestCase {
         return null;
     }
 
-    @Test
-    public void personManagementOpensAPersonsDetailWithTheirTabs() {
+    /** The person management list, loaded, after 李娜's working day. */
+    static RecyclerView peopleAfterLiNasDay() {
         liNasDay();
         PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
         RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
         waitUntil("people", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == server.records("User").size());
+        return list;
+    }
+
+    @Test
+    public void personManagementOpensAPersonsDetailWithTheirTabs() {
+        RecyclerView list = peopleAfterLiNasDay();
         int li = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) li = i;
         // work days, trip days and costs of the month, then of the year
@@ -390,10 +396,7 @@ public class AttendanceJobsTest extends AppTestCase {
     /** A month tapped on the year chart stays the month of the figures when the year is changed and changed back. */
     @Test
     public void yearStatisticsKeepTheTappedMonthAcrossYears() {
-        liNasDay();
-        PersonManagementActivity people = fromMenu("PersonManagementActivity", PersonManagementActivity.class);
-        RecyclerView list = people.findViewById(R.id.rv_asset_inventory_record);
-        waitUntil("people", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == server.records("User").size());
+        RecyclerView list = peopleAfterLiNasDay();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (texts(row(list, i)).contains("李娜")) click(row(list, i));
         PersonManagementDetailActivity detail = next(PersonManagementDetailActivity.class);
         waitUntil("year statistics", () -> "1天".equals(onTab(detail, StatisticsFragment.class, R.id.tv_work_day_count)));
