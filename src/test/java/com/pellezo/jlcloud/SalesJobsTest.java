@@ -497,7 +497,10 @@ public class SalesJobsTest extends AppTestCase {
         click(action(records, "东湖酒店"));
         clickInDialog("确定");
         waitUntil("cancelled", () -> "true".equals(r.get("IsCancel")));
-        waitUntil("list reloaded", () -> "撤销成功".equals(lastToast()) && positionOf(records.findViewById(R.id.rv_asset_inventory_record), "东湖酒店") < 0);
+        // the reload empties the list at once: wait for its reply, which would else land in the next test
+        RecyclerView list = records.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("list reloaded", () -> "撤销成功".equals(lastToast()) && (list.isShown() || shows(list.getRootView(), "暂无数据")));
+        assertTrue(positionOf(list, "东湖酒店") < 0);
     }
 
     @Test
