@@ -915,7 +915,7 @@ public class NetWork implements LifecycleManager {
         enqueue("UserHasAuditBuKaList", api.UserHasAuditBuKaList(APP_ID, APP_KEY, token, defaultCompanyId, page, pageSize, beginTime, endTime, userId, state), cb); }
     public void UserHasSubmitBuKaList(String token, String defaultCompanyId, int page, int pageSize, Callback<MakeUpCardCommentRecordBean> cb) {
         enqueue("UserHasSubmitBuKaList", api.UserHasSubmitBuKaList(APP_ID, APP_KEY, token, defaultCompanyId, page, pageSize), cb); }
-    // screens-A: endpoints of the screens written for issue 9
+    // ---- one AssetService method each, grouped by the screen that calls it (MessageFragment, AssetInventoryRecordActivity ... MakeUpCardCommentActivity) ----
     public void SetAllUserReadMessage(String token, String defaultCompanyId, Callback<CommitAssetResultBean> cb) {
         enqueue("SetAllUserReadMessage", api.SetAllUserReadMessage(APP_ID, APP_KEY, token, defaultCompanyId), cb); }
     public void getInventoryRecordList(String token, String defaultCompanyId, int page, int rows, Callback<com.pellezo.jlcloud.data.bean.AssetInventoryRecordBean> cb) {
@@ -954,7 +954,7 @@ public class NetWork implements LifecycleManager {
         enqueue("GetMaintainAlarmList", api.GetMaintainAlarmList(APP_ID, APP_KEY, token, defaultCompanyId, page, pageSize, beginTime, endTime, assetTypeId, key), cb); }
     public void UserWaitBuKaList(String token, String defaultCompanyId, Callback<com.pellezo.jlcloud.data.bean.MakeUpCardCommentBean> cb) {
         enqueue("UserWaitBuKaList", api.UserWaitBuKaList(APP_ID, APP_KEY, token, defaultCompanyId), cb); }
-    // ---- screens (part B): AssetService endpoints no first-commit code calls ----
+    // ---- one AssetService method each, grouped by the screen that calls it (MonthPaperCommentActivity ... WaterStatisticsDetailActivity) ----
     public void GetMonthReportModelById_Checker(String token, String defaultCompanyId, String id, Callback<com.pellezo.jlcloud.data.bean.MonthPaperDataBean> cb) {
         enqueue("GetMonthReportModelById_Checker", api.GetMonthReportModelById_Checker(APP_ID, APP_KEY, token, defaultCompanyId, id), cb); }
     public void SaveDepartmentMonthCheck(String token, String defaultCompanyId, String id, String scoreName, String checkRemark, Callback<com.pellezo.jlcloud.data.bean.CommitAssetResultBean> cb) {
