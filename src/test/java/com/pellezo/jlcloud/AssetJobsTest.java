@@ -39,7 +39,7 @@ import java.util.Map;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-/** Area 7: assets – scanning QR labels for inventory and details, inventory records, bindings, inspection plans. */
+/** Assets – scanning QR labels for inventory and details, inventory records, bindings, inspection plans. */
 public class AssetJobsTest extends ScreenJobsCase {
 
     /** Opens the scanner from the work menu and lets the camera (stand-in) decode this text. */

@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** Area 3: attendance, sign-in, leave and business trips, each started from the work menu as the user does. */
+/** Attendance, sign-in, leave and business trips, each started from the work menu as the user does. */
 public class AttendanceJobsTest extends AppTestCase {
 
     static <T extends android.app.Activity> T fromMenu(String pageUrl, Class<T> screen) {

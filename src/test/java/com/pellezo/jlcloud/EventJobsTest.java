@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Area 9: grid / city-management events and rewards. */
+/** Grid / city-management events and rewards. */
 public class EventJobsTest extends MenuJobsCase {
 
     @Test

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** Area 4: human resources – staff list, onboarding approval, departures and their approval, from the work menu to the server's records. */
+/** Human resources – staff list, onboarding approval, departures and their approval, from the work menu to the server's records. */
 public class HrJobsTest extends ScreenJobsCase {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Area 11: the departments' weekly key-task reports and monthly reports – written and submitted by a department
+ * The departments' weekly key-task reports and monthly reports – written and submitted by a department
  * (its seeded key tasks), approved by 张伟, appealed by the writer – from the screens to the server's records.
  * Each job uses its own department, so the jobs don't depend on each other's order.
  */

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Area 2: the message tab (work messages, notices, all read) and push notifications. */
+/** The message tab (work messages, notices, all read) and push notifications. */
 public class MessageJobsTest extends AppTestCase {
 
     /** Every message of the signed-in user starts unread. */

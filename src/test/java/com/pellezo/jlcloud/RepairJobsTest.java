@@ -51,7 +51,7 @@ import java.util.Map;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** Area 6 of the jobs: repair and maintenance requests through their steps, equipment alarms and operations jobs. */
+/** Repair and maintenance requests through their steps, equipment alarms and operations jobs. */
 public class RepairJobsTest extends FleetJobsCase {
 
     /** Opens the work-menu screen of key and, in its waiting tab, the request showing asset. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Area 11: daily, weekly and monthly reports, weekly meetings and key tasks, from the work menu to the server's records. */
+/** Daily, weekly and monthly reports, weekly meetings and key tasks, from the work menu to the server's records. */
 public class ReportJobsTest extends AppTestCase {
 
     /** Writes this week's report through the weekly-report screen. */

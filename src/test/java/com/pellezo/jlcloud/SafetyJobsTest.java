@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Area 10: safety – accident reports, their approval and history, from the work menu to the server's records. */
+/** Safety – accident reports, their approval and history, from the work menu to the server's records. */
 public class SafetyJobsTest extends AppTestCase {
 
     static <T extends Activity> T menu(String key, Class<T> screen) {

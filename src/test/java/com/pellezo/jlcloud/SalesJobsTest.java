@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Area 12: sales projects, cooperation filings, entertainment expenses and appeals, from the work menu to the server's records. */
+/** Sales projects, cooperation filings, entertainment expenses and appeals, from the work menu to the server's records. */
 public class SalesJobsTest extends AppTestCase {
 
     @Before

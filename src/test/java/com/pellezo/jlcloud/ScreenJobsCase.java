@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Helpers of the area 4 and 7 job tests: menu entry, lists and pickers in dialogs, the approval dialog. */
+/** Helpers of the HR and asset job tests: menu entry, lists and pickers in dialogs, the approval dialog. */
 public abstract class ScreenJobsCase extends AppTestCase {
 
     static <T extends Activity> T menuScreen(String key, Class<T> screen) {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Area 8: sewage stations, water, sanitation facilities. */
+/** Sewage stations, water, sanitation facilities. */
 public class SewageJobsTest extends MenuJobsCase {
 
     @Test

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Area 1: the app shell (auto-login, login log and expired session, update, work menu, company switch, "me" tab). */
+/** The app shell (auto-login, login log and expired session, update, work menu, company switch, "me" tab). */
 public class ShellJobsTest extends AppTestCase {
 
     static SharedPreferences prefs() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Area 11: key tasks – distributing, doing, approving and overseeing them, from the work menu to the server's records. */
+/** Key tasks – distributing, doing, approving and overseeing them, from the work menu to the server's records. */
 public class TaskJobsTest extends AppTestCase {
 
     static void pickType(TaskDistributeActivity t, int rowId) {

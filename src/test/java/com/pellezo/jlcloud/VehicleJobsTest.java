@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Area 5 of the jobs: cars, fuel, trips and gates, each started as its users start it (work menu, scan, a screen before it). */
+/** Cars, fuel, trips and gates, each started as its users start it (work menu, scan, a screen before it). */
 public class VehicleJobsTest extends FleetJobsCase {
 
     /** Signs in and opens car1's profile the way the car list does. */

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Area 13: the shared pickers and viewers, started the way their callers start them. */
+/** The shared pickers and viewers, started the way their callers start them. */
 public class ViewerJobsTest extends FleetJobsCase {
 
     @Before
