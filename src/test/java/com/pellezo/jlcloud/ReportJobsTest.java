@@ -76,7 +76,7 @@ public class ReportJobsTest extends AppTestCase {
     /** Today's daily report of the signed-in user, written through the daily-report screen if there is none yet. */
     static Map<String, Object> ensureDaily() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        for (Map<String, Object> r : server.records("Daily")) if (String.valueOf(f(r, "ReportDate")).startsWith(today)) return r;
+        for (Map<String, Object> r : server.records("Daily")) if (String.valueOf(field(r, "ReportDate")).startsWith(today)) return r;
         DailyPaperActivity d = menu("DailyPaperActivity", DailyPaperActivity.class);
         waitUntil("form", () -> d.findViewById(R.id.ll_layout_daily_paper_not_write).getVisibility() == View.VISIBLE);
         click(d, R.id.btn_report);
@@ -99,7 +99,7 @@ public class ReportJobsTest extends AppTestCase {
     public void writeTodaysDailyReport() {
         Map<String, Object> r = ensureDaily();
         assertEquals("u1", r.get("CreateUserId"));
-        assertTrue(String.valueOf(f(r, "WorkContent")).length() > 0);
+        assertTrue(String.valueOf(field(r, "WorkContent")).length() > 0);
         DailyPaperActivity again = menu("DailyPaperActivity", DailyPaperActivity.class);
         waitText(again, "该日日报已填写，不能重复填写");
         assertTrue(!again.findViewById(R.id.btn_report).isEnabled());
@@ -163,16 +163,16 @@ public class ReportJobsTest extends AppTestCase {
         type(d, R.id.et_tomorrow_plan, "走访东湖社区");
         click(d, R.id.btn_report);
         ok();
-        waitUntil("daily stored", () -> server.records("Daily").stream().anyMatch(r -> "整理月度台账".equals(f(r, "WorkContent"))));
-        Map<String, Object> r = server.records("Daily").stream().filter(x -> "整理月度台账".equals(f(x, "WorkContent"))).findFirst().get();
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), String.valueOf(f(r, "ReportDate")).substring(0, 10));
+        waitUntil("daily stored", () -> server.records("Daily").stream().anyMatch(r -> "整理月度台账".equals(field(r, "WorkContent"))));
+        Map<String, Object> r = server.records("Daily").stream().filter(x -> "整理月度台账".equals(field(x, "WorkContent"))).findFirst().get();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), String.valueOf(field(r, "ReportDate")).substring(0, 10));
     }
 
     @Test
     public void rateADailyReportThenItsWriterAppeals() {
         Map<String, Object> r = ensureDaily();
         DailyPaperCommentActivity c = menu("DailyPaperCommentActivity", DailyPaperCommentActivity.class);
-        View report = rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(f(r, "WorkContent")));
+        View report = rowWith(c.findViewById(R.id.rv_asset_inventory_record), String.valueOf(field(r, "WorkContent")));
         // the report carries the writer's check-ins of its day
         assertEquals(View.VISIBLE, report.findViewById(R.id.rv_write_sign_in).getVisibility());
         assertEquals(View.GONE, report.findViewById(R.id.tv_no_sign_in_write).getVisibility());
@@ -191,7 +191,7 @@ public class ReportJobsTest extends AppTestCase {
         ((android.widget.EditText) d.findViewById(R.id.et_check_describe)).setText("内容具体");
         click(d.findViewById(R.id.tv_confirm));
         waitUntil("rating stored", () -> "内容具体".equals(r.get("CommentContent")));
-        assertEquals("2", String.valueOf(f(r, "TripState")));
+        assertEquals("2", String.valueOf(field(r, "TripState")));
 
         DailyPaperActivity mine = menu("DailyPaperActivity", DailyPaperActivity.class);
         waitText(mine, "内容具体");

@@ -59,7 +59,7 @@ public class SafetyJobsTest extends AppTestCase {
     }
 
     /** A stored field, by name in any letter case (the app sends both reportDate and ReportDate). */
-    static Object f(Map<String, Object> r, String name) {
+    static Object field(Map<String, Object> r, String name) {
         for (Map.Entry<String, Object> e : r.entrySet()) if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
         return null;
     }

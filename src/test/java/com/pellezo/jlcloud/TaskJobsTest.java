@@ -104,7 +104,7 @@ public class TaskJobsTest extends AppTestCase {
     @Test
     public void receiveReadAndSubmitMyTask() {
         Map<String, Object> k = doMyTask("检修东湖泵站");
-        assertEquals("1", String.valueOf(f(k, "CompleteState")));
+        assertEquals("1", String.valueOf(field(k, "CompleteState")));
     }
 
     /** A state picked in a cancelled done dialog is not taken over by the next one: it asks for the state again. */
@@ -128,7 +128,7 @@ public class TaskJobsTest extends AppTestCase {
         click(d.findViewById(R.id.rb_complete));
         click(d.findViewById(R.id.tv_confirm));
         waitUntil("submitted", () -> "提交成功！".equals(lastToast()));
-        assertEquals("1", String.valueOf(f(k, "CompleteState")));
+        assertEquals("1", String.valueOf(field(k, "CompleteState")));
     }
 
     @Test
