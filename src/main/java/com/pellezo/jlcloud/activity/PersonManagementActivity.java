@@ -282,7 +282,7 @@ public class PersonManagementActivity extends BaseActivity {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // A screen 1920 px high gives a sheet 1440 px high.
         p.height = (int) (d.heightPixels * 3.0 / 4.0);    // 高度
-        p.width = (int) (d.widthPixels);    // 宽度设置为屏幕宽度
+        p.width = d.widthPixels;    // 宽度设置为屏幕宽度
         dialogWindow.setAttributes(p);
 
         //设置可以取消
