@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -338,10 +339,9 @@ public class InspectionRegisterActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 is checked as the location permission request; grantResults[0] == 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // 200 is checked as the location permission request.
         if (requestCode == 200) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocationClient != null) {
                     // Re-apply the option and restart, so locating begins once permission has been
                     // granted.
