@@ -371,9 +371,9 @@ public class ManagerCheckActivity extends BaseActivity {
                     String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     Log.e(TAG, "onRegeocodeSearched " + formatAddress);
                     gpsAddress = formatAddress;
-                    // The 100 ms delay matches onLocationChanged. Both paths update the label and
+                    // The 100 ms TIME delay matches onLocationChanged. Both paths update the label and
                     // the marker through the handler.
-                    myHandler.sendEmptyMessageDelayed(LOCATION, 100);
+                    myHandler.sendEmptyMessageDelayed(LOCATION, TIME);
                 }
 
                 @Override
@@ -975,7 +975,7 @@ public class ManagerCheckActivity extends BaseActivity {
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
                 gpsAddress = aMapLocation.getAddress();
-                myHandler.sendEmptyMessageDelayed(LOCATION, 100);
+                myHandler.sendEmptyMessageDelayed(LOCATION, TIME);
                 Log.e(TAG, "lng: " + lng + " lat: " + lat);
                 getFirstGridData();
             }
