@@ -254,7 +254,7 @@ public class OfficialSignInActivity extends BaseActivity {
                 String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 Log.e(TAG, "onRegeocodeSearched "+ formatAddress);
                 gpsAddress = formatAddress;
-                myHandler.sendEmptyMessageDelayed(LOCATION,100);
+                myHandler.sendEmptyMessageDelayed(LOCATION,TIME);
             }
 
             @Override
@@ -531,7 +531,7 @@ public class OfficialSignInActivity extends BaseActivity {
             gpsAddress = amapLocation.getAddress();
             // Posted through the handler with a 100 ms delay, so the address text and marker are
             // updated from the handler's queue rather than inside the location callback.
-            myHandler.sendEmptyMessageDelayed(LOCATION,100);
+            myHandler.sendEmptyMessageDelayed(LOCATION,TIME);
             Log.e(TAG, "lng: " + lng + " lat: " + lat);
         }
     }
