@@ -1,6 +1,7 @@
 package com.pellezo.jlcloud.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -382,11 +383,11 @@ public class OfficialSignInRecordActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Handles request code 200. A grant (result 0, PERMISSION_GRANTED) re-applies the options
+        // Handles request code 200. A grant (PERMISSION_GRANTED) re-applies the options
         // and stops then starts location, so a new fix is requested.
         if (requestCode == 200) {
             // 请求被取消时结果数组为空
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != mLocationClient) {
                     mLocationClient.setLocationOption(mLocationOption);
                     mLocationClient.stopLocation();
