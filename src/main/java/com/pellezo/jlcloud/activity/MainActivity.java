@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                                     // what must equal NO_1 (1), because MyHandler only acts on
                                     // messages with that value. Messages with any other what are
                                     // dropped.
-                                    message.what = 1;
+                                    message.what = NO_1;
                                     mHandler.sendMessage(message);
                                 }
                             }
