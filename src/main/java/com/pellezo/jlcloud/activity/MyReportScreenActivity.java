@@ -520,7 +520,7 @@ public class MyReportScreenActivity extends BaseActivity {
             //选择结束时间--时间选择器
             case R.id.tv_end_time:
 
-                TimePickerBuilder pik2=new TimePickerBuilder(this, new OnTimeSelectListener() {
+                TimePickerBuilder endTimePicker=new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
 
@@ -531,7 +531,7 @@ public class MyReportScreenActivity extends BaseActivity {
                     }
 
                 });
-                pik2.setType(new boolean[]{true,true,true,false,false,false}).build().show();
+                endTimePicker.setType(new boolean[]{true,true,true,false,false,false}).build().show();
                 break;
 
 
