@@ -61,11 +61,11 @@ public class MaintainRegisterCommentCheckAdapter extends BaseQuickAdapter<AssetR
             rvImagePanel.setLayoutManager(layoutManager);
             for (int i = 0; i < item.getImageList().size(); i++) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setBigImageUrl(((AssetRepairInfoBean.ImageListBean) item.getImageList().get(i)).getResourceUrl());
-                imageInfo.setThumbnailUrl(((AssetRepairInfoBean.ImageListBean) item.getImageList().get(i)).getResourceUrl());
+                imageInfo.setBigImageUrl(item.getImageList().get(i).getResourceUrl());
+                imageInfo.setThumbnailUrl(item.getImageList().get(i).getResourceUrl());
                 eventReportBigList.add(imageInfo);
                 ImageBean imageBean = new ImageBean();
-                imageBean.setResourceUrl(((AssetRepairInfoBean.ImageListBean) item.getImageList().get(i)).getResourceUrl());
+                imageBean.setResourceUrl(item.getImageList().get(i).getResourceUrl());
                 imageBeanList.add(imageBean);
             }
             ImageForAssetDetailAdapter adapter = new ImageForAssetDetailAdapter(mContext, imageBeanList);

@@ -90,7 +90,7 @@ public class MovableAssetListAdapter extends RecyclerView.Adapter<MovableAssetLi
             mTvAssetName = (TextView) view.findViewById(R.id.tv_asset_name);
             mTvAssetTypeName = (TextView) view.findViewById(R.id.tv_asset_type_name);
             mTvAssetNumber = (TextView) view.findViewById(R.id.tv_asset_number);
-            leftLine = (View) view.findViewById(R.id.left_line);
+            leftLine = view.findViewById(R.id.left_line);
         }
     }
 

@@ -37,7 +37,7 @@ public class PhotoUploadAdapter extends BaseQuickAdapter<ImageUploadBean, BaseVi
         LinearLayout.LayoutParams rlLl = (LinearLayout.LayoutParams) rlImage.getLayoutParams();
         // Three cells share the width left after dp2px(40). For example, a width of 1080 with
         // dp2px(40) = 120 gives 320-pixel cells.
-        int width = (int) ((screenWidth - UIUtil.dp2px(20 * 2)) / 3);
+        int width = (screenWidth - UIUtil.dp2px(20 * 2)) / 3;
         Log.e("PhotoUploadAdapter ", "width: " + width);
         rlLl.width = width;
         rlImage.setLayoutParams(rlLl);
