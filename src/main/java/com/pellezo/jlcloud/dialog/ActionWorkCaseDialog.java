@@ -75,7 +75,7 @@ public class ActionWorkCaseDialog {
         display = windowManager.getDefaultDisplay();
         // Two thirds of the real screen width, e.g. 1080 px gives 720. The cast requires an
         // Activity context; any other Context throws ClassCastException here.
-        screenWidth = (int) (((float) ((float) DisplayUtils.getScreenRealWidth((Activity) context)) / 3) * 2);
+        screenWidth = (int) (((float) DisplayUtils.getScreenRealWidth((Activity) context) / 3) * 2);
     }
 
     public ActionWorkCaseDialog builder() {

@@ -70,7 +70,7 @@ public class AlertApprovalDialog {
         neBtn = (Button) view.findViewById(R.id.alert_left_btn);
         neBtn.setVisibility(View.GONE);
         dialogLayout = (LinearLayout) view.findViewById(R.id.dialog_alert_layout);
-        line = (View) view.findViewById(R.id.btn_line);
+        line = view.findViewById(R.id.btn_line);
         line.setVisibility(View.GONE);
         // 定义Dialog布局和参数
         dialog = new Dialog(context, R.style.AlertDialogStyle);
