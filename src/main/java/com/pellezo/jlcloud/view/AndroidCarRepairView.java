@@ -310,7 +310,7 @@ public class AndroidCarRepairView extends LinearLayout {
                     TextView reamark_value = (TextView) itemView.findViewById(R.id.reamark_value);
                     // Costs are summed as double. If every cost is whole, the total still prints
                     // with a decimal, e.g. 12 + 30 shows as "42.0元".
-                    cose_price_count += (double)partListBean.getCost();
+                    cose_price_count += partListBean.getCost();
                     String partName = partListBean.getPartName();
                     // A null or empty part name or spec is shown as an empty value after its
                     // label.
@@ -379,7 +379,7 @@ public class AndroidCarRepairView extends LinearLayout {
 
                     // This is the same double summing as the parts total, e.g. costs 100 and 50
                     // give "150.0元".
-                    cose_price_count += (double)partListBean.getCost();
+                    cose_price_count += partListBean.getCost();
                     project_name_value.setText(partListBean.getProjectName());
                     project_cost_value.setText(partListBean.getCost() + "");
                     project_time_value.setText(partListBean.getUseTime() + "");
@@ -442,7 +442,7 @@ public class AndroidCarRepairView extends LinearLayout {
                 before_mileage_value.setText(contentBean.getLastMileage() + "km");
             }
             LinearLayout mileage_linear = (LinearLayout) view.findViewById(R.id.mileage_linear);
-            View mileage_line = (View) view.findViewById(R.id.mileage_line);
+            View mileage_line = view.findViewById(R.id.mileage_line);
             LinearLayout project_use_time_linear = (LinearLayout) view.findViewById(R.id.project_company_value_use_linear);
             // Only an asset type id of exactly the string "2" takes this branch. Null or any other
             // value keeps the mileage rows. Nothing here makes them visible again, which is fine
@@ -564,12 +564,12 @@ public class AndroidCarRepairView extends LinearLayout {
             // The repair-way block and the approve button are only made visible in the branches
             // below. Otherwise they keep their layout default.
             final LinearLayout repair_way_content = (LinearLayout) view.findViewById(R.id.repair_way_content_);
-            View line = (View) view.findViewById(R.id.line);
+            View line = view.findViewById(R.id.line);
             final RelativeLayout repair_way_value_rel = (RelativeLayout) view.findViewById(R.id.repair_way_value_rel);
             final RelativeLayout approve_status_value_rel = (RelativeLayout) view.findViewById(R.id.approve_status_value_rel);
             final TextView repair_way_value = (TextView) view.findViewById(R.id.repair_way_value);
             final TextView approveStatus = (TextView) view.findViewById(R.id.approve_status);
-            View line_remark = (View) view.findViewById(R.id.line_remark);
+            View line_remark = view.findViewById(R.id.line_remark);
 
             final EditText remark = (EditText) view.findViewById(R.id.reamark_values);
             // The identifier must match exactly, including case and hyphen. A null identifier

@@ -51,7 +51,7 @@ public class SimpleMonthView1 extends MonthView {
             mSchemePaint.setColor(calendar.getSchemeColor());
             // The dot sits at the cell center x, 0.8 of the cell height plus 10 px down, with a 10
             // px radius. A 120-high cell at y=0 puts it at y=106.
-            canvas.drawCircle((int) (x + mItemWidth / 2),
+            canvas.drawCircle(x + mItemWidth / 2,
                     (int) (y + mItemHeight * 0.8 + 10),
                     10, mSchemePaint);
         }
@@ -66,7 +66,7 @@ public class SimpleMonthView1 extends MonthView {
         //绘制标记小圆点
         mSchemePaint.setStyle(Paint.Style.FILL);
 
-        canvas.drawCircle((int) (x + mItemWidth / 2),
+        canvas.drawCircle(x + mItemWidth / 2,
                 (int) (y + mItemHeight * 0.8 + 10),
                 10, mSchemePaint);
 
