@@ -114,13 +114,13 @@ public class AndroidCarRepairView extends LinearLayout {
      * it shows a toast. The section root is made visible only for a non-empty list, and otherwise
      * keeps its layout default. The grid's starting visibility also comes from the layout.
      */
-    private void initGuZhangDet(View view1, RepairRecordDetBean.ContentBean contentBean) {
+    private void initGuZhangDet(View view, RepairRecordDetBean.ContentBean contentBean) {
         try {
             final List<RepairRecordDetBean.ContentBean.GuzhangImgListBean> guzhangImgList = contentBean.getGuzhangImgList();
-            LinearLayout root_view = (LinearLayout) view1.findViewById(R.id.guzhang_root_view);
-            LinearLayout guzhang_linea = (LinearLayout) view1.findViewById(R.id.guzhang_linea);
-            final ImageView guZhangArrow = (ImageView) view1.findViewById(R.id.guzhang_arrow);
-            final NOMoveGridview guZhangContent = (NOMoveGridview) view1.findViewById(R.id.guzhang_content);
+            LinearLayout root_view = (LinearLayout) view.findViewById(R.id.guzhang_root_view);
+            LinearLayout guzhang_linea = (LinearLayout) view.findViewById(R.id.guzhang_linea);
+            final ImageView guZhangArrow = (ImageView) view.findViewById(R.id.guzhang_arrow);
+            final NOMoveGridview guZhangContent = (NOMoveGridview) view.findViewById(R.id.guzhang_content);
             guzhang_linea.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -180,13 +180,13 @@ public class AndroidCarRepairView extends LinearLayout {
      * Repair-image section. It follows the same toggle and visibility rules as the fault-image
      * section, but reads the repair image list.
      */
-    private void initWeiXiuDet(View view1, RepairRecordDetBean.ContentBean contentBean) {
+    private void initWeiXiuDet(View view, RepairRecordDetBean.ContentBean contentBean) {
         try {
             final List<RepairRecordDetBean.ContentBean.WeixiuImgListBean> weiXiuImgList = contentBean.getWeixiuImgList();
-            LinearLayout root_view = (LinearLayout) view1.findViewById(R.id.weixiu_root_view);
-            LinearLayout weixiu_linea = (LinearLayout) view1.findViewById(R.id.weixiu_linea);
-            final ImageView weiXiuArrow = (ImageView) view1.findViewById(R.id.weixiu_arrow);
-            final NOMoveGridview weiXiuContent = (NOMoveGridview) view1.findViewById(R.id.weixiu_content);
+            LinearLayout root_view = (LinearLayout) view.findViewById(R.id.weixiu_root_view);
+            LinearLayout weixiu_linea = (LinearLayout) view.findViewById(R.id.weixiu_linea);
+            final ImageView weiXiuArrow = (ImageView) view.findViewById(R.id.weixiu_arrow);
+            final NOMoveGridview weiXiuContent = (NOMoveGridview) view.findViewById(R.id.weixiu_content);
             weixiu_linea.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -240,9 +240,9 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * This section is always hidden, whatever the record holds. The bean is not read.
      */
-    private void initOpareRecordDet(View view1, RepairRecordDetBean.ContentBean contentBean) {
+    private void initOpareRecordDet(View view, RepairRecordDetBean.ContentBean contentBean) {
         try {
-            LinearLayout ori_content = (LinearLayout) view1.findViewById(R.id.oparetion_record_content);
+            LinearLayout ori_content = (LinearLayout) view.findViewById(R.id.oparetion_record_content);
             ori_content.setVisibility(GONE);
 
         } catch (Exception e) {
@@ -253,9 +253,9 @@ public class AndroidCarRepairView extends LinearLayout {
     /**
      * A null remark leaves the field blank, since TextView shows null text as empty.
      */
-    private void initRepairCaseDet(View view1, RepairRecordDetBean.ContentBean contentBean) {
+    private void initRepairCaseDet(View view, RepairRecordDetBean.ContentBean contentBean) {
         try {
-            TextView repair_case_value = (TextView) view1.findViewById(R.id.repair_case_value);
+            TextView repair_case_value = (TextView) view.findViewById(R.id.repair_case_value);
             repair_case_value.setText(contentBean.getRemark());
 
         } catch (Exception e) {
@@ -268,12 +268,12 @@ public class AndroidCarRepairView extends LinearLayout {
      * Parts section. It adds one row per part and sums their costs into the total field. Tapping
      * the header toggles the list only when parts exist; otherwise it shows a toast.
      */
-    private void initPartListDet(View view1, RepairRecordDetBean.ContentBean contentBean) {
+    private void initPartListDet(View view, RepairRecordDetBean.ContentBean contentBean) {
         try {
             final List<RepairRecordDetBean.ContentBean.PartListBean> partListBeans = contentBean.getPartList();
-            final LinearLayout part_list_content = (LinearLayout) view1.findViewById(R.id.part_list_content);
-            LinearLayout peijianmingxi_line = (LinearLayout) view1.findViewById(R.id.peijianmingxi_line);
-            final ImageView peijianmingxiArrow = (ImageView) view1.findViewById(R.id.peijianmingxi_arrow);
+            final LinearLayout part_list_content = (LinearLayout) view.findViewById(R.id.part_list_content);
+            LinearLayout peijianmingxi_line = (LinearLayout) view.findViewById(R.id.peijianmingxi_line);
+            final ImageView peijianmingxiArrow = (ImageView) view.findViewById(R.id.peijianmingxi_arrow);
             peijianmingxi_line.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -295,7 +295,7 @@ public class AndroidCarRepairView extends LinearLayout {
 
             if (partListBeans != null && partListBeans.size() > 0) {
                 double cose_price_count = 0.0;
-                TextView cost_value = (TextView) view1.findViewById(R.id.cost_value);
+                TextView cost_value = (TextView) view.findViewById(R.id.cost_value);
                 // The list is forced open when parts exist, so the first header tap collapses it.
                 part_list_content.setVisibility(VISIBLE);
                 for (RepairRecordDetBean.ContentBean.PartListBean partListBean : partListBeans) {
