@@ -69,8 +69,7 @@ public class EventProblemTypeAdapter extends RecyclerView.Adapter<EventProblemTy
         // 填充布局
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bottom_select_department_item_view, parent, false);
         // 创建ViewHolder
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
 

@@ -112,8 +112,7 @@ public class FrameNumberSearchAdapter extends RecyclerView.Adapter<FrameNumberSe
         // 填充布局
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_frame_number_item, parent, false);
         // 创建ViewHolder
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
 

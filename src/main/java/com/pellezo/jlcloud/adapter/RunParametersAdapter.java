@@ -136,8 +136,7 @@ public class RunParametersAdapter extends RecyclerView.Adapter<RunParametersAdap
     public RunParametersAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_run_parameters_item, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     /**

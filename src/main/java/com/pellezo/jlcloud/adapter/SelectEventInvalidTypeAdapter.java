@@ -57,8 +57,7 @@ public class SelectEventInvalidTypeAdapter extends RecyclerView.Adapter<SelectEv
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bottom_select_company_item_view, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     private OnItemClickListener onItemClickListener;
