@@ -27,9 +27,7 @@ public class ConfirmMoneyDialog extends BaseDialog implements View.OnClickListen
      * No arguments are set on the fragment, so this dialog must not read getArguments().
      */
     public static ConfirmMoneyDialog newInstance() {
-        Bundle args = new Bundle();
-        ConfirmMoneyDialog fragment = new ConfirmMoneyDialog();
-        return fragment;
+        return new ConfirmMoneyDialog();
     }
 
     @Override
