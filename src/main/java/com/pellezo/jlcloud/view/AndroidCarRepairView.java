@@ -494,8 +494,7 @@ public class AndroidCarRepairView extends LinearLayout {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("translationY", 0f, 0f);
         PropertyValuesHolder translationX = PropertyValuesHolder.ofFloat("translationX", 100f, 0f);
         PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-        Animator animator = ObjectAnimator.ofPropertyValuesHolder(this, translationY, alpha, translationX);
-        return animator;
+        return ObjectAnimator.ofPropertyValuesHolder(this, translationY, alpha, translationX);
     }
 
     //出场动画
@@ -503,8 +502,7 @@ public class AndroidCarRepairView extends LinearLayout {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat("translationY", 0f, -100f);
         PropertyValuesHolder translationX = PropertyValuesHolder.ofFloat("translationX", 0f, 0f);
         PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
-        Animator animator = ObjectAnimator.ofPropertyValuesHolder(this, translationY, alpha, translationX);
-        return animator;
+        return ObjectAnimator.ofPropertyValuesHolder(this, translationY, alpha, translationX);
     }
 
 
