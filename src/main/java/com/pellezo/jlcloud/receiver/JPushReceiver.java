@@ -133,11 +133,11 @@ public class JPushReceiver extends JPushMessageReceiver {
         // The token and company id are read at tap time, so the read-mark uses whatever account is
         // stored at that moment.
         String token = spUtils.getString("TOKEN");
-        String copyId = spUtils.getString("COMPANY_ID");
+        String companyId = spUtils.getString("COMPANY_ID");
         // The message is marked read as soon as the notification is tapped, before routing and
         // whatever the message type, even one that opens nothing. The call is asynchronous, so the
         // activity starts without waiting for the server reply.
-        setWorkMsgRead(token, copyId, messageId);
+        setWorkMsgRead(token, companyId, messageId);
         // String switch matching is exact and case-sensitive. A messageUrl that matches no case
         // leaves intent null, so the tap only marks the message read.
         switch (messageBean.getMessageUrl() == null ? "" : messageBean.getMessageUrl()) {
