@@ -31,19 +31,19 @@ public class TaskCheckAdapter extends BaseQuickAdapter<TaskDistributeRecordBean.
         // States 0 to 3 each set their own label and color, and 2 and 3 share the same red. Any
         // other value sets neither, so the view keeps its layout text and color.
         int passState = item.getPassState();
-        TextView viewById = (TextView)helper.getView(R.id.tv_check_state);
+        TextView tvCheckState = (TextView)helper.getView(R.id.tv_check_state);
         if (passState == 0){
-            viewById.setText("未审批");
-            viewById.setTextColor(mContext.getResources().getColor(R.color.button_bg_color));
+            tvCheckState.setText("未审批");
+            tvCheckState.setTextColor(mContext.getResources().getColor(R.color.button_bg_color));
         } else if (passState == 1) {
-            viewById.setText("通过");
-            viewById.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_29a439));
+            tvCheckState.setText("通过");
+            tvCheckState.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_29a439));
         }else if (passState == 2) {
-            viewById.setText("不通过");
-            viewById.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_f53838));
+            tvCheckState.setText("不通过");
+            tvCheckState.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_f53838));
         }else if (passState == 3) {
-            viewById.setText("打回");
-            viewById.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_f53838));
+            tvCheckState.setText("打回");
+            tvCheckState.setTextColor(mContext.getResources().getColor(R.color.text_bg_color_f53838));
         }
         // The remark uses StringUtil.noContent, unlike the unknownContent fallback used for the
         // fields above.
