@@ -161,11 +161,11 @@ public class ActionDepartDialog {
                             menuCenterLayoutManager.smoothScrollToPosition(menuRecycle, new RecyclerView.State(), position);
                             //点击后改变menuDatas的数据
                             Iterator<DepartmentEntity> iterator = menuDatas.iterator();
-                            List<DepartmentEntity> les = new LinkedList<DepartmentEntity>();
+                            List<DepartmentEntity> keptMenuDatas = new LinkedList<DepartmentEntity>();
                             while (iterator.hasNext()) {
                                 DepartmentEntity entity = iterator.next();
 
-                                les.add(entity);
+                                keptMenuDatas.add(entity);
 
                                 // Entries are compared by identity, not equals(). The breadcrumb
                                 // is cut back to the clicked entry itself, inclusive. Example:
@@ -177,7 +177,7 @@ public class ActionDepartDialog {
 
                             }
                             menuDatas.clear();
-                            menuDatas.addAll(les);
+                            menuDatas.addAll(keptMenuDatas);
                             menuDapter.notifyDataSetChanged();
 
 
