@@ -25,8 +25,8 @@ public class GridAdapter extends BaseAdapter {
     private String color;
     private int selectionPosition;
 
-    public GridAdapter(Context mContent, List<MenuBean.ContentBean.PageListBean> list) {
-        this.mContext = mContent;
+    public GridAdapter(Context context, List<MenuBean.ContentBean.PageListBean> list) {
+        this.mContext = context;
         this.mList = list;
     }
 
