@@ -109,9 +109,9 @@ public class DailyPaperCommentActivity extends BaseActivity {
         toolbarRight.setTextColor(getResources().getColor(R.color.button_bg_color));
 
         SpUtils spUtils = new SpUtils(this);
-        companyId = (String) spUtils.getString("COMPANY_ID");
-        token = (String) spUtils.getString("TOKEN");
-        userId = (String) spUtils.getString("U_ID");
+        companyId = spUtils.getString("COMPANY_ID");
+        token = spUtils.getString("TOKEN");
+        userId = spUtils.getString("U_ID");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAssetInventoryRecord.setLayoutManager(linearLayoutManager);
@@ -192,7 +192,7 @@ public class DailyPaperCommentActivity extends BaseActivity {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();// 获取对话框当前的参数值
         // The dialog takes three quarters of the screen width in integer arithmetic. For example,
         // 1080 px gives 810 px.
-        p.width = (int) (width * 3 / 4); // 宽度设置为屏幕的3/4
+        p.width = width * 3 / 4; // 宽度设置为屏幕的3/4
         dialogWindow.setAttributes(p);
 
         checkDialog.setCancelable(true);

@@ -184,7 +184,7 @@ public class FilingCommentActivity extends BaseActivity {
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is three quarters of the screen width in integer math, for example 1080 px *
         // 3 / 4 = 810 px.
-        lp.width = (int) (screenWidth * 3 / 4);
+        lp.width = screenWidth * 3 / 4;
         window.setAttributes(lp);
         checkDialog.setCancelable(true);
         checkDialog.show();
