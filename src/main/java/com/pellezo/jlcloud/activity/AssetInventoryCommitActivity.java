@@ -1315,9 +1315,9 @@ public class AssetInventoryCommitActivity extends BaseActivity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 1004 with this request code is read as a photo pick. The use-person
+        // Only result code ImagePicker.RESULT_CODE_ITEMS with this request code is read as a photo pick. The use-person
         // result needs RESULT_OK and is expected to carry data.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_PHOTO) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {

@@ -632,9 +632,9 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Picked images are matched on result code 1004, not RESULT_OK, and only for
+        // Picked images are matched on result code ImagePicker.RESULT_CODE_ITEMS, not RESULT_OK, and only for
         // REQUEST_CODE_PHOTO; the person search result is handled in the RESULT_OK branch below.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_PHOTO) {
                 // The picker returns the chosen images as a serializable list under
                 // "extra_result_items"; a missing or empty list leaves the current images and
