@@ -317,12 +317,12 @@ public class CarProfileActivity extends AppCompatActivity implements CarProfileC
             }
             //2号司机 driver2
             if (!TextUtils.isEmpty(carDetailEntity.getDriverUserName2())) {
-                final String driverPhone1 = carDetailEntity.getDriverUserPhone2();
+                final String driverPhone2 = carDetailEntity.getDriverUserPhone2();
                 if (driverNameFirTv != null) {
                     driverNameFirTv.setText(carDetailEntity.getDriverUserName2());
                 }
                 if (driverPhoneFirTv != null) {
-                    driverPhoneFirTv.setText(driverPhone1);
+                    driverPhoneFirTv.setText(driverPhone2);
                 }
             } else {
                 if (driverFirRl != null) {
