@@ -164,7 +164,7 @@ public class ApproByKeyActivity extends AppCompatActivity implements ApproByKeyC
         // because the adapter may only be changed there.
         Observable.create(new ObservableOnSubscribe<List<AZItemEntity<SysUserEntity>>>() {
             @Override
-            public void subscribe(ObservableEmitter<List<AZItemEntity<SysUserEntity>>> samitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<AZItemEntity<SysUserEntity>>> emitter) throws Exception {
                 try {
                     List<AZItemEntity<SysUserEntity>> list = new ArrayList<>();
                     for (SysUserEntity entity : sysUserEntities) {
@@ -185,7 +185,7 @@ public class ApproByKeyActivity extends AppCompatActivity implements ApproByKeyC
                     // Sorting keeps each letter's rows together, so the sidebar's first-position
                     // lookup lands at the start of a group.
                     Collections.sort(list, new LettersComparator());
-                    samitter.onNext(list);
+                    emitter.onNext(list);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

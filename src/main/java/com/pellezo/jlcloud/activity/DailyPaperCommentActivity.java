@@ -370,13 +370,13 @@ public class DailyPaperCommentActivity extends BaseActivity {
 
     }
 
-    private void completeCommit(DailyPaperBean.ContentBean bat) {
+    private void completeCommit(DailyPaperBean.ContentBean dayWorkData) {
         showLoading("");
         // The save endpoint follows the same appeal state that chose the level source. State 0
         // saves a work comment and state 1 saves a day check; both take the same arguments.
-        if (bat.getPishiObj().getAppealState() == 0) {
+        if (dayWorkData.getPishiObj().getAppealState() == 0) {
             NetWork.newInstance()
-                    .SaveUserWorkCommentReport(token, companyId, StringUtil.unknownContent(bat.getContentObj().getUserId()), userId, bat.getContentObj().getId(), etCheckDescribe.getText().toString(), scoreName, visit, new Callback<CommitAssetResultBean>() {
+                    .SaveUserWorkCommentReport(token, companyId, StringUtil.unknownContent(dayWorkData.getContentObj().getUserId()), userId, dayWorkData.getContentObj().getId(), etCheckDescribe.getText().toString(), scoreName, visit, new Callback<CommitAssetResultBean>() {
                         @Override
                         public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
                             hideLoading();
@@ -399,9 +399,9 @@ public class DailyPaperCommentActivity extends BaseActivity {
                             ToastUtil.showShortToast("网络错误！");
                         }
                     });
-        } else if (bat.getPishiObj().getAppealState() == 1) {
+        } else if (dayWorkData.getPishiObj().getAppealState() == 1) {
             NetWork.newInstance()
-                    .SaveSalerDayCheck(token, companyId, StringUtil.unknownContent(bat.getContentObj().getUserId()), userId, bat.getContentObj().getId(), etCheckDescribe.getText().toString(), scoreName, visit, new Callback<CommitAssetResultBean>() {
+                    .SaveSalerDayCheck(token, companyId, StringUtil.unknownContent(dayWorkData.getContentObj().getUserId()), userId, dayWorkData.getContentObj().getId(), etCheckDescribe.getText().toString(), scoreName, visit, new Callback<CommitAssetResultBean>() {
                         @Override
                         public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
                             hideLoading();
