@@ -965,7 +965,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
     /**
      * 根据父id获取部门组织信息
      */
-    private void getDepartmentByParentId(String parentId, String parnetName, RecyclerView rvSelectCompany, Dialog dialog) {
+    private void getDepartmentByParentId(String parentId, String parentName, RecyclerView rvSelectCompany, Dialog dialog) {
         showLoading("");
         NetWork.newInstance()
                 .getDepartmentListByParentId(token, companyId, updateAssetUserCompanyId, parentId, new Callback<DepartmentByCompanyIdBean>() {
@@ -983,7 +983,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
 
                                 BottomDialogTitleBean titleBean = new BottomDialogTitleBean();
                                 titleBean.setId(parentId);
-                                titleBean.setName(parnetName);
+                                titleBean.setName(parentName);
 
                                 boolean contain = false;
                                 for (int i = 0; i < departmentNameList.size(); i++) {
@@ -1052,7 +1052,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
                                 // response sets the id to the empty string and blanks the label.
                                 updateAssetUserDepartmentId = parentId;
                                 dialog.hide();
-                                tvAssetUseDepartment.setText(parnetName);
+                                tvAssetUseDepartment.setText(parentName);
                             }
 
 

@@ -378,8 +378,8 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
                     // Divides the distance by 1000 for km and rounds to two places, e.g. 1234.5
                     // becomes "1.23". String.format uses the default locale, so the decimal
                     // separator follows the device.
-                    String ditance = String.format("%.2f",MapUtil.getDistance(lng,lat,stationLng,stationLat)/1000);
-                    stageDistanceTv.setText(ditance + "km");
+                    String distance = String.format("%.2f",MapUtil.getDistance(lng,lat,stationLng,stationLat)/1000);
+                    stageDistanceTv.setText(distance + "km");
                     stageAddressTv.setText(bean.getAddress());
                     guideRl.setVisibility(View.VISIBLE);
 

@@ -239,12 +239,12 @@ public class EquipmentControlActivity extends BaseActivity {
 
     }
 
-    private void socketSendMessage(String mgs) {
+    private void socketSendMessage(String msg) {
         // The state is compared by its string form. In any other state the frame is dropped
         // without a message.
         String socketState = String.valueOf(socketClient.getState());
         if (socketClient != null && socketState.equals("Connected")) {
-            socketClient.sendData(mgs.getBytes());
+            socketClient.sendData(msg.getBytes());
         }
     }
 

@@ -242,14 +242,14 @@ public class EquipmentMapActivity extends BaseActivity {
         if (lastLocation == null) {
             return;
         }
-        double laTitude = lastLocation.getLatitude();
-        double lOngitude = lastLocation.getLongitude();
+        double latitude = lastLocation.getLatitude();
+        double longitude = lastLocation.getLongitude();
         // Only one self-location marker is kept; any earlier one is removed before the new one is
         // added.
         if (marker != null) {
             marker.remove();
         }
-        LatLng location = new LatLng(laTitude, lOngitude);
+        LatLng location = new LatLng(latitude, longitude);
 
         MarkerOptions markerOptions_four = new MarkerOptions();
         markerOptions_four.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_to_process)));
