@@ -290,8 +290,7 @@ public class FuelRecordActivity extends BaseActivity {
      * 获取当前年份
      */
     public int getYear() {
-        int date = Calendar.getInstance().get(Calendar.YEAR);
-        return date;
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     /**
@@ -299,7 +298,6 @@ public class FuelRecordActivity extends BaseActivity {
      */
     public int getMonth() {
         // Calendar.MONTH counts from 0, so March gives 2 + 1 = 3, with no leading zero.
-        int month = (Calendar.getInstance().get(Calendar.MONTH)) + 1;
-        return month;
+        return (Calendar.getInstance().get(Calendar.MONTH)) + 1;
     }
 }
