@@ -161,17 +161,17 @@ public class FuelSchedulingActivity extends BaseActivity{
     }
 
     private void initMileageChart() {
-        ArrayList<Entry> values1 = new ArrayList<>();
+        ArrayList<Entry> values = new ArrayList<>();
 
         for (int i = 0; i < milageList.size(); i++) {
-            values1.add(new Entry(i, milageList.get(i).floatValue()));
+            values.add(new Entry(i, milageList.get(i).floatValue()));
         }
 
-        LineDataSet LineDataSet1 = new LineDataSet(values1, "本车里程");
-        initLine(mileageLineChart, LineDataSet1, Color.GREEN, milageXList, "里程分析");
+        LineDataSet mileageDataSet = new LineDataSet(values, "本车里程");
+        initLine(mileageLineChart, mileageDataSet, Color.GREEN, milageXList, "里程分析");
 
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(LineDataSet1);
+        dataSets.add(mileageDataSet);
 
         LineData data = new LineData(dataSets);
         mileageLineChart.setData(data);
@@ -277,7 +277,7 @@ public class FuelSchedulingActivity extends BaseActivity{
      * formatter and read each time a label is drawn, so later changes to the list show up on the
      * next redraw.
      */
-    private void initLine(LineChart chart, LineDataSet dataSet11, int color, final List<String> xList, String rightName) {
+    private void initLine(LineChart chart, LineDataSet dataSet, int color, final List<String> xList, String rightName) {
 
         chart.getDescription().setEnabled(false);
         //设置不可划分的区域
@@ -285,27 +285,27 @@ public class FuelSchedulingActivity extends BaseActivity{
         chart.setDrawBorders(false);//是否绘制边框
 
         //设置线的颜色，填充色
-        dataSet11.setColor(color);
+        dataSet.setColor(color);
         //设置圆的颜色
-        dataSet11.setCircleColor(Color.GREEN);
+        dataSet.setCircleColor(Color.GREEN);
         //设置线的宽度
-        dataSet11.setLineWidth(1f);
+        dataSet.setLineWidth(1f);
         //设置圆的大小
-        dataSet11.setCircleRadius(3f);
+        dataSet.setCircleRadius(3f);
         //启用虚线模式：参数1：线段的长度； 参数2：线段之间的距离； 参数3：虚线段的起点
-        dataSet11.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
         //设置高亮线的宽度
-        dataSet11.setHighlightLineWidth(2);
-        dataSet11.setHighlightEnabled(true);
-        dataSet11.setHighLightColor(Color.RED);
+        dataSet.setHighlightLineWidth(2);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setHighLightColor(Color.RED);
         //设置坐标点说明文字大小
-        dataSet11.setValueTextSize(9);
+        dataSet.setValueTextSize(9);
         //是否填充颜色
-        dataSet11.setDrawFilled(false);
+        dataSet.setDrawFilled(false);
         //填充颜色
-        dataSet11.setFillColor(Color.BLACK);
+        dataSet.setFillColor(Color.BLACK);
         //设置曲线弧度
-        dataSet11.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
