@@ -350,9 +350,9 @@ public class CarProfileActivity extends AppCompatActivity implements CarProfileC
                     // the rest, so "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss". A value
                     // shorter than 11 characters throws here. The catch below then skips every
                     // field after this point.
-                    String  gpsTime0=carDetailEntity.getGpsTime().substring(0, 10)+" "+ carDetailEntity.getGpsTime().substring(11,carDetailEntity.getGpsTime().length());
+                    String  gpsTime=carDetailEntity.getGpsTime().substring(0, 10)+" "+ carDetailEntity.getGpsTime().substring(11,carDetailEntity.getGpsTime().length());
                     // A time equal to this fixed value is shown the same as an empty time.
-                    if (!TextUtils.equals("1900-01-01 00:00:00",gpsTime0)){
+                    if (!TextUtils.equals("1900-01-01 00:00:00",gpsTime)){
                     gpsTimeTv.setText(carDetailEntity.getGpsTime().substring(0, 10)+" "+ carDetailEntity.getGpsTime().substring(11,carDetailEntity.getGpsTime().length()));
                     }else{
                         gpsTimeTv.setText("无GPS时间");

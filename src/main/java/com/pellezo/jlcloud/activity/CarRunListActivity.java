@@ -74,7 +74,7 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
      * Set from the code that comes with a car type selection, and cleared when a state or order
      * selection is made.
      */
-    private String carTypeStr1="";
+    private String carTypeStr="";
     protected ImmersionBar immersionBar;
     @BindView(R.id.select_car_type_ll)
     LinearLayout selectCarTypeLl;
@@ -241,7 +241,7 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
         listview.setAdapter(adapter);
         // First load is page 1 with no filters. The empty string argument is sent unchanged on
         // every request.
-        presenter.requestGetDayCarListByCarType(this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr1);
+        presenter.requestGetDayCarListByCarType(this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr);
 
     }
 
@@ -352,15 +352,15 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
     public void onSelectTag(int postion, CarStateEntity item, int code) {
         if (postion == 1){
             carTypeId=item.getId();
-            // Only a car type selection sets carTypeStr1. A later state or order selection clears
+            // Only a car type selection sets carTypeStr. A later state or order selection clears
             // it but keeps carTypeId.
-            carTypeStr1=String.valueOf(code);
+            carTypeStr=String.valueOf(code);
         } else if (postion == 2){
             carStateId=item.getId();
-            carTypeStr1="";
+            carTypeStr="";
         } else if (postion == 3){
             carOrderId=item.getId();
-            carTypeStr1="";
+            carTypeStr="";
         }
         onRefresh(swiperefresh);
     }
@@ -439,7 +439,7 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
         // Uses the pageIndex already advanced by the last non-empty page, so there is no increment
         // here.
         if (presenter != null) {
-            presenter.requestGetDayCarListByCarType(CarRunListActivity.this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr1);
+            presenter.requestGetDayCarListByCarType(CarRunListActivity.this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr);
         }
     }
 
@@ -449,7 +449,7 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
             // Back to page 1, and load-more is re-enabled in case an empty page turned it off.
             pageIndex=1;
             swiperefresh.setEnableLoadMore(true);
-            presenter.requestGetDayCarListByCarType(CarRunListActivity.this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr1);
+            presenter.requestGetDayCarListByCarType(CarRunListActivity.this, type, carTypeId, carStateId, carOrderId,"", pageIndex, pageSize,carTypeStr);
         }
     }
 }

@@ -260,9 +260,9 @@ public class FilingCommentRecordActivity extends BaseActivity {
                 selectEndTime();
                 break;
             case R.id.ll_user:
-                Intent intent1 = new Intent(this, UsePersonSearchActivity.class);
-                intent1.putExtra("search_type", "5");
-                startActivityForResult(intent1, SELECT_TASK_DUTY_USE_PERSON);
+                Intent intent = new Intent(this, UsePersonSearchActivity.class);
+                intent.putExtra("search_type", "5");
+                startActivityForResult(intent, SELECT_TASK_DUTY_USE_PERSON);
                 break;
             case R.id.toolbar_back:
                 finish();
