@@ -107,7 +107,7 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
                             if (never) {
                                 ToastUtil.showLongToast("被永久拒绝授权，请手动授予存储和拍照权限");
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                XXPermissions.startPermissionActivity((Context) context, permissions);
+                                XXPermissions.startPermissionActivity(context, permissions);
                             } else {
                                 ToastUtil.showLongToast("获取存储和拍照权限失败");
                             }
@@ -210,7 +210,7 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
                             if (never) {
                                 ToastUtil.showLongToast("被永久拒绝授权，请手动授予存储和拍照权限");
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                XXPermissions.startPermissionActivity((Context) context, permissions);
+                                XXPermissions.startPermissionActivity(context, permissions);
                             } else {
                                 ToastUtil.showLongToast("获取存储和拍照权限失败");
                             }
@@ -269,7 +269,7 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
                             if (never) {
                                 ToastUtil.showLongToast("被永久拒绝授权，请手动授予存储和拍照权限");
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                XXPermissions.startPermissionActivity((Context) mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtil.showLongToast("获取存储和拍照权限失败");
                             }
