@@ -36,9 +36,9 @@ public interface WorkOutRegisterConstract {
     interface Presenter {
 
         //请假申请
-        void requestSaveUserLeaveAdd(Context context, String id, String urlString, String
-                selectTitme,
-                                     String selectTitme2, String id1);
+        void requestSaveUserLeaveAdd(Context context, String leaveUserId, String leaveAppletDate, String
+                leavePlanDate,
+                                     String leaveType, String remark);
 
         /**
          * The presenter works with the RelativeLayout it is given. It does not return the list.

@@ -195,10 +195,10 @@ public class WorkOutRegisterPresenter implements WorkOutRegisterConstract.Presen
     }
 
     @Override
-    public void requestSaveUserLeaveAdd(Context context, String oaNo, String leaveEmployee, String beginTime, String endTime, String leaveType) {
+    public void requestSaveUserLeaveAdd(Context context, String leaveUserId, String leaveAppletDate, String leavePlanDate, String leaveType, String remark) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestSaveUserLeaveAdd(context, oaNo,leaveEmployee,beginTime,endTime,leaveType, new Callback<BaseBean>() {
+            NetWork.newInstance().requestSaveUserLeaveAdd(context, leaveUserId,leaveAppletDate,leavePlanDate,leaveType,remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if ((response.body() == null) || (response.code() != 200)) {
