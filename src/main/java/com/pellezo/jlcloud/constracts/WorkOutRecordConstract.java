@@ -31,9 +31,9 @@ public interface WorkOutRecordConstract {
 
     interface Presenter {
         /**
-         * Times come before the paging ints here, unlike the other paged contracts.
+         * The year and month come before the paging ints here, unlike the other paged contracts.
          */
-        void requestGetUserLeavePageList(Context context, String selectTitme, String selectTime2, int
+        void requestGetUserLeavePageList(Context context, String year, String month, int
                 pageIndex, int pageSize);
 
         void onDestory();

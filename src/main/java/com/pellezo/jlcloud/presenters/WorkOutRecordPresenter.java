@@ -162,12 +162,12 @@ public class WorkOutRecordPresenter implements WorkOutRecordConstract.Presenter 
     }
 
     @Override
-    public void requestGetUserLeavePageList(Context context, String start, String end, int page, int size) {
+    public void requestGetUserLeavePageList(Context context, String year, String month, int page, int size) {
         try {
             showLoading("加载中...");
-            // The start, end, page and size values are passed through unchanged. No range is
+            // The year, month, page and size values are passed through unchanged. No range is
             // checked here.
-            NetWork.newInstance().requestGetUserLeavePageList(context, start, end, page, size, new Callback<BaseBean<List<WorkOutRecordEntity>>>() {
+            NetWork.newInstance().requestGetUserLeavePageList(context, year, month, page, size, new Callback<BaseBean<List<WorkOutRecordEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<WorkOutRecordEntity>>> call, Response<BaseBean<List<WorkOutRecordEntity>>> response) {
                     // A null body or a non-200 status only closes the indicator. The list view is
