@@ -30,8 +30,8 @@ public interface WorkOutDetConstract {
         void requestUserLeaveDetail(Context context, String id);
 
         /**
-         * status is a plain int. id and remark are both String, so their order must be kept.
+         * checkResult is a plain int. remark and id are both String, so their order must be kept.
          */
-        void requestSaveUserLeaveCheck(Context context, int status, String id, String remark);
+        void requestSaveUserLeaveCheck(Context context, int checkResult, String remark, String id);
     }
 }

@@ -106,10 +106,10 @@ public class WorkOutDetDetPresenter implements WorkOutDetConstract.Presenter {
     }
 
     @Override
-    public void requestSaveUserLeaveCheck(Context context, int id, String checkResult, String remark) {
+    public void requestSaveUserLeaveCheck(Context context, int checkResult, String remark, String id) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestSaveUserLeaveCheck(context, id, checkResult, remark, new Callback<BaseBean>() {
+            NetWork.newInstance().requestSaveUserLeaveCheck(context, checkResult, remark, id, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     // As above, a null body or a non-200 status reports onError with a
