@@ -49,8 +49,8 @@ public interface PersonManagerDetConstract {
     interface Presenter {
         void requestGetUserDetail(Context context, String id);
 
-        void requestSaveUserLeaveCheck(Context context, int checkResoult, String id,
-                                       String text);
+        void requestSaveUserLeaveCheck(Context context, int checkResult, String remark,
+                                       String id);
 
         /**
          * Parameter order differs from openCamera: here imgIndex comes before dkId.

@@ -132,10 +132,10 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
     }
 
     @Override
-    public void requestSaveUserLeaveCheck(Context context, int auditType, String AppUserID, String Remark) {
+    public void requestSaveUserLeaveCheck(Context context, int checkResult, String remark, String id) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestSaveUserLeaveCheck(context, auditType, AppUserID, Remark, new Callback<BaseBean>() {
+            NetWork.newInstance().requestSaveUserLeaveCheck(context, checkResult, remark, id, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body() != null && response.code() == 200) {
