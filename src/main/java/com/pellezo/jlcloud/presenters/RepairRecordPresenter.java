@@ -74,14 +74,14 @@ public class RepairRecordPresenter implements RepairRecordConstract.Presenter {
     }
 
     @Override
-    public void CarRepairOrderListByMonth(Context context, int year, int month, String carId) {
+    public void CarRepairOrderListByMonth(Context context, int pageIndex, int pageSize, String repairTime) {
         try {
             showLoading("加载中...");
             SpUtils spUtils = new SpUtils(context);
             String token = spUtils.getString("TOKEN");
-            // Argument order here is token, carId, year, month, which differs from this method's
+            // Argument order here is token, repairTime, pageIndex, pageSize, which differs from this method's
             // own parameter order.
-            NetWork.newInstance().CarRepairOrderListByMonth(token, carId, year, month, new Callback<RepairRecorBean>() {
+            NetWork.newInstance().CarRepairOrderListByMonth(token, repairTime, pageIndex, pageSize, new Callback<RepairRecorBean>() {
                 @Override
                 public void onResponse(Call<RepairRecorBean> call, Response<RepairRecorBean> response) {
                     String message = "请求异常";
