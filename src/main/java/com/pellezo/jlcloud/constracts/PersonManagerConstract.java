@@ -28,10 +28,10 @@ public interface PersonManagerConstract {
 
     interface Presenter {
         /**
-         * vin and key are both String, so their order must be kept. isRefush is passed through as
+         * key and departmentId are both String, so their order must be kept. isRefush is passed through as
          * given.
          */
-        void requestChildUserListByToken(Context context, String vin, String key, boolean
+        void requestChildUserListByToken(Context context, String key, String departmentId, boolean
                 isRefush);
 
         void requestDepartmentListByCompanyId(Context context);

@@ -56,12 +56,12 @@ public class PersonManagerPresenter implements PersonManagerConstract.Presenter 
     }
 
     @Override
-    public void requestChildUserListByToken(Context context, String ParentId, String type, boolean isFrist) {
+    public void requestChildUserListByToken(Context context, String key, String departmentId, boolean isFrist) {
         try {
             if (isFrist) {
                 showLoading("加载中...");
             }
-            NetWork.newInstance().requestChildUserListByToken(context, ParentId, type, new Callback<BaseBean<List<SysUserEntity>>>() {
+            NetWork.newInstance().requestChildUserListByToken(context, key, departmentId, new Callback<BaseBean<List<SysUserEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<SysUserEntity>>> call, Response<BaseBean<List<SysUserEntity>>> response) {
                     // Content is used only with HTTP status exactly 200, a non-null body and
