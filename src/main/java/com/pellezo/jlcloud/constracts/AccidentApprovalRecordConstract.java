@@ -29,10 +29,10 @@ public interface AccidentApprovalRecordConstract {
         void requestEventDicDataList(Context context, int datacode);//0类型 1已办状态
 
         /**
-         * keyWord is a boxed Integer and may be null; principal is a primitive int and cannot be.
+         * status is a boxed Integer and may be null; pageNum is a primitive int and cannot be.
          * Both dates are strings, so their format is set by the caller.
          */
-        void requestEventAuditedList(Context context, String startDate, String endDate, Integer keyWord, int principal);
+        void requestEventAuditedList(Context context, String searchTime, String userId, Integer status, int pageNum);
 
         void onDestory();
 

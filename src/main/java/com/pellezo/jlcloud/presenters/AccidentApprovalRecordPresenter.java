@@ -114,10 +114,10 @@ public class AccidentApprovalRecordPresenter implements AccidentApprovalRecordCo
     }
 
     @Override
-    public void requestEventAuditedList(Context mContext, String beginTime,String endTime,Integer status, int pageNum) {
+    public void requestEventAuditedList(Context mContext, String searchTime,String userId,Integer status, int pageNum) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestEventAuditedList(mContext, beginTime, endTime, status, pageNum,
+            NetWork.newInstance().requestEventAuditedList(mContext, searchTime, userId, status, pageNum,
                     new Callback<BaseBean<List<AccidentApprovalEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<AccidentApprovalEntity>>> call, Response<BaseBean<List<AccidentApprovalEntity>>> response) {
