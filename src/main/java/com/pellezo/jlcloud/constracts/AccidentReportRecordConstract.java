@@ -21,9 +21,9 @@ public interface AccidentReportRecordConstract {
         void selectTime(Context context, TextView tvTimeSelect);
         /**
          * Only a start date is passed, while the approval record list takes start and end dates.
-         * keyWord is an Integer and may be null.
+         * state is an Integer and may be null.
          */
-        void requestRecordList(Context context, String startDate,Integer keyWord,int principal);
+        void requestRecordList(Context context, String time,Integer state,int pageIndex);
         void requestEventDicDataList(Context mContext, int datacode);//0类型 1已办状态
         void onDestory();
 
