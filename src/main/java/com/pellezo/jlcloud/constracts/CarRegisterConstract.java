@@ -18,10 +18,10 @@ public interface CarRegisterConstract {
     }
     interface Presenter{
         /**
-         * All six arguments are strings, so order matters: swapping cardNo and plateNo still
+         * All six arguments are strings, so order matters: swapping gateName and personName still
          * compiles.
          */
-        void requestSaveBaseGateOperate(Context context, String remark, String cardNo, String tripODO, String plateNo, String approveId, String unitId);
+        void requestSaveBaseGateOperate(Context context, String equipmentNo, String gateName, String licenseCode, String personName, String phoneNum, String remark);
         void initFeedContentInput(Context context, EditText inputContent, TextView contentLength);
 
         void onDestory();

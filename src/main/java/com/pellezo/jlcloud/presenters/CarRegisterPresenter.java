@@ -60,10 +60,10 @@ public class CarRegisterPresenter implements CarRegisterConstract.Presenter {
     }
 
     @Override
-    public void requestSaveBaseGateOperate(Context context, String gateId, String cartStaffId, String type, String operatorId, String gateIdRalationCard, String undefinedSdate) {
+    public void requestSaveBaseGateOperate(Context context, String equipmentNo, String gateName, String licenseCode, String personName, String phoneNum, String remark) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestSaveBaseGateOperate(context, gateId, cartStaffId, type, operatorId, gateIdRalationCard, undefinedSdate,
+            NetWork.newInstance().requestSaveBaseGateOperate(context, equipmentNo, gateName, licenseCode, personName, phoneNum, remark,
                     new Callback<BaseBean>() {
                         @Override
                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
