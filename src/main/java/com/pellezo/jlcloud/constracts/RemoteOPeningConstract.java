@@ -44,9 +44,9 @@ public interface RemoteOPeningConstract {
         void requestGetBaseGateList(Context context);
 
         /**
-         * id and text are both String, so their order must be kept.
+         * equipmentNo and gateName are both String, so their order must be kept.
          */
-        void requestGateOutOperate(Context context, String id, String text);
+        void requestGateOutOperate(Context context, String equipmentNo, String gateName);
 
         void requestGetLoginUserInfo(Context context);
 

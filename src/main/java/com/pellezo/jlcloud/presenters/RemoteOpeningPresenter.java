@@ -190,12 +190,12 @@ public class RemoteOpeningPresenter implements RemoteOPeningConstract.Presenter 
     }
 
     @Override
-    public void requestGateOutOperate(Context context, String gateId, String type) {
+    public void requestGateOutOperate(Context context, String equipmentNo, String gateName) {
         try {
             showLoading("加载中...");
             // On success the view gets a fixed text. Failures only toast, and no error callback
             // reaches the view.
-            NetWork.newInstance().requestGateOutOperate(context, gateId, type, new Callback<BaseBean>() {
+            NetWork.newInstance().requestGateOutOperate(context, equipmentNo, gateName, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     if (response.body() != null) {
