@@ -23,8 +23,8 @@ public interface SelectMoreCarConstract {
         void onDestory();
 
         /**
-         * userId and key are both String, so their order must be kept.
+         * token and key are both String, so their order must be kept.
          */
-        void getAllCarListByUser(String userId, int pageIndex, int pageSize, String key);
+        void getAllCarListByUser(String token, int pageIndex, int pageSize, String key);
     }
 }

@@ -54,10 +54,10 @@ public class SelectMoreCarPresenter implements SelectMoreCarConstract.Presenter 
     }
 
     @Override
-    public void getAllCarListByUser(String queryInfo, int page, int size, String ownerCode) {
+    public void getAllCarListByUser(String token, int pageIndex, int pageSize, String key) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().getAllCarListByUser_(queryInfo, page, size, ownerCode, new Callback<CarListBean>() {
+            NetWork.newInstance().getAllCarListByUser_(token, pageIndex, pageSize, key, new Callback<CarListBean>() {
                 @Override
                 public void onResponse(Call<CarListBean> call, Response<CarListBean> response) {
                     // A null body or any status other than 200 closes the loading indicator and
