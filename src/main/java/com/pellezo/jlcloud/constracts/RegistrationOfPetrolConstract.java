@@ -47,16 +47,16 @@ public interface RegistrationOfPetrolConstract {
         /**
          * No Context here, unlike initTakePhotor.
          */
-        void getCarListByUser(String userName, int pageIndex, int pageSize, String key);
+        void getCarListByUser(String token, int pageIndex, int pageSize, String key);
 
-        void getCarInfo(String vin, String key);
+        void getCarInfo(String token, String carId);
 
-        void getFuelType(String key);
+        void getFuelType(String carId);
 
         //提交加油卡登记
-        void submitFuelCard(String vehicleId, String driverId, String oilStickId, String
-                oilNum, String oilPrice, String mileage, String fuelCardNum, String oilingTime,
-                            String lat,
-                            String lng, String remark, String imagListStr, String key);
+        void submitFuelCard(String token, String no, String oilType, String
+                oilNum, String oilAmount, String oilPrice, String unused, String fuelDate,
+                            String carNo,
+                            String mileage, String companyId, String addOilType, String piclist);
     }
 }

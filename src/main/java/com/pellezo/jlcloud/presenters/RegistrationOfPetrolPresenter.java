@@ -169,12 +169,12 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
     }
 
     @Override
-    public void getCarListByUser(String u_id, int pageIndex, int pageSize, String token) {
+    public void getCarListByUser(String token, int pageIndex, int pageSize, String key) {
 
         try {
             showLoading("加载中...");
 
-            NetWork.newInstance().requestCarListByUser(u_id, pageIndex, pageSize, token, new Callback<CarListBean>() {
+            NetWork.newInstance().requestCarListByUser(token, pageIndex, pageSize, key, new Callback<CarListBean>() {
                 @Override
                 public void onResponse(Call<CarListBean> call, Response<CarListBean> response) {
                     // Success needs both a body and HTTP 200. The unconditional hideLoading after
@@ -211,11 +211,11 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
     }
 
     @Override
-    public void getCarInfo(String u_id, String car_number) {
+    public void getCarInfo(String token, String carId) {
         try {
             showLoading("加载中...");
 
-            NetWork.newInstance().requestCarInfo(u_id, car_number, new Callback<CarInfoBean>() {
+            NetWork.newInstance().requestCarInfo(token, carId, new Callback<CarInfoBean>() {
                 @Override
                 public void onResponse(Call<CarInfoBean> call, Response<CarInfoBean> response) {
                     if (response.body() != null && response.code() == 200) {
@@ -247,11 +247,11 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
     }
 
     @Override
-    public void getFuelType(String token) {
+    public void getFuelType(String carId) {
         try {
             showLoading("加载中...");
 
-            NetWork.newInstance().requestFueType(token, new Callback<BaseBean<List<FuelTypeBean.ContentBean>>>() {
+            NetWork.newInstance().requestFueType(carId, new Callback<BaseBean<List<FuelTypeBean.ContentBean>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<FuelTypeBean.ContentBean>>> call, Response<BaseBean<List<FuelTypeBean.ContentBean>>> response) {
                     if (response.body() != null && response.code() == 200) {
@@ -285,23 +285,23 @@ public class RegistrationOfPetrolPresenter implements RegistrationOfPetrolConstr
     }
 
     @Override
-    public void submitFuelCard(String token, String u_id, String c_id, String c_card, String ydx_id, String kx, String poilID, String kaih, String mima, String bank, String account, String invoice_act, String invoice_company) {
+    public void submitFuelCard(String token, String no, String oilType, String oilNum, String oilAmount, String oilPrice, String unused, String fuelDate, String carNo, String mileage, String companyId, String addOilType, String piclist) {
         try {
             showLoading("加载中...");
 
             NetWork.newInstance().submitFuelCard(token,
-                    u_id,
-                    c_id,
-                    c_card,
-                    ydx_id,
-                    kx,
-                    poilID,
-                    kaih,
-                    mima,
-                    bank,
-                    account,
-                    invoice_act,
-                    invoice_company,
+                    no,
+                    oilType,
+                    oilNum,
+                    oilAmount,
+                    oilPrice,
+                    unused,
+                    fuelDate,
+                    carNo,
+                    mileage,
+                    companyId,
+                    addOilType,
+                    piclist,
                     new Callback<BaseBean>() {
                         @Override
                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
