@@ -15,10 +15,10 @@ public interface AccidentApprovalDetConstract {
     interface Presenter{
         void requestEventDetail(Context context, String eventId);
         /**
-         * auditResult and AuditMode are raw int codes. No allowed values are fixed here, so
+         * auditType and auditResult are raw int codes. No allowed values are fixed here, so
          * callers and the implementation must share their meaning.
          */
-        void requestSaveEventAudit(Context context, String eventId, int auditResult, int AuditMode, String auditOpinion) ;
+        void requestSaveEventAudit(Context context, String eventId, int auditType, int auditResult, String remark) ;
         void onDestory();
     }
 }

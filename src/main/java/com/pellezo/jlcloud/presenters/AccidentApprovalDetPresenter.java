@@ -67,10 +67,10 @@ public class AccidentApprovalDetPresenter implements AccidentApprovalDetConstrac
     }
 
     @Override
-    public void requestSaveEventAudit(Context mContext, String eventId, int status, int type, String failureReason) {
+    public void requestSaveEventAudit(Context mContext, String eventId, int auditType, int auditResult, String remark) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().requestSaveEventAudit(mContext, eventId, status, type, failureReason, new Callback<BaseBean>() {
+            NetWork.newInstance().requestSaveEventAudit(mContext, eventId, auditType, auditResult, remark, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     // Any other status or an empty body shows the HTTP reason phrase as a toast.
