@@ -16,10 +16,10 @@ public interface DrawOurRecordDetDetConstract {
 
     interface Presenter {
         /**
-         * No Context is passed. Classification and id are both strings, so keep their order when
+         * No Context is passed. token and taskId are both strings, so keep their order when
          * calling.
          */
-        void getDrawOutDetails(String Classification,String id);
+        void getDrawOutDetails(String token,String taskId);
 
         void onDestory();
 

@@ -15,10 +15,10 @@ public interface DrawOutRecordConstract {
 
     interface Presenter {
         /**
-         * All filters, including approvalStatus, are strings. Only pageIndex and pageSize are
+         * All filters, including month, are strings. Only page and pageSize are
          * ints, and no Context is passed.
          */
-        void getDrawOutList(String startEndTime, String endEndTime,String approvalStatus,String keywords,int pageIndex,int pageSize);
+        void getDrawOutList(String token, String carId,String year,String month,int page,int pageSize);
 
         void onDestory();
 

@@ -47,10 +47,10 @@ public class DrawOutRecordDetPresenter implements DrawOurRecordDetDetConstract.P
     }
 
     @Override
-    public void getDrawOutDetails(String id,String type) {
+    public void getDrawOutDetails(String token,String taskId) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().getDrawOutDetails(id,type,new Callback<GetCarInOutDetailBean>(){
+            NetWork.newInstance().getDrawOutDetails(token,taskId,new Callback<GetCarInOutDetailBean>(){
 
                 @Override
                 public void onResponse(Call<GetCarInOutDetailBean> call, Response<GetCarInOutDetailBean> response) {

@@ -52,10 +52,10 @@ public class DrawOutRecordPresenter implements DrawOutRecordConstract.Presenter 
      * made.
      */
     @Override
-    public void getDrawOutList(String startTime,String endTime,String pageNo, String pageSize,int type,int isExternal) {
+    public void getDrawOutList(String token,String carId,String year, String month,int page,int pageSize) {
         try {
             showLoading("加载中...");
-            NetWork.newInstance().getDrawOutList(startTime,endTime,IntegerUtil.parseInt(pageNo),IntegerUtil.parseInt(pageSize),type,isExternal,new Callback<GetCarInOutRecordListBean>(){
+            NetWork.newInstance().getDrawOutList(token,carId,IntegerUtil.parseInt(year),IntegerUtil.parseInt(month),page,pageSize,new Callback<GetCarInOutRecordListBean>(){
 
                 @Override
                 public void onResponse(Call<GetCarInOutRecordListBean> call, Response<GetCarInOutRecordListBean> response) {
