@@ -21,7 +21,7 @@ public interface UploadDrawOutInfoConstract {
         /**
          * All ten fields are strings and go out in this order.
          */
-        void uploadDrawOutInfo(String carno, String account, String remark, String applyde, String driver, String levelmobile, String wijmobile, String outtime, String backtime, String fileIds);
+        void uploadDrawOutInfo(String token, String carId, String carNo, String remark, String mileage, String type, String piclist, String lng, String lat, String address);
 
         void uploadImage(UploadCarImageParams p);
 

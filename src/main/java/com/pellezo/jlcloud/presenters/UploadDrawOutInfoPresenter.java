@@ -55,11 +55,11 @@ public class UploadDrawOutInfoPresenter implements UploadDrawOutInfoConstract.Pr
     }
 
     @Override
-    public void uploadDrawOutInfo(String carno, String account, String remark, String applyde, String driver, String levelmobile, String wijmobile, String outtime, String backtime, String fileIds) {
+    public void uploadDrawOutInfo(String token, String carId, String carNo, String remark, String mileage, String type, String piclist, String lng, String lat, String address) {
         try {
             showLoading("加载中...");
             // All ten fields are passed through as given, in this order. No field is checked here.
-            NetWork.newInstance().uploadDrawOutInfo(carno, account, remark, applyde, driver, levelmobile, wijmobile, outtime, backtime, fileIds, new Callback<BaseBean>() {
+            NetWork.newInstance().uploadDrawOutInfo(token, carId, carNo, remark, mileage, type, piclist, lng, lat, address, new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                     // A null body or a non-200 status only closes the indicator. The view gets
