@@ -251,7 +251,7 @@ public class WeeklyMeetingCommentActivity extends BaseActivity {
     WindowManager.LayoutParams p = window.getAttributes();   //获取对话框当前的参数值
     // Integer arithmetic multiplies before dividing: a 1080 px wide screen gives 1080 * 3 / 4 =
     // 810 px.
-    p.width = (int) (width * 3 / 4);
+    p.width = width * 3 / 4;
     window.setAttributes(p);
     checkDialog.setCancelable(true);
     checkDialog.show();
