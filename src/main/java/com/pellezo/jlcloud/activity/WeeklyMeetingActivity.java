@@ -167,11 +167,11 @@ public class WeeklyMeetingActivity extends BaseActivity {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 Log.e(TAG, "onScrollStateChanged " + newState);
-                // State 0 is the idle state, reached after the snap helper settles a swipe.
+                // SCROLL_STATE_IDLE is reached after the snap helper settles a swipe.
                 // taskIndex is re-read from the first visible item so swipes and the page buttons
                 // share one index. The labels are rebuilt from it: with taskCount 3 and position 2
                 // the save button reads "(3/3)" and the next button switches to the report label.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //停了
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     taskIndex = manager.findFirstVisibleItemPosition();
