@@ -134,16 +134,16 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
         if (isStartUser){   //发起人
             llJoinPerson.setVisibility(View.VISIBLE);
             btnWrite.setVisibility(View.VISIBLE);
-            getMeetingInfo1();
+            getMeetingInfoAsStarter();
         } else {    //参会人
             llJoinPerson.setVisibility(View.GONE);
             btnWrite.setVisibility(View.GONE);
-            getMeetingInfo2();
+            getMeetingInfoAsParticipant();
         }
     }
 
     //发起人获取详情
-    private void getMeetingInfo1(){
+    private void getMeetingInfoAsStarter(){
         showLoading("");
         NetWork.newInstance().GetMeetingModel_Creater(token, companyId, meetingId, new Callback<WeeklyMeetingDetailInfoBean>() {
             @Override
@@ -171,7 +171,7 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
     }
 
     //参会人获取详情
-    private void getMeetingInfo2(){
+    private void getMeetingInfoAsParticipant(){
         showLoading("");
         NetWork.newInstance().GetMeetingModel_Parter(token, companyId, meetingId, new Callback<WeeklyMeetingDetailInfoBean>() {
             @Override
@@ -480,9 +480,9 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
                         // Reloads details through the same role-specific endpoint, so the sign log
                         // and sign state come back from the server.
                         if (isStartUser){
-                            getMeetingInfo1();
+                            getMeetingInfoAsStarter();
                         }else{
-                            getMeetingInfo2();
+                            getMeetingInfoAsParticipant();
                         }
                         // Lets other screens holding a meeting list reload after the sign-in.
                         EventBusUtils.postListRefreshEvent();
