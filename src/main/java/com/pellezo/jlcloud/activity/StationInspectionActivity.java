@@ -711,9 +711,9 @@ public class StationInspectionActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the only result code handled here. Any other result, including a cancelled
-        // picker, adds nothing.
-        if (resultCode == 1004) { //接受返回的图片数据,并做上传处理
+        // ImagePicker.RESULT_CODE_ITEMS is the only result code handled here. Any other result,
+        // including a cancelled picker, adds nothing.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) { //接受返回的图片数据,并做上传处理
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS); //获取图片的列表
                 // A null or empty pick list does nothing.
