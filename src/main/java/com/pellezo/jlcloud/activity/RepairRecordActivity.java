@@ -311,8 +311,8 @@ public class RepairRecordActivity extends BaseActivity implements OnRefreshLoadM
     private void initDates() {
         // The default filter is the current month in "yyyy-MM" form, the same pattern onTimeSelect
         // writes.
-        SimpleDateFormat simpleDateFormat8 = new SimpleDateFormat("yyyy-MM");
-        String time8 = simpleDateFormat8.format(new Date());
-        yearsMonthValue.setText(time8 + "");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
+        String time = simpleDateFormat.format(new Date());
+        yearsMonthValue.setText(time + "");
     }
 }
