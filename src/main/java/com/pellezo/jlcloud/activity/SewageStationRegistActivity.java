@@ -188,7 +188,7 @@ public class SewageStationRegistActivity extends BaseActivity {
                 String addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 Log.e(TAG, "onRegeocodeSearched " + addressName);
                 gpsAddress = addressName;
-                myHandler.sendEmptyMessageDelayed(LOCATION, 100);
+                myHandler.sendEmptyMessageDelayed(LOCATION, TIME);
             }
 
             @Override
