@@ -395,16 +395,16 @@ public class WeeklyMeetingStartRecordActivity extends BaseActivity {
                         BottomDialogTitleBean bottomDialogTitleBean = new BottomDialogTitleBean();
                         bottomDialogTitleBean.setId(parentId);
                         bottomDialogTitleBean.setName(parentName);
-                        boolean isId = false;
+                        boolean isExist = false;
                         // A level already in the trail is not added twice. This happens when a
                         // breadcrumb tap reloads a level that is still listed.
                         for (int i = 0; i < departmentNameList.size(); i++) {
                             if (departmentNameList.get(i).getId().equals(parentId)) {
-                                isId = true;
+                                isExist = true;
                                 break;
                             }
                         }
-                        if (!isId) {
+                        if (!isExist) {
                             departmentNameList.add(bottomDialogTitleBean);
                         }
                         llDialogTitle.setVisibility(View.VISIBLE);
