@@ -259,7 +259,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
                                             || TextUtils.isEmpty(dates) || TextUtils.isEmpty(currentMileEt.getText().toString())) {
                                         ToastUtil.showShortToast("请将信息填写完整！");
                                     } else {
-                                        String ids = uploadJyPicCount();
+                                        String ids = joinJyPicRelationIds();
                                         if (presenter != null) {
                                             new AlertIOSDialog(RegistrationOfPetrolActivity.this)
                                                     .builder()
@@ -300,7 +300,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
                                 || TextUtils.isEmpty(dates) || TextUtils.isEmpty(currentMileEt.getText().toString())) {
                             ToastUtil.showShortToast("请将信息填写完整！");
                         } else if (presenter != null) {
-                            String ids = uploadJyPicCount();
+                            String ids = joinJyPicRelationIds();
                             new AlertIOSDialog(RegistrationOfPetrolActivity.this)
                                     .builder()
                                     .setTitle("提交")
@@ -336,7 +336,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
                                                 || TextUtils.isEmpty(dates) || TextUtils.isEmpty(currentMileEt.getText().toString())) {
                                             ToastUtil.showShortToast("请将信息填写完整！");
                                         } else if (presenter != null) {
-                                            String ids = uploadJyPicCount();
+                                            String ids = joinJyPicRelationIds();
                                             new AlertIOSDialog(RegistrationOfPetrolActivity.this).builder()
                                                     .setTitle("提交")
                                                     .setNeBtn("取消", new View.OnClickListener() {
@@ -368,7 +368,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
                                     || TextUtils.isEmpty(dates) || TextUtils.isEmpty(currentMileEt.getText().toString())) {
                                 ToastUtil.showShortToast("请将信息填写完整！");
                             } else if (presenter != null) {
-                                String ids = uploadJyPicCount();
+                                String ids = joinJyPicRelationIds();
                                 new AlertIOSDialog(RegistrationOfPetrolActivity.this).builder()
                                         .setTitle("提交")
                                         .setNeBtn("取消", new View.OnClickListener() {
@@ -695,7 +695,7 @@ public class RegistrationOfPetrolActivity extends BaseActivity implements Regist
     /**
      * 拼接加油图片的关联ID，以逗号分隔
      */
-    public String uploadJyPicCount() {
+    public String joinJyPicRelationIds() {
         String ids = "";
         CommonAdapter adapter = (CommonAdapter) takePhotorView.getAdapter();
         if (adapter != null) {
