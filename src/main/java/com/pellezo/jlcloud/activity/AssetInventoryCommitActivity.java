@@ -1279,7 +1279,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
         if (amapLocation != null) {
             // Only a fix with error code 0 updates the coordinates. Failed fixes keep the previous
             // values, which are 0.0 before the first success.
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
                 lng = amapLocation.getLongitude();//获取经度
                 lat = amapLocation.getLatitude();//获取纬度

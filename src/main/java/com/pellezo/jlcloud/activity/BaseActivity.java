@@ -275,7 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AMapLoca
             Log.e(TAG, "-----" + aMapLocation.getErrorCode() + " - " + aMapLocation.getErrorInfo());
             // Error code 0 means success. TempLocation changes only here, so after failures it
             // keeps the last good fix.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
 
                 TempLocation = aMapLocation;
                 Log.e(TAG, "当前定位结果来源-----" + aMapLocation.getLocationType());

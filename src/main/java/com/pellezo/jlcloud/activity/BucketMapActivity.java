@@ -342,7 +342,7 @@ public class BucketMapActivity extends BaseActivity implements AMapLocationListe
         if (aMapLocation != null) {
             // Error code 0 is a successful fix. Failed fixes are ignored and keep the previous lat
             // and lng.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lat = aMapLocation.getLatitude();
                 lng = aMapLocation.getLongitude();
                 // Clearing the map and list before the new request keeps each fix from stacking

@@ -212,7 +212,7 @@ public class ClockInActivity extends BaseActivity {
   public void onLocationChanged(AMapLocation location) {
     if (null != location) {
       int errorCode = location.getErrorCode();
-      if (0 == errorCode) {
+      if (AMapLocation.LOCATION_SUCCESS == errorCode) {
         // 定位成功回调信息，设置相关消息
         lng = location.getLongitude();
         lat = location.getLatitude();

@@ -254,7 +254,7 @@ public class DrawOutActivity extends BaseActivity {
         if (null != aMapLocation ){
             // Only error code 0 replaces the text. A failed fix keeps the previous address on
             // screen.
-            if (aMapLocation.getErrorCode() == 0){
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS){
                 locationAddress = aMapLocation.getAddress();
                 carLocationTv.setText(Html.fromHtml(locationAddress+" <font color='#1F83EC'>刷新定位</font>"));
             }

@@ -594,7 +594,7 @@ public class EditInfoToCommitBindActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         // A null location or a non-zero error code keeps the previous coordinates instead of
         // overwriting them.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             lng = aMapLocation.getLongitude();
             lat = aMapLocation.getLatitude();
             Log.e(TAG, "经度： " + lng + " 纬度： " + lat);

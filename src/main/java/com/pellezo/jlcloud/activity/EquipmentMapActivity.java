@@ -320,7 +320,7 @@ public class EquipmentMapActivity extends BaseActivity {
         if (amapLocation != null) {
             // Error code 0 means the fix succeeded. A successful fix also hides the loading
             // indicator that getMapList shows.
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 hideLoading();
             }
         }

@@ -360,7 +360,7 @@ public class InspectionRegisterActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Error code 0 is a successful fix; only then is the loading dialog dismissed.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             hideLoading();
         }
 

@@ -625,7 +625,7 @@ public class KitchenActivity extends BaseActivity
         // a fix with a non-zero error code shows nothing.
         if (mListener != null && location != null) {
 
-            if (location != null && location.getErrorCode() == 0) {
+            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // Passing the fix on draws the location layer with the icon set in initMap.
                 mListener.onLocationChanged(location);// 显示系统小蓝点
                 setMarket(new LatLng(location.getLatitude(), location.getLongitude()),

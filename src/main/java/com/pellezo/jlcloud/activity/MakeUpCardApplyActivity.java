@@ -182,7 +182,7 @@ public class MakeUpCardApplyActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
             // Only error code 0 counts as a fix. Every such callback calls makeUpCardCommit.
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 hideLoading();
                 //定位成功回调信息，设置相关消息
                 lng = amapLocation.getLongitude();//获取经度

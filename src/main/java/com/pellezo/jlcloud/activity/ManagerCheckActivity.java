@@ -970,7 +970,7 @@ public class ManagerCheckActivity extends BaseActivity {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 hideLoading();
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();

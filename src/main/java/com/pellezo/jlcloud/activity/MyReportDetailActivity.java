@@ -1601,7 +1601,7 @@ public class MyReportDetailActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         hideLoading();
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lng = aMapLocation.getLongitude();//获取经度
                 lat = aMapLocation.getLatitude();//获取纬度
                 Log.e(TAG, "经度： " + lng + " 纬度： " + lat);

@@ -523,7 +523,7 @@ public class OfficialSignInActivity extends BaseActivity {
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (null != amapLocation && 0 == amapLocation.getErrorCode()) {
+        if (null != amapLocation && AMapLocation.LOCATION_SUCCESS == amapLocation.getErrorCode()) {
             hideLoading();
             lng = amapLocation.getLongitude();
             lat = amapLocation.getLatitude();

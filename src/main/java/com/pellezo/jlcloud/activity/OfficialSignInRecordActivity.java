@@ -408,7 +408,7 @@ public class OfficialSignInRecordActivity extends BaseActivity {
         hideLoading();
         if (null != aMapLocation) {
             //errCode等于0代表定位成功
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
 

@@ -441,7 +441,7 @@ public class RepairAddProjectActivity extends BaseActivity {
         // An error code of 0 means the fix succeeded. Without one, lng and lat stay 0.0 and are
         // sent that way with uploads.
         hideLoading();
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             lng = aMapLocation.getLongitude();
             lat = aMapLocation.getLatitude();
 

@@ -1758,7 +1758,7 @@ public class RepairMaintainApplyActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             hideLoading();
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
                 gpsAddress = aMapLocation.getAddress();

@@ -470,7 +470,7 @@ public class RubbishStageLoactionActivity extends BaseActivity implements AMap.O
         // A fix with a non-zero error code is ignored silently. The failure toast shows only when
         // the map listener is cleared or the location is null.
         if (mListener != null && location != null) {
-            if (location != null && location.getErrorCode() == 0) {
+            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(location);
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 setMarket(latLng, location.getCity(), location.getAddress());

@@ -204,7 +204,7 @@ public class SepticTankInspectionActivity extends BaseActivity {
         if (aMapLocation != null) {
             // Only error code 0 counts as a fix. Other results clear loading and drop a pending
             // submit; the coordinates and address keep their last values.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 hideLoading();
                 lng = aMapLocation.getLongitude();//获取经度
                 lat = aMapLocation.getLatitude();//获取纬度

@@ -480,7 +480,7 @@ public class SewageStationRegistActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         // An AMapLocation error code of 0 means the fix succeeded.
         hideLoading();
-        if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
+        if (null != aMapLocation && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             refreshLng = String.valueOf(aMapLocation.getLongitude());
             refreshLat = String.valueOf(aMapLocation.getLatitude());
             gpsAddress = aMapLocation.getAddress();

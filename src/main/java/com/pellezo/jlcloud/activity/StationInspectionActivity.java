@@ -647,7 +647,7 @@ public class StationInspectionActivity extends BaseActivity {
         if (location != null) {
             // Error code 0 is a successful fix. Any other fix clears loading and drops a pending
             // submit.
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
 
                 hideLoading();
                 lng = location.getLongitude();

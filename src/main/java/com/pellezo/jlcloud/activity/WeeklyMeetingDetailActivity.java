@@ -517,7 +517,7 @@ public class WeeklyMeetingDetailActivity extends BaseActivity {
     public void onLocationChanged(AMapLocation aMapLocation) {
         hideLoading();
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lng = aMapLocation.getLongitude();
                 lat = aMapLocation.getLatitude();
                 gpsAddress = aMapLocation.getAddress();

@@ -307,7 +307,7 @@ public abstract class BaseFragment extends Fragment implements AMapLocationListe
         if (amapLocation != null) {
             Log.e(TAG, "-----" + amapLocation.getErrorCode() + " - " + amapLocation.getErrorInfo());
             // Error code 0 is a successful fix. Any other code is shown to the user and logged.
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 Log.e(TAG, "当前定位结果来源-----" + amapLocation.getLocationType());//获取当前定位结果来源
                 Log.e(TAG, "纬度 ----------------" + amapLocation.getLatitude());//获取纬度

@@ -719,7 +719,7 @@ public class WorkStationFragment extends BaseFragment {
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
             hideLoading();
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lng = amapLocation.getLongitude() ;
                 lat = amapLocation.getLatitude() ;
                 Log.e(TAG, "onLocationChanged lng: " + lng + " lat: " + lat);

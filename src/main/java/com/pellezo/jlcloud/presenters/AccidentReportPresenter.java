@@ -714,7 +714,7 @@ public class AccidentReportPresenter implements AccidentReportConstract.Presente
                         if (null != loc) {
                             // Error code 0 is a successful fix. Any other code is ignored without
                             // a log.
-                            if (loc.getErrorCode() == 0) {
+                            if (loc.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 //解析定位结果
                                 CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(
                                         new CameraPosition(new LatLng(loc.getLatitude(), loc.getLongitude()), 15, 0f, 30)

@@ -495,7 +495,7 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
             try {
                 // Error code 0 is success. A failed result leaves the previous fix in place, so an
                 // older location can still be used.
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     locationEntity = new LocationEntity(aMapLocation.getAddress(), aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     Log.e(TAG, locationEntity.toString());
                 } else {
