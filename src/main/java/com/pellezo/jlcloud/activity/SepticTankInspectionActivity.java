@@ -1,5 +1,6 @@
 package com.pellezo.jlcloud.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -280,11 +281,10 @@ public class SepticTankInspectionActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 200 is handled here. A result of 0 is
-        // PackageManager.PERMISSION_GRANTED. After a grant, location is restarted with the saved
-        // option.
+        // Only request code 200 is handled here. After a grant, location is restarted with the
+        // saved option.
         if (requestCode == 200) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocationClient != null) {
                     mLocationClient.setLocationOption(mLocationOption);
                     mLocationClient.stopLocation();
