@@ -21,10 +21,10 @@ public interface ApprovalConstract {
     interface Presenter{
 
         /**
-         * currentCount and pageItem are int paging values. type is an int code whose values are
+         * pageIndex and pageSize are int paging values. index is an int code whose values are
          * not fixed here.
          */
-        void requestLeaveChecking(Context context,int type,int currentCount,int pageItem);
+        void requestLeaveChecking(Context context,int pageIndex,int pageSize,int index);
 
         void onDestory();
 

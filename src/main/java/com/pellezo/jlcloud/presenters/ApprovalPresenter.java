@@ -57,12 +57,12 @@ public class ApprovalPresenter implements ApprovalConstract.Presenter {
     }
 
     @Override
-    public void requestLeaveChecking(Context context, int state, int pageIndex, int pageSize) {
+    public void requestLeaveChecking(Context context, int pageIndex, int pageSize, int index) {
         try {
             showLoading("加载中...");
-            // state, pageIndex and pageSize go to the request unchanged. Merging pages is left to
+            // pageIndex, pageSize and index go to the request unchanged. Merging pages is left to
             // the view.
-            NetWork.newInstance().requestLeaveChecking(context, state, pageIndex, pageSize, new Callback<BaseBean<List<ApproveEntity>>>() {
+            NetWork.newInstance().requestLeaveChecking(context, pageIndex, pageSize, index, new Callback<BaseBean<List<ApproveEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<ApproveEntity>>> call, Response<BaseBean<List<ApproveEntity>>> response) {
                     // A null body or a status other than 200 shows the HTTP status message.
