@@ -16,11 +16,11 @@ public interface BreakRuleConstract {
          * Receives the whole BreakRuleEntitys object, while onSuccess gets only its RecodeListBean
          * list.
          */
-        void onSuccessHead(BreakRuleEntitys recodeListBeen);
+        void onSuccessHead(BreakRuleEntitys breakRuleEntitys);
 
     }
     interface Presenter{
-        void requestGetCarBreakRuleListByCarId(Context context, String carId,String startTime,String endTime,int currentPgae,int PageSize);
+        void requestGetCarBreakRuleListByCarId(Context context, String carId,String year,String month,int pageIndex,int pageSize);
         void onDestory();
 
     }

@@ -61,12 +61,12 @@ public class BreakRulePresenter implements BreakRuleConstract.Presenter {
     }
 
     @Override
-    public void requestGetCarBreakRuleListByCarId(Context context, String plateColor, String startTime, String endTime, int pageIndex, int size) {
+    public void requestGetCarBreakRuleListByCarId(Context context, String carId, String year, String month, int pageIndex, int pageSize) {
         try {
             showLoading("加载中...");
             // The request runs on the io scheduler and results are delivered on the main thread,
             // where the view can be updated.
-            NetManager.getNet().requestGetCarBreakRuleListByCarId(context, plateColor, startTime, endTime, pageIndex, size)
+            NetManager.getNet().requestGetCarBreakRuleListByCarId(context, carId, year, month, pageIndex, pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<BreakRuleEntitys>>>() {
