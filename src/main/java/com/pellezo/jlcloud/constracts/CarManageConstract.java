@@ -21,21 +21,21 @@ public interface CarManageConstract {
 
         void onListSuccess(List<CarManageEntity> carManageEntities);
 
-        void onGetCarState(List<CarStateEntity> licensePlateStatusList);
+        void onGetCarState(List<CarStateEntity> carStateEntities);
 
         void onCarTypeSuc(List<CarStateEntity> carTypeEntities);
 
         void onGetCarListOrder(List<CarStateEntity> carListOrderEntities);
 
-        void onSelectTag(int position, CarStateEntity tagentity);
+        void onSelectTag(int tagType, CarStateEntity tagentity);
     }
     interface Presenter{
 
         /**
-         * popType, carState and pageCount are ints. startDate, endDate, businessNo and
-         * licensePlateNo are strings whose format is set by the caller.
+         * type, pageIndex and pageSize are ints. carTypeId, carStateId, carOrderId and
+         * key are strings whose format is set by the caller.
          */
-        void requestGetCarListByCarType(Context context,int popType,String startDate,String endDate,String businessNo,String licensePlateNo,int carState,int pageCount);
+        void requestGetCarListByCarType(Context context,int type,String carTypeId,String carStateId,String carOrderId,String key,int pageIndex,int pageSize);
         void onDestory();
 
         void showPopWindow(Context mContext, int type, TextView textView, ImageView imageView, LinearLayout linearLayout);

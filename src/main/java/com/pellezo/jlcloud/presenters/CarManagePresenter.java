@@ -94,14 +94,14 @@ public class CarManagePresenter implements CarManageConstract.Presenter {
     }
 
     @Override
-    public void requestGetCarListByCarType(Context context, int carPackage, String keyWord, String beginTime
-            , String endTime, String carState, int pageNo, int carTypeId) {
+    public void requestGetCarListByCarType(Context context, int type, String carTypeId, String carStateId
+            , String carOrderId, String key, int pageIndex, int pageSize) {
         // The catch only sees failures while building and subscribing the request; later failures
         // arrive through _onError.
         try {
             showLoading();
             NetManager.getNet()
-                    .requestGetCarListByCarType(context, carPackage, keyWord, beginTime, endTime, carState, pageNo, carTypeId)
+                    .requestGetCarListByCarType(context, type, carTypeId, carStateId, carOrderId, key, pageIndex, pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<CarManageEntity>>>() {
