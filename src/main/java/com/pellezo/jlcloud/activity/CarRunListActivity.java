@@ -344,21 +344,21 @@ public class CarRunListActivity extends AppCompatActivity implements CarRunListC
     }
 
     /**
-     * postion matches the number passed to showPopWindow: 1 is car type, 2 is state and 3 is
-     * order. Every call reloads from page 1, even when postion is outside 1–3 and no filter
+     * popType matches the number passed to showPopWindow: 1 is car type, 2 is state and 3 is
+     * order. Every call reloads from page 1, even when popType is outside 1–3 and no filter
      * changes.
      */
     @Override
-    public void onSelectTag(int postion, CarStateEntity item, int code) {
-        if (postion == 1){
+    public void onSelectTag(int popType, CarStateEntity item, int typeId) {
+        if (popType == 1){
             carTypeId=item.getId();
             // Only a car type selection sets carTypeStr. A later state or order selection clears
             // it but keeps carTypeId.
-            carTypeStr=String.valueOf(code);
-        } else if (postion == 2){
+            carTypeStr=String.valueOf(typeId);
+        } else if (popType == 2){
             carStateId=item.getId();
             carTypeStr="";
-        } else if (postion == 3){
+        } else if (popType == 3){
             carOrderId=item.getId();
             carTypeStr="";
         }

@@ -21,15 +21,15 @@ public interface CarRunListConstract {
 
         void onCarListSuccess(CarRunListEntity carRunListEntity);
 
-        void onGetCarState(List<CarStateEntity> licensePlateStatusList);
+        void onGetCarState(List<CarStateEntity> carStateEntities);
 
         void onGetDayCarListOrder(List<CarStateEntity> carListOrderEntities);
 
         /**
-         * Unlike CarManageConstract.View.onSelectTag, this version carries an extra int type, so
+         * Unlike CarManageConstract.View.onSelectTag, this version carries an extra int typeId, so
          * the two View types are not interchangeable.
          */
-        void onSelectTag(int position, CarStateEntity carStateEntity, int type);
+        void onSelectTag(int popType, CarStateEntity carStateEntity, int typeId);
 
 
     }
@@ -37,10 +37,10 @@ public interface CarRunListConstract {
     interface Presenter {
 
         /**
-         * Nine arguments. currentPage and pageItem page the result, and operationTypeId is a
-         * string while popType is an int.
+         * Nine arguments. pageIndex and pageSize page the result, and carTypeCode is a
+         * string while type is an int.
          */
-        void requestGetDayCarListByCarType(Context context, int popType, String startDate, String endDate, String businessNo, String licensePlateNo, int currentPage, int pageItem, String operationTypeId);
+        void requestGetDayCarListByCarType(Context context, int type, String carTypeId, String carStateId, String carOrderId, String key, int pageIndex, int pageSize, String carTypeCode);
 
         void onDestory();
 

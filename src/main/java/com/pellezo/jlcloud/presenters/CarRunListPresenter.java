@@ -89,14 +89,14 @@ public class CarRunListPresenter implements CarRunListConstract.Presenter {
      * onCarListSuccess.
      */
     @Override
-    public void requestGetDayCarListByCarType(Context context, int performAreaId, String beginDate, String endDate, String companyCode, String performStateId, int pageNumber, int pageSize, String carTypeId){
+    public void requestGetDayCarListByCarType(Context context, int type, String carTypeId, String carStateId, String carOrderId, String key, int pageIndex, int pageSize, String carTypeCode){
         try {
             // Shown before subscribing. Every success and error path below hides it again.
             showLoading();
             // The request runs on an io thread and results come back on the main thread, so the
             // callbacks may touch views directly.
-            NetManager.getNet().requestGetDayCarListByCarType(context, performAreaId,beginDate,
-                    endDate, companyCode, performStateId, pageNumber, pageSize, carTypeId)
+            NetManager.getNet().requestGetDayCarListByCarType(context, type,carTypeId,
+                    carStateId, carOrderId, key, pageIndex, pageSize, carTypeCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<CarRunListEntity>>>(){
