@@ -29,18 +29,18 @@ public interface CarOutInRecordConstract {
     interface Presenter{
 
         /**
-         * status and type are Integer and may be null; pageNo and pageSize are primitive ints.
+         * carType and gateType are Integer and may be null; pageNo and pageSize are primitive ints.
          */
-        void requestCarInOutRecordPageList(Context context, int pageNo, int pageSize, String beginTime, Integer status,Integer type);
+        void requestCarInOutRecordPageList(Context context, int pageNo, int pageSize, String searchTime, Integer carType,Integer gateType);
 
         void requestCarInOutType(Context context);
 
         void requestCarOIType(Context context);
 
         /**
-         * The sort direction is a boolean; true means ascending, as sortAsc states.
+         * The turn direction is a boolean; true turns the arrow back, as expand states.
          */
-        void rotateArrow(ImageView ivSortIcon, boolean sortAsc);
+        void rotateArrow(ImageView iv, boolean expand);
 
         void selectTime(Context mContext, TextView tvTimeSelect);
 

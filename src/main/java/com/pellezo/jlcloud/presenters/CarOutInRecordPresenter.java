@@ -251,11 +251,11 @@ public class CarOutInRecordPresenter implements CarOutInRecordConstract.Presente
     }
 
     @Override
-    public void requestCarInOutRecordPageList(Context context, int pageNo, int pageSize, String bsTime, Integer direction, Integer gateType) {
+    public void requestCarInOutRecordPageList(Context context, int pageNo, int pageSize, String searchTime, Integer carType, Integer gateType) {
         try {
             showLoading("加载中...");
             NetWork.newInstance()
-                    .requestCarInOutRecordPageList(context, pageNo, pageSize, bsTime, direction, gateType, "",
+                    .requestCarInOutRecordPageList(context, pageNo, pageSize, searchTime, carType, gateType, "",
                             new Callback<BaseBean<List<CarInOutTypeRecordEntity>>>() {
                                 @Override
                                 public void onResponse(Call<BaseBean<List<CarInOutTypeRecordEntity>>> call, Response<BaseBean<List<CarInOutTypeRecordEntity>>> response) {
