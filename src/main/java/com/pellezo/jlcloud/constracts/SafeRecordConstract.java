@@ -7,7 +7,7 @@ import com.pellezo.jlcloud.entitys.SafeRecordEntity;
 import java.util.List;
 
 /**
- * Contract for a paged list screen filtered by type, car and keyword.
+ * Contract for a paged list screen filtered by car, year and month.
  */
 public interface SafeRecordConstract {
     interface View {
@@ -25,11 +25,10 @@ public interface SafeRecordConstract {
 
     interface Presenter {
         /**
-         * Takes startNum rather than a pageIndex, so callers must pass what this presenter
-         * expects.
+         * Takes a pageIndex, which goes to the request as it is.
          */
-        void requestGetAccidentRecodeListByCarId(Context context, String accidentType, String carId, String
-                keyword, int startNum, int pageSize);
+        void requestGetAccidentRecodeListByCarId(Context context, String carId, String year, String
+                month, int pageIndex, int pageSize);
 
         void onDestory();
     }

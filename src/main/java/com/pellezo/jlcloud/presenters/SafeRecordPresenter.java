@@ -70,12 +70,12 @@ public class SafeRecordPresenter implements SafeRecordConstract.Presenter {
     }
 
     @Override
-    public void requestGetAccidentRecodeListByCarId(Context context,String carId, String startTime, String endTime, int page, int pageSize) {
+    public void requestGetAccidentRecodeListByCarId(Context context,String carId, String year, String month, int pageIndex, int pageSize) {
         try{
             showLoading("加载中...");
             // The request runs on the io scheduler and results are delivered on the main thread,
             // so view methods are called on the UI thread.
-            NetManager.getNet().requestGetAccidentRecodeListByCarId(context,carId,startTime,endTime,page,pageSize)
+            NetManager.getNet().requestGetAccidentRecodeListByCarId(context,carId,year,month,pageIndex,pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<SafeRecordEntity>>>() {
