@@ -7,7 +7,7 @@ import com.pellezo.jlcloud.entitys.ScheTimesEntity;
 import java.util.List;
 
 /**
- * Contract for a list screen filtered by a time range.
+ * Contract for a list screen filtered by a date.
  */
 public interface ScheTimesConstract {
     interface View {
@@ -24,10 +24,10 @@ public interface ScheTimesConstract {
 
     interface Presenter {
         /**
-         * startNum is used as in SafeRecordConstract, not pageIndex. Both times are String.
+         * pageIndex is used as in SafeRecordConstract. date and orgId are String.
          */
-        void requestScheTimes(Context context, String startTime, String endTime, int
-                startNum, int pageSize);
+        void requestScheTimes(Context context, String date, String orgId, int
+                pageIndex, int pageSize);
 
         void onDestory();
     }

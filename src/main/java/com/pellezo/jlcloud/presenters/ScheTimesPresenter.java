@@ -59,13 +59,13 @@ public class ScheTimesPresenter implements ScheTimesConstract.Presenter {
         mView = null;
     }
     @Override
-    public void requestScheTimes(Context context, String date, String orgId, int page, int pageSize) {
+    public void requestScheTimes(Context context, String date, String orgId, int pageIndex, int pageSize) {
         try {
             showLoading("加载中...");
 
             // The orgId argument is forwarded with every request.
             NetManager.getNet()
-                    .requestScheTimes(context,date,orgId,page,pageSize)
+                    .requestScheTimes(context,date,orgId,pageIndex,pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseBean<List<ScheTimesEntity>>>() {
