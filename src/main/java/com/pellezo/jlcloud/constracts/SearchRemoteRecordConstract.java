@@ -28,11 +28,11 @@ public interface SearchRemoteRecordConstract {
 
     interface Presenter {
         /**
-         * Same name as in RemoteRecordConstract, but argument four is a key, and there is no end
+         * Same name as in RemoteRecordConstract, but argument five is a key, and there is no end
          * time.
          */
-        void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String key, String
-                startTime);
+        void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String
+                key);
 
         void onDestory();
     }

@@ -58,11 +58,11 @@ public class SearchRemoteRecordPresenter implements SearchRemoteRecordConstract.
     }
 
     @Override
-    public void requestGetBaseGateOperatePageList(Context context,int page, int pageSize, String startTime, String endTime) {
+    public void requestGetBaseGateOperatePageList(Context context,int page, int pageSize, String startTime, String key) {
         try {
             // No loading indicator is shown for this request; the hideLoading calls below still
             // run and their toasts still appear.
-            NetWork.newInstance().requestGetBaseGateOperatePageList(context, page, pageSize, startTime, endTime, new Callback<BaseBean<List<GateOperateEntity>>>() {
+            NetWork.newInstance().requestGetBaseGateOperatePageList(context, page, pageSize, startTime, key, new Callback<BaseBean<List<GateOperateEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<GateOperateEntity>>> call, Response<BaseBean<List<GateOperateEntity>>> response) {
                     String errmsg = "请求异常";
