@@ -208,7 +208,7 @@ public class ScodeRemtOpenPresenter implements ScodeRemtOPenConstract.Presenter 
     }
 
     @Override
-    public void requestSaveQrcodeGateOperate(Context context,String qrcode,String operateType) {
+    public void requestSaveQrcodeGateOperate(Context context,String qrcode,String id) {
         try{
             showLoading("加载中...");
 
