@@ -32,9 +32,9 @@ public interface EmployApprDetConstract {
         void requestUserEntryDetail(Context context, String id);
 
         /**
-         * checkResoult is a plain int, so callers must pass the code the presenter expects.
+         * checkResult is a plain int, so callers must pass the code the presenter expects.
          */
-        void requestSaveUserEntryCheck(Context context, int checkResoult, String id,
+        void requestSaveUserEntryCheck(Context context, int checkResult, String id,
                                        String remark);
 
         void onDestory();

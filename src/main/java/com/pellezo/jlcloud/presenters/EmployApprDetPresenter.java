@@ -119,11 +119,11 @@ public class EmployApprDetPresenter implements EmployApprDetConstract.Presenter 
     }
 
     @Override
-    public void requestSaveUserEntryCheck(Context context, int id,String checkStatus,String mark) {
+    public void requestSaveUserEntryCheck(Context context, int checkResult,String id,String remark) {
         try{
             showLoading("加载中...");
             NetWork.newInstance()
-                    .requestSaveUserEntryCheck(context, id, checkStatus, mark, new Callback<BaseBean>() {
+                    .requestSaveUserEntryCheck(context, checkResult, id, remark, new Callback<BaseBean>() {
                         @Override
                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                             if(response.body()!=null&&response.code()==200) {
