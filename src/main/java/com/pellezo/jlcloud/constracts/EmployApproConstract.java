@@ -26,9 +26,9 @@ public interface EmployApproConstract {
     interface Presenter {
 
         /**
-         * pageIndex, pageSize and searchFlag are all int, so a swapped argument still compiles.
+         * pageIndex, pageSize and index are all int, so a swapped argument still compiles.
          */
-        void GetUserEntryPageList(Context context, int pageIndex, int pageSize, int searchFlag);
+        void GetUserEntryPageList(Context context, int pageIndex, int pageSize, int index);
 
         void onDestory();
     }

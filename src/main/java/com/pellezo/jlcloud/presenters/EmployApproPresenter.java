@@ -61,11 +61,11 @@ public class EmployApproPresenter implements EmployApproConstract.Presenter {
     }
 
     @Override
-    public void GetUserEntryPageList(Context context, int pageNum, int pageSize, int status) {
+    public void GetUserEntryPageList(Context context, int pageIndex, int pageSize, int index) {
         try {
             showLoading("加载中...");
             NetWork.newInstance()
-                    .GetUserEntryPageList(context, pageNum, pageSize, status, new Callback<BaseBean<List<EmployApproEntity>>>() {
+                    .GetUserEntryPageList(context, pageIndex, pageSize, index, new Callback<BaseBean<List<EmployApproEntity>>>() {
                         @Override
                         public void onResponse(Call<BaseBean<List<EmployApproEntity>>> call, Response<BaseBean<List<EmployApproEntity>>> response) {
                             if (response.body() != null && response.code() == 200) {
