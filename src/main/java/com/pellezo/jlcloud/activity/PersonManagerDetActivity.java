@@ -178,10 +178,10 @@ public class PersonManagerDetActivity extends AppCompatActivity implements Perso
     }
 
     @Override
-    public void onDeleteSuccess(int position, String ResourceId, int type, int status) {
+    public void onDeleteSuccess(int type, String ResourceId, int status, int position) {
         showToast("删除成功");
         if (null != personManagerView) {
-            personManagerView.updateDelImage(position, ResourceId, type, status);
+            personManagerView.updateDelImage(type, ResourceId, status, position);
         }
     }
 

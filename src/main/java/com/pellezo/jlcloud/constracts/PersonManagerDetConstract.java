@@ -35,15 +35,15 @@ public interface PersonManagerDetConstract {
         /**
          * Receives the list the presenter passed to checkCamera, so callers keep the same list.
          */
-        void permissionSucc(int fileType, int index, String fileName, String path, List<PersonManagerEntity
+        void permissionSucc(int type, int position, String resourceId, String userId, List<PersonManagerEntity
                 .ImgageListBean.FileListBean> fileList);
 
         void onUploadSuccess(UpImageResuEntity entity);
 
         /**
-         * Indexes come in the same order the presenter takes them: imgIndex, then itemIndex.
+         * The last two come in the same order the presenter takes them: status, then position.
          */
-        void onDeleteSuccess(int compType, String id, int imgIndex, int itemIndex);
+        void onDeleteSuccess(int type, String resourceId, int status, int position);
     }
 
     interface Presenter {
@@ -53,22 +53,22 @@ public interface PersonManagerDetConstract {
                                        String id);
 
         /**
-         * Parameter order differs from openCamera: here imgIndex comes before dkId.
+         * Parameter order differs from openCamera: here position comes before the ids.
          */
-        void checkCamera(Context context, int action, int imgIndex, String dkId, String
-                idType, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList);
+        void checkCamera(Context context, int type, int position, String resourceId, String
+                userId, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList);
 
-        void openCamera(Context context, int action, String dkId, int imgIndex, int
-                itemIndex);
+        void openCamera(Context context, int type, String appUserId, int status, int
+                position);
 
         /**
-         * imgIndex and itemIndex are both int, so a swap compiles but targets the wrong slot.
+         * status and position are both int, so a swap compiles but targets the wrong slot.
          */
-        void requestPersonUploadImage(Context context, int action, String dkId, String
-                path, int imgIndex, int itemIndex);
+        void requestPersonUploadImage(Context context, int type, String appUserId, String
+                path, int status, int position);
 
-        void requestPersonDeleteResource(Context context, int action, String resId, int
-                imgIndex, int itemIndex);
+        void requestPersonDeleteResource(Context context, int type, String resourceId, int
+                status, int position);
 
         void onDestory();
     }

@@ -167,7 +167,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
     }
 
     @Override
-    public void requestPersonUploadImage(Context context, int UploadType, String AppUserID, String filePath, int paperType, int ruslt) {
+    public void requestPersonUploadImage(Context context, int UploadType, String AppUserID, String filePath, int status, int position) {
         try {
             String token = new SpUtils(context).getString("TOKEN");//获取token
 
@@ -196,8 +196,8 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                                 UpImageResuEntity content = response.body().getContent();
                                 content.setAddress(filePath);
                                 content.setType(UploadType);
-                                content.setStatus(paperType);
-                                content.setPosition(ruslt);
+                                content.setStatus(status);
+                                content.setPosition(position);
                                 mView.onUploadSuccess(content);
                             }
                         } else {
@@ -223,7 +223,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
     }
 
     @Override
-    public void requestPersonDeleteResource(Context context, int UploadType, String ResourceId, int paperType, int ruslt) {
+    public void requestPersonDeleteResource(Context context, int UploadType, String ResourceId, int status, int position) {
         try {
             showLoading("删除中...");
             if (TextUtils.isEmpty(ResourceId)) {
@@ -243,7 +243,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                             if (mView != null) {
                                 // All four arguments are echoed back so the view can tell which
                                 // entry was removed.
-                                mView.onDeleteSuccess(UploadType, ResourceId, paperType, ruslt);
+                                mView.onDeleteSuccess(UploadType, ResourceId, status, position);
                             }
                         } else {
                             if (mView != null) mView.onError();
@@ -273,29 +273,29 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
     private RxPermissions rxPermissions;
 
     @Override
-    public void checkCamera(Context context, int certifInt, int position, String AppUserID, String imgageTypesUid, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList) {
+    public void checkCamera(Context context, int type, int position, String resourceId, String userId, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList) {
         try {
             // context must be a PersonManagerDetActivity. Any other type fails the cast and lands
             // in the catch below.
             if (rxPermissions == null)
                 rxPermissions = new RxPermissions((PersonManagerDetActivity) context);
             if (!rxPermissions.isGranted(Manifest.permission.CAMERA)) {
-                againRequestPermission(context, Manifest.permission.CAMERA, certifInt, position, AppUserID, imgageTypesUid, fileList);
+                againRequestPermission(context, Manifest.permission.CAMERA, type, position, resourceId, userId, fileList);
                 Log.e("", "Manifest.permission.CAMERA");
                 return;
             }
             if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                againRequestPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, certifInt, position, AppUserID, imgageTypesUid, fileList);
+                againRequestPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, type, position, resourceId, userId, fileList);
                 Log.e("", "Manifest.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
             if (!rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                againRequestPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE, certifInt, position, AppUserID, imgageTypesUid, fileList);
+                againRequestPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE, type, position, resourceId, userId, fileList);
                 Log.e("", "Manifest.permission.READ_EXTERNAL_STORAGE");
                 return;
             }
             if (mView != null) {
-                mView.permissionSucc(certifInt, position, AppUserID, imgageTypesUid, fileList);
+                mView.permissionSucc(type, position, resourceId, userId, fileList);
             }
 
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
     }
 
     @Override
-    public void openCamera(Context context, int certifInt, String imgageTypesUid, int status, int AppReceptionCount) {
+    public void openCamera(Context context, int type, String appUserId, int status, int position) {
         try {
             PictureSelector.create((PersonManagerDetActivity) context)
                     .openGallery(PictureMimeType.ofImage())
@@ -343,11 +343,9 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                                             @Override
                                             public void callback(String path) {
                                                 Log.e(TAG, "之后:" + path);
-                                                // Arguments map positionally: certifInt is the
-                                                // upload type, imgageTypesUid fills the AppUserID
-                                                // slot, status is paperType, and AppReceptionCount
-                                                // is ruslt.
-                                                requestPersonUploadImage(context, certifInt, imgageTypesUid, path, status, AppReceptionCount);
+                                                // Arguments map positionally: type is the upload
+                                                // type and appUserId fills the AppUserID slot.
+                                                requestPersonUploadImage(context, type, appUserId, path, status, position);
                                             }
                                         });
 
@@ -367,9 +365,8 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
 
     /**
      * Requests a single permission. requestEach emits one Permission per requested name.
-     * imgageTypesId is passed on in checkCamera's AppUserID position.
      */
-    private void againRequestPermission(Context context, String super_permission, int certifInt, int position, String imgageTypesId, String imgageTypesUid, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList) {
+    private void againRequestPermission(Context context, String super_permission, int type, int position, String resourceId, String userId, List<PersonManagerEntity.ImgageListBean.FileListBean> fileList) {
         try {
             RxPermissions rxPermissions = new RxPermissions((PersonManagerDetActivity) context);
             rxPermissions.setLogging(true);
@@ -382,7 +379,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                             // checked.
                             if (permission.granted) {
                                 // `permission.name` is granted !
-                                checkCamera(context, certifInt, position, imgageTypesId, imgageTypesUid, fileList);
+                                checkCamera(context, type, position, resourceId, userId, fileList);
 
                                 Log.e("", permission.name + " 申请通过");
                             } else if (permission.shouldShowRequestPermissionRationale) {
@@ -392,7 +389,7 @@ public class PersonManagerDetDetPresenter implements PersonManagerDetConstract.P
                                 // Denied without "never ask again", so the same permission is
                                 // requested again; this repeats for as long as the user keeps
                                 // denying this way.
-                                againRequestPermission(context, super_permission, certifInt, position, imgageTypesId, imgageTypesUid, fileList);
+                                againRequestPermission(context, super_permission, type, position, resourceId, userId, fileList);
                             } else {
                                 // Denied permission with ask never again
                                 // Need to go to the settings
