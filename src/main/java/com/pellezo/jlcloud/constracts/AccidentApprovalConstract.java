@@ -12,17 +12,14 @@ public interface AccidentApprovalConstract {
 
         void hideLoading();
 
-        /**
-         * The parameter is named for users, but the elements are AccidentApprovalEntity.
-         */
-        void onSuccess(List<AccidentApprovalEntity> sysUserEntitys);
+        void onSuccess(List<AccidentApprovalEntity> accidentApprovalEntities);
 
         void showToast(String content);
 
     }
 
     interface Presenter {
-        void requestApprovalList(Context context, int type);//0代办 1已办
+        void requestApprovalList(Context context, int pageNum);//页码
         void onDestory();
 
     }
