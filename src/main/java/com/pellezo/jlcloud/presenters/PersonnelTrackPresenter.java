@@ -132,7 +132,7 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
     }
 
     @Override
-    public void initAdapter(Context mContext, JazzyListView mList) {
+    public void initAdapter(Context mContext, JazzyListView listview) {
         try {
             // The adapter holds the datas list itself, so every clear or add on datas must be
             // followed by notifyDataSetChanged to keep the rows in step.
@@ -200,24 +200,24 @@ public class PersonnelTrackPresenter implements PersonnelTrackConstract.Presente
                     });
                 }
             };
-            mList.setTransitionEffect(new SlideInEffect());
-            mList.setAdapter(adapter);
+            listview.setTransitionEffect(new SlideInEffect());
+            listview.setAdapter(adapter);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
     @Override
-    public void updateAdapter(List<UserGpsListEntity> socres) {
+    public void updateAdapter(List<UserGpsListEntity> list) {
         // Does nothing until initAdapter has run, and in that case the json snapshot is not
         // updated either.
         if(adapter != null){
             datas.clear();
-            if(socres != null && socres.size() > 0){
-                datas.addAll(socres);
+            if(list != null && list.size() > 0){
+                datas.addAll(list);
                 // The list is serialised into json as the search source, and "[]" is stored when
                 // the input is null or empty, so later searches start from an empty list.
-                json = GsonUtil.objectToString(socres);
+                json = GsonUtil.objectToString(list);
             }else{
                 json = "[]";
             }
