@@ -36,7 +36,7 @@ public interface EquipmentMaintConstract {
 
         void startScanCode(Context context);
 
-        void requestEquipmentInfo(Context context, String name, String id);
+        void requestEquipmentInfo(Context context, String equipmentNo, String equipmentId);
 
         void initFeedContentInput(Context context, EditText edId, TextView tvContentWord);
 

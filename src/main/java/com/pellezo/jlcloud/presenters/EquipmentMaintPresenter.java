@@ -669,9 +669,9 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
     }
 
     @Override
-    public void requestEquipmentInfo(Context mContext,String equipment_id,String equipment_name) {
+    public void requestEquipmentInfo(Context mContext,String equipmentNo,String equipmentId) {
         showLoading("校检中...");
-        NetWork.newInstance().requestEquipmentInfo(mContext, equipment_id, new retrofit2.Callback<BaseBean>() {
+        NetWork.newInstance().requestEquipmentInfo(mContext, equipmentNo, new retrofit2.Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 try {
@@ -680,7 +680,7 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
                             if (mView != null) {
                                 // The view is told about success before loading is hidden and the
                                 // toast is shown.
-                                mView.checkSuccess(equipment_id,equipment_name);
+                                mView.checkSuccess(equipmentNo,equipmentId);
                                 hideLoading("校检成功");
                             }
                         } else {
