@@ -14,7 +14,7 @@ public interface AccidentApprovalRecordConstract {
 
         void hideLoading();
 
-        void onSuccess(List<AccidentApprovalEntity> sysUserEntitys);
+        void onSuccess(List<AccidentApprovalEntity> accidentApprovalEntities);
 
         void showToast(String content);
 
