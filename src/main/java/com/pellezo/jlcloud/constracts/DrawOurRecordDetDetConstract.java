@@ -10,7 +10,7 @@ public interface DrawOurRecordDetDetConstract {
 
         void showToast(String content);
 
-        void getDrawOutDetails(GetCarInOutDetailBean getCarInOutRecordListBean);
+        void getDrawOutDetails(GetCarInOutDetailBean getCarInOutDetailBean);
         void onNetError();
     }
 
