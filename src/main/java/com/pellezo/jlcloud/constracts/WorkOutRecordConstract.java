@@ -26,7 +26,7 @@ public interface WorkOutRecordConstract {
         /**
          * Unlike RemoteRecordConstract, this callback carries a boolean.
          */
-        void onTimeSuccess(boolean isShow);
+        void onTimeSuccess(boolean confirmed);
     }
 
     interface Presenter {
