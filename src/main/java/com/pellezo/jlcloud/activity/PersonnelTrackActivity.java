@@ -139,12 +139,12 @@ public class PersonnelTrackActivity extends BaseActivity implements PersonnelTra
 
     /**错误页面
      *
-     * @param mType
+     * @param totalNum
      */
     @Override
-    public void onComplete(int mType) {
+    public void onComplete(int totalNum) {
         // Only 0 shows the no-data layout. Any other value brings the list back.
-        if (mType==0){
+        if (totalNum==0){
             swiperefresh.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
         }else {
