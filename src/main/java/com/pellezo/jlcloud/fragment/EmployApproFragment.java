@@ -243,17 +243,17 @@ public class EmployApproFragment extends Fragment implements EmployApproConstrac
      * 7, so load more is turned off and pageIndex stays 2.
      */
     @Override
-    public void onSuccess(List<EmployApproEntity> workUserBaseInfoEntity) {
+    public void onSuccess(List<EmployApproEntity> list) {
         try {
             swiperefresh.finishRefresh();
             swiperefresh.finishLoadMore();
-            if (null != workUserBaseInfoEntity && workUserBaseInfoEntity.size() > 0) {
+            if (null != list && list.size() > 0) {
                 noDataLayout.setVisibility(View.GONE);
                 swiperefresh.setVisibility(View.VISIBLE);
                 // Page 1 replaces the old rows; later pages are appended.
                 if (pageIndex == 1) {
                     // 直接刷新第一页
-                    if (workUserBaseInfoEntity.size() < pageSize) {
+                    if (list.size() < pageSize) {
                         // 第一页数据少于一页，禁用加载更多
                         swiperefresh.setEnableLoadMore(false);
                     } else {
@@ -266,7 +266,7 @@ public class EmployApproFragment extends Fragment implements EmployApproConstrac
                     datas.clear();
                 } else {
                     // 加载更多
-                    if (workUserBaseInfoEntity.size() < pageSize) {
+                    if (list.size() < pageSize) {
                         // 最后一页的一些数据，禁用加载更多
                         swiperefresh.setEnableLoadMore(false);
                     } else {
@@ -274,7 +274,7 @@ public class EmployApproFragment extends Fragment implements EmployApproConstrac
                         pageIndex++;
                     }
                 }
-                datas.addAll(workUserBaseInfoEntity);
+                datas.addAll(list);
             } else {
                 // An empty first page swaps the list for the no-data layout. An empty later page
                 // just ends loading more.
