@@ -32,11 +32,7 @@ public interface RemoteRecordConstract {
 
     interface Presenter {
 
-        /**
-         * Same name as in SearchRemoteRecordConstract, but here argument four is startTime rather
-         * than a key.
-         */
-        void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String endTime);
+        void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String key);
 
         void onDestory();
 

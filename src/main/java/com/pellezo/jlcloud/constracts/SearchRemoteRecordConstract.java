@@ -27,10 +27,6 @@ public interface SearchRemoteRecordConstract {
     }
 
     interface Presenter {
-        /**
-         * Same name as in RemoteRecordConstract, but argument five is a key, and there is no end
-         * time.
-         */
         void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String
                 key);
 

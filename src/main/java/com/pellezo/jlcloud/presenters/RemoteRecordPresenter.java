@@ -172,11 +172,11 @@ public class RemoteRecordPresenter implements RemoteRecordConstract.Presenter {
     }
 
     @Override
-    public void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String endTime) {
+    public void requestGetBaseGateOperatePageList(Context context, int pageIndex, int pageSize, String startTime, String key) {
         try {
             showLoading("加载中...");
-            // Paging and time-range arguments are passed through unchanged.
-            NetWork.newInstance().requestGetBaseGateOperatePageList(context, pageIndex, pageSize, startTime, endTime, new Callback<BaseBean<List<GateOperateEntity>>>() {
+            // Paging, start time and key arguments are passed through unchanged.
+            NetWork.newInstance().requestGetBaseGateOperatePageList(context, pageIndex, pageSize, startTime, key, new Callback<BaseBean<List<GateOperateEntity>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<GateOperateEntity>>> call, Response<BaseBean<List<GateOperateEntity>>> response) {
                     if (response.body() != null) {
