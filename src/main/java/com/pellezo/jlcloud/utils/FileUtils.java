@@ -53,7 +53,6 @@ public class FileUtils {
      * @param fileName
      */
     public static File createFile(Context context, String fileName) {
-        File file;
         String filePath;
         // Uses shared external storage when mounted, else the app cache directory. Only the File
         // object is built.
@@ -63,8 +62,7 @@ public class FileUtils {
         } else {
             filePath = context.getCacheDir().getAbsolutePath() + "/" + fileName;
         }
-        file = new File(filePath);
-        return file;
+        return new File(filePath);
     }
 
 
