@@ -148,7 +148,7 @@ abstract class FleetJobsCase extends AppTestCase {
     /** The view of this tab's page (its fragment) of a tabbed screen. */
     protected static View tab(Activity activity, int tab) {
         androidx.viewpager.widget.ViewPager pager = find(activity.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
-        return ((android.app.Fragment) ((androidx.legacy.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)).getView();
+        return ((androidx.legacy.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
     }
 
     protected static void waitTabRow(Activity activity, int tab, String text) {
