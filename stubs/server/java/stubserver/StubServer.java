@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,6 +26,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +45,11 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
- * Stand-in for the app's server (its own server can't be had): an HTTP server on 127.0.0.1:9300 answering
+ * Stand-in for the app's server (its own server can't be had): an HTTPS server on 127.0.0.1:9300 answering
  * the /WebSystemApp/... endpoints named in data/api.txt, a file server on :9000 (APK download) and the
  * sewage-equipment socket gateway on :7001. Records live in memory, seeded from data/seed.json.
  * <p>
@@ -114,7 +122,8 @@ public class StubServer {
         synchronized (instance.state) {
             if (!instance.state.containsKey("api")) {
                 InetAddress lo = InetAddress.getByName("127.0.0.1");
-                HttpServer api = HttpServer.create(new InetSocketAddress(lo, 9300), 50);
+                HttpsServer api = HttpsServer.create(new InetSocketAddress(lo, 9300), 50);
+                api.setHttpsConfigurator(new HttpsConfigurator(tls()));
                 api.createContext("/", instance::handle);
                 api.start();
                 HttpServer dl = HttpServer.create(new InetSocketAddress(lo, 9000), 50);
@@ -130,6 +139,41 @@ public class StubServer {
             }
         }
         return instance;
+    }
+
+    /**
+     * TLS for the API port from the key pair in target/stub-tls.p12 (made here with the JDK's keytool on first
+     * start, for the host names the app calls and 127.0.0.1); the test JVM trusts it (surefire's argLine).
+     */
+    private static SSLContext tls() throws IOException {
+        File file = new File("target/stub-tls.p12");
+        char[] pass = "stubtls".toCharArray();
+        try {
+            if (!file.exists()) {
+                Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=stub",
+                        "-ext", "SAN=dns:api.example,dns:api.app.example,dns:app-server.example,dns:cloud-api.example,"
+                        + "dns:cloud.example,dns:server.example,dns:service.example,ip:127.0.0.1",
+                        "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "stubtls")
+                        .inheritIO().start();
+                if (p.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+            }
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(file)) {
+                ks.load(in, pass);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            kmf.init(ks, pass);
+            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            context.init(kmf.getKeyManagers(), null, null);
+            // starts the JDK's TLS classes now: they can't once Robolectric has put Conscrypt first among the providers
+            context.createSSLEngine();
+            return context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Stops the three servers (the records stay for a later start in this JVM). */
@@ -160,7 +204,7 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("StubServer: API http://127.0.0.1:9300/WebSystemApp/, downloads http://127.0.0.1:9000/, gateway tcp 127.0.0.1:7001");
+        System.out.println("StubServer: API https://127.0.0.1:9300/WebSystemApp/, downloads http://127.0.0.1:9000/, gateway tcp 127.0.0.1:7001");
         System.out.println("users: " + instance.records("User").stream().map(u -> u.get("RealName") + " " + u.get("PhoneNumber")).reduce((a, b) -> a + ", " + b).orElse(""));
     }
 
@@ -218,7 +262,7 @@ public class StubServer {
                 synchronized (db) {
                     out = call(row, p);
                 }
-                body = GSON.toJson(out).replace("{host}", "http://" + x.getLocalAddress().getAddress().getHostAddress() + ":" + x.getLocalAddress().getPort()).getBytes(StandardCharsets.UTF_8);
+                body = GSON.toJson(out).replace("{host}", (x instanceof HttpsExchange ? "https://" : "http://") + x.getLocalAddress().getAddress().getHostAddress() + ":" + x.getLocalAddress().getPort()).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             status = 404;

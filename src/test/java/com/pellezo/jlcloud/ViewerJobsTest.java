@@ -170,7 +170,7 @@ public class ViewerJobsTest extends FleetJobsCase {
         for (String name : names) {
             Map<String, Object> photo = new HashMap<>();
             photo.put("ResourceId", name);
-            photo.put("ResourceUrl", "http://127.0.0.1:9300/icon.png?" + name);
+            photo.put("ResourceUrl", "https://127.0.0.1:9300/icon.png?" + name);
             list.add(photo);
         }
         return list;
@@ -224,7 +224,7 @@ public class ViewerJobsTest extends FleetJobsCase {
         waitText(repairs, "维修项目：更换刹车片");
         click(inRow(repairs, "维修项目：更换刹车片", R.id.repain_ll));
         RepairRecordDetActivity order = next(RepairRecordDetActivity.class);
-        waitUntil("fault photos", () -> order.findViewById(R.id.guzhang_root_view).isShown());
+        waitUntil("fault photos", () -> order.findViewById(R.id.guzhang_root_view) != null && order.findViewById(R.id.guzhang_root_view).isShown());
         click(order, R.id.guzhang_linea);
         GridView grid = order.findViewById(R.id.guzhang_content);
         click(grid.getAdapter().getView(2, null, grid).findViewById(R.id.root_view));
@@ -267,7 +267,7 @@ public class ViewerJobsTest extends FleetJobsCase {
         AccidentReportRecordActivity records = SafetyJobsTest.reportAccident("货架倒塌砸伤员工");
         Map<String, Object> file = new HashMap<>();
         file.put("FileName", "现场.png");
-        file.put("FileUrl", "http://127.0.0.1:9300/icon.png");
+        file.put("FileUrl", "https://127.0.0.1:9300/icon.png");
         last("Accident").put("DataFiles", java.util.Collections.singletonList(file)); // the photo as the server files it
         waitText(records, "货架倒塌砸伤员工");
         click(SafetyJobsTest.item((ListView) records.findViewById(R.id.listview), 0).findViewById(R.id.root_view));
@@ -297,7 +297,7 @@ public class ViewerJobsTest extends FleetJobsCase {
         String name = SalesJobsTest.aProject();
         Map<String, Object> file = new HashMap<>();
         file.put("fileName", "投标书.png");
-        file.put("androidfileURL", "http://127.0.0.1:9300/icon.png");
+        file.put("androidfileURL", "https://127.0.0.1:9300/icon.png");
         Map<String, Object> progress = new HashMap<>();
         progress.put("ContentType", "2");
         progress.put("Remark", "提交投标文件");
@@ -310,7 +310,7 @@ public class ViewerJobsTest extends FleetJobsCase {
         waitText(detail, "投标书.png");
         click(find(detail.getWindow().getDecorView(), "投标书.png"));
         FileViewActivity viewer = next(FileViewActivity.class);
-        assertEquals("http://127.0.0.1:9300/icon.png", shadowOf((android.webkit.WebView) viewer.findViewById(R.id.file_web_view)).getLastLoadedUrl());
+        assertEquals("https://127.0.0.1:9300/icon.png", shadowOf((android.webkit.WebView) viewer.findViewById(R.id.file_web_view)).getLastLoadedUrl());
         assertEquals("附件", text(viewer, R.id.toolbar_title));
     }
 

@@ -99,7 +99,7 @@ public class RetrofitClient {
 
         static Retrofit retrofit = new Retrofit
                 .Builder()
-                .baseUrl("http://api.app.example:9300/WebSystemApp/")
+                .baseUrl("https://api.app.example:9300/WebSystemApp/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -208,47 +208,47 @@ import retrofit2.http.Url;
  */
 public interface AssetService {
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/AddLoginLog")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/AddLoginLog")
     Call<CommitAssetResultBean> AddLoginLog(@Field("appId") String appId, @Field("appKey") String appKey,
                                             @Field("Type") int type, @Field("Token") String token);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/AddSewageOrder")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/AddSewageOrder")
     Call<AddSewageOrderBean> AddSewageOrder(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                             @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EquipmentNo") String EquipmentNo,
                                             @Field("OrderType") int OrderType, @Field("OrderContent") String OrderContent);
     //审核拜访工单
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/AuditUserCheckDakaInfo")
+    @POST("https://api.example:9300/WebSystemApp/Saler/AuditUserCheckDakaInfo")
     Call<CommitAssetResultBean> AuditUserCheckDakaInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                        @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                        @Field("RelationId") String RelationId, @Field("state") int state,
                                                        @Field("ReplaceCheckRemark") String ReplaceCheckRemark);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/CancelBusinessTripReportById")
+    @POST("https://api.example:9300/WebSystemApp/Saler/CancelBusinessTripReportById")
     Call<CommitAssetResultBean> CancelBusinessTripReportById(@Field("appId") String appId, @Field("appKey") String appKey,
                                                              @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                              @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/CancelEntertainById")
+    @POST("https://api.example:9300/WebSystemApp/Saler/CancelEntertainById")
     Call<CommitAssetResultBean> CancelEntertainById(@Field("appId") String appId, @Field("appKey") String appKey,
                                                     @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                     @Field("Id") String Id);
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/CarRepairAppletListByMonth")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/CarRepairAppletListByMonth")
     Call<RepairRecorBean> CarRepairOrderListByMonth(@Query("appId") String appId, @Query("appKey") String appKey, @Query("token") String Token,
                                                     @Query("date") String date, @Query("pageIndex") String pageIndex,
                                                     @Query("pageSize") String pageSize);
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/ChangeGarbageStationPosition")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/ChangeGarbageStationPosition")
     Call<SubmitBean> ChangeGarbageStationPosition(@Query("appid") String appid, @Query("appkey") String appkey, @Query("garbageStationId") String garbageStationId,
                                                   @Query("Lng") String Lng, @Query("Lat") String Lat);
 
     //客户详情中改变进度
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/ChangeSalerProjectProgressState")
+    @POST("https://api.example:9300/WebSystemApp/Saler/ChangeSalerProjectProgressState")
     Call<CommitAssetResultBean> ChangeSalerProjectProgressState(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                                                 @Field("DefaultCompanyId") String DefaultCompanyId, @Field("ProjectId") String ProjectId,
                                                                 @Field("ChangeState") String ChangeState, @Field("OpenBidTime") String OpenBidTime,
@@ -258,33 +258,33 @@ public interface AssetService {
 
     //审核事件申诉
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/CheckEventAppeal")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/CheckEventAppeal")
     Call<CommitAssetResultBean> CheckEventAppeal(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                                  @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EventId") String EventId,
                                                  @Field("Remark") String Remark, @Field("IsOk") int IsOk);
 
     //员工奖励审核
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/CheckEventRewardInfo")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/CheckEventRewardInfo")
     Call<CommitAssetResultBean> CheckEventRewardInfo(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                                      @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EventId") String EventId,
                                                      @Field("IsReward") int IsReward, @Field("Reason") String Reason);
 
     //删除会议照片
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/SafeProduceApi/DeleteMeetingPlanImg")
+    @POST("https://api.example:9300/WebSystemApp/SafeProduceApi/DeleteMeetingPlanImg")
     Call<CommitAssetResultBean> DeleteMeetingPlanImg(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                                      @Field("DefaultCompanyId") String DefaultCompanyId, @Field("UserId") String UserId,
                                                      @Field("MeetingId") String MeetingId, @Field("ImgId") String ImgId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/DevOpsRecord")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/DevOpsRecord")
     Call<OperationRecordListBean> DevOpsRecord(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                @Field("Page") int page, @Field("Rows") int rows, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/DevOpsRegister")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/DevOpsRegister")
     Call<CommitAssetResultBean> DevOpsRegister(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                @Field("Id") String Id, @Field("EquipmentNo") String EquipmentNo,
@@ -292,41 +292,41 @@ public interface AssetService {
                                                @Field("Content") String Content);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/DevOpsUntreatedRecord")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/DevOpsUntreatedRecord")
     Call<OperationRecordListBean> DevOpsUntreatedRecord(@Field("appId") String appId, @Field("appKey") String appKey,
                                                         @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                         @Field("Page") int page, @Field("Rows") int rows, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/DistributionEventInfo")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/DistributionEventInfo")
     Call<CommitAssetResultBean> DistributionEventInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                       @Field("EventId") String EventId, @Field("ZhuguanId") String ZhuguanId,
                                                       @Field("IsOk") int IsOk, @Field("InvalidId") String InvalidId);
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/FirstGetSysArea")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/FirstGetSysArea")
     Call<FirstGetSysAreaBean> FirstGetSysArea(@Query("appid") String appid, @Query("appkey") String appkey,
                                               @Query("companyId") String companyId);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/FirstGetSysArea")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/FirstGetSysArea")
     Call<SewageStationFirstGetSysAreaBean> FirstGetSysArea(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAlarmDetailInfo")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAlarmDetailInfo")
     Call<EquipmentAlarmDetailBean> GetAlarmDetailInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Token") String Token,
                                                       @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAlarmInfo")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAlarmInfo")
     Call<AlarmHandleRecordDetailBean> GetAlarmInfo(@Field("appId") String appId, @Field("appKey") String appKey, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                    @Field("Token") String Token, @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAlarmRecordList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAlarmRecordList")
     Call<AlarmRecordListBean> GetAlarmRecordList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                  @Field("EquipmentNo") String EquipmentNo, @Field("Page") int Page,
@@ -334,26 +334,26 @@ public interface AssetService {
 
     //获取所有申诉类型
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetAllAppealType")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetAllAppealType")
     Call<AppealTypeListBean> GetAllAppealType(@Field("appId") String appId, @Field("appKey") String appKey,
                                               @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainAppletList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainAppletList")
     Call<AssetMyRepairListBean> GetAssetMaintainAppletList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                            @Field("State") int State, @Field("Page") int Page,
                                                            @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainApproveList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainApproveList")
     Call<AssetMyRepairListBean> GetAssetMaintainApproveList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                             @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                             @Field("State") int State, @Field("Page") int Page,
                                                             @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainCheckList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainCheckList")
     Call<AssetMyRepairListBean> GetAssetMaintainCheckList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                           @Field("State") int State, @Field("Page") int Page,
@@ -361,66 +361,66 @@ public interface AssetService {
 
     //根据报修申请ID，获取报修申请详情
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainInfo")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainInfo")
     Call<AssetRepairInfoBean> GetAssetMaintainInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                    @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                    @Field("ApplyId") String ApplyId);
 
     //获取我的审批中的登记审批列表信息
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistApproveList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistApproveList")
     Call<AssetMyRepairListBean> GetAssetMaintainRegistApproveList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                   @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                   @Field("State") int State, @Field("Page") int Page,
                                                                   @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistCheckList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistCheckList")
     Call<AssetMyRepairListBean> GetAssetMaintainRegistCheckList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                 @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                 @Field("State") int State, @Field("Page") int Page,
                                                                 @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetMaintainRegistList")
     Call<AssetMyRepairListBean> GetAssetMaintainRegistList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                            @Field("State") int State, @Field("Page") int Page,
                                                            @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeBindAssetList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeBindAssetList")
     Call<BaoJieAssetListByAssetCodeBean> GetAssetQrcodeBindAssetList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                      @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                      @Field("Key") String Key, @Field("AssetTypeId") String AssetTypeId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetQrcodeBindAssetList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetQrcodeBindAssetList")
     Call<BaoJieAssetListByAssetCodeBean> GetAssetQrcodeBindAssetList1(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                       @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                       @Field("Key") String Key, @Field("AssetTypeId") String AssetTypeId,
                                                                       @Field("MaintanceType") int MaintanceType);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeModelById")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeModelById")
     Call<AssetQrcodeModelByIdBean> GetAssetQrcodeModelById(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Token") String Token,
                                                            @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodePageListByUser")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodePageListByUser")
     Call<AssetBindRecordBean> GetAssetQrcodePageListByUser(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                            @Field("Key") String Key, @Field("Page") int Page, @Field("Rows") int Rows,
                                                            @Field("AssetTypeId") String AssetTypeId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeSearchAssetTypeList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetQrcodeSearchAssetTypeList")
     Call<AssetQrcodeSearchAssetTypeBean> GetAssetQrcodeSearchAssetTypeList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairAnalyList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairAnalyList")
     Call<AssetMyRepairListBean> GetAssetRepairAnalyList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                         @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                         @Field("State") int State, @Field("Page") int Page,
@@ -428,7 +428,7 @@ public interface AssetService {
 
     //获取维修记录
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairAppletList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairAppletList")
     Call<AssetMyRepairListBean> GetAssetRepairAppletList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                          @Field("State") int State, @Field("Page") int Page,
@@ -436,14 +436,14 @@ public interface AssetService {
 
     //获取我的审批中的维修写实列表信息
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairApproveList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairApproveList")
     Call<AssetMyRepairListBean> GetAssetRepairApproveList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                           @Field("State") int State, @Field("Page") int Page,
                                                           @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairCheckList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairCheckList")
     Call<AssetMyRepairListBean> GetAssetRepairCheckList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                         @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                         @Field("State") int State, @Field("Page") int Page,
@@ -451,21 +451,21 @@ public interface AssetService {
 
     //获取维修记录详情
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairInfo")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairInfo")
     Call<AssetRepairInfoBean> GetAssetRepairInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                  @Field("ApplyId") String ApplyId);
 
     //获取我的审批中的登记审批列表信息
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistApproveList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistApproveList")
     Call<AssetMyRepairListBean> GetAssetRepairRegistApproveList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                 @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                 @Field("State") int State, @Field("Page") int Page,
                                                                 @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistCheckList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistCheckList")
     Call<AssetMyRepairListBean> GetAssetRepairRegistCheckList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                               @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                               @Field("State") int State, @Field("Page") int Page,
@@ -473,7 +473,7 @@ public interface AssetService {
 
     //获取用户的报修申请记录
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetAssetRepairRegistList")
     Call<AssetMyRepairListBean> GetAssetRepairRegistList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                          @Field("State") int State, @Field("Page") int Page,
@@ -481,37 +481,37 @@ public interface AssetService {
 
     //获取当月所有奖罚列表信息
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetBJYMonthRewardList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetBJYMonthRewardList")
     Call<ManagerRewardListBean> GetBJYMonthRewardList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                       @Field("EndTime") String EndTime, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetBaoJieAssetListByAssetCode")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetBaoJieAssetListByAssetCode")
     Call<BaoJieAssetListByAssetCodeBean> GetBaoJieAssetListByAssetCode(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                        @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                        @Field("AssetCode") String AssetCode);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetBaoJieCarAssetTypeList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetBaoJieCarAssetTypeList")
     Call<BaoJieCarAssetTypeBean> GetBaoJieCarAssetTypeList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetBoatListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetBoatListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetBoatListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                           @Field("Key") String Key);
 
     //获取补卡统计信息
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetBukaListByDate")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetBukaListByDate")
     Call<BukaListBean> GetBukaListByDate(@Field("appId") String appId, @Field("appKey") String appKey,
                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                          @Field("SearchTime") String SearchTime);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetBusinessTripReportList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetBusinessTripReportList")
     Call<BusinessRecordListBean> GetBusinessTripReportList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                            @Field("SearchTime") String SearchTime);
@@ -519,7 +519,7 @@ public interface AssetService {
     // ====================     资产运维接口    ========================
     // 安全巡检列表
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectPlaneList")
+    @POST("https://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectPlaneList")
     Call<MyInspectionListBean> GetInspectPlaneList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -532,7 +532,7 @@ public interface AssetService {
 
     // 安全巡检详情
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectRegistInfo")
+    @POST("https://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectRegistInfo")
     Call<InspectRegisterInfoBean> GetInspectRegistInfo (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -548,7 +548,7 @@ public interface AssetService {
      * 说明：根据安全巡检计划任务获取被检测的资产列表,可做分页
      * */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectAssetList")
+    @POST("https://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectAssetList")
     Call<InspectAssetListBean> GetInspectAssetList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -566,7 +566,7 @@ public interface AssetService {
      * 说明：安全巡检地图页面展示
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectAssetMapList")
+    @POST("https://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetInspectAssetMapList")
     Call<InspectAssetMapListBean> GetInspectAssetMapList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -582,7 +582,7 @@ public interface AssetService {
      * 说明：获取维修公司
      * */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetCarRepairCompany")
+    @POST("https://app-server.example:9300/WebSystemApp/AssetMaintenanceApi/GetCarRepairCompany")
     Call<RepairCompanyBean> GetCarRepairCompany (
             @Field("appId") String appId,
             @Field("appKey") String appkey,
@@ -597,7 +597,7 @@ public interface AssetService {
      * 接口方法名：AppApi/GetEquipmentType
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentType")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentType")
     Call<SewageStationEquipmentTypeBean> GetEquipmentType (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -610,7 +610,7 @@ public interface AssetService {
      * 接口方法名：AppApi/GetElectronicEquipmentAll
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetElectronicEquipmentAll")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetElectronicEquipmentAll")
     Call<SewageStationElecEquipmentNumberBean> GetElectronicEquipmentAll (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -624,7 +624,7 @@ public interface AssetService {
      * 接口方法名：AppApi/GetEquipmentAll
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentAll")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentAll")
     Call<SewageStationElecEquipmentNumberBean> GetEquipmentAll (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -637,7 +637,7 @@ public interface AssetService {
      * 接口方法名：AppApi/GetElectronicEquipmentByCompanyId
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetElectronicEquipmentByCompanyId")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetElectronicEquipmentByCompanyId")
     Call<SewageStationElecEquipmentNumberBean> GetElectronicEquipmentByCompanyId (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -652,7 +652,7 @@ public interface AssetService {
      *
      * */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentInfo")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentInfo")
     Call<EquipmentInfoBean> GetEquipmentInfo (
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -668,7 +668,7 @@ public interface AssetService {
      * 说明：抽排站－根據電子字號獲取電子信息記錄實體
      * */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentInfoList")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentInfoList")
     Call<YiTiJiControlListBean> GetEquipmentInfoList (
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -684,7 +684,7 @@ public interface AssetService {
      * 说明：抽排站－根據電子字號獲取永久電子ID
      * */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentNoList")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetEquipmentNoList")
     Call<SewageStationElecEquipmentNumberBean> GetEquipmentNoList (
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -699,7 +699,7 @@ public interface AssetService {
      * 说明：获得事件類型列表
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventTypeList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventTypeList")
     Call<EventTypeListBean> GetEventTypeList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -709,7 +709,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetDayEventCount")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetDayEventCount")
     Call<DayEventCountBean> GetDayEventCount (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -719,7 +719,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventAddList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventAddList")
     Call<EventInfoListBean> GetEventAddList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -729,7 +729,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventAppealCheckList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventAppealCheckList")
     Call<MyReportScreenBean> GetEventAppealCheckList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -740,7 +740,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventCheckList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventCheckList")
     Call<MyReportScreenBean> GetEventCheckList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -752,7 +752,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventHandleList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventHandleList")
     Call<EventHandleListBean> GetEventHandleList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -764,7 +764,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventInfo")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventInfo")
     Call<EventInfoDetailBean> GetEventInfo (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -774,7 +774,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventInvalidTypeList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventInvalidTypeList")
     Call<EventInvalidTypeListBean> GetEventInvalidTypeList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -783,7 +783,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventMangeList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventMangeList")
     Call<EventInfoListBean> GetEventMangeList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -795,7 +795,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetIsNeedSetHandleTime")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetIsNeedSetHandleTime")
     Call<IsNeedSetHandleTimeBean> GetIsNeedSetHandleTime (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -807,7 +807,7 @@ public interface AssetService {
     // ====================     假期请假接口    ========================
     // 假期类型列表
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayOffTypeList")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayOffTypeList")
     Call<DayOffTypeListBean> GetDayOffTypeList (
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -820,7 +820,7 @@ public interface AssetService {
      * 接口方法名：GetDayOffPageListByUser_Creater
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayOffPageListByUser_Creater")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayOffPageListByUser_Creater")
     Call<VacationRecordListBean> GetDayOffPageListByUser_Creater (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -838,7 +838,7 @@ public interface AssetService {
      * 接口方法名：GetDayOffCheckedPageListByUser_Checker
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayOffCheckedPageListByUser_Checker")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayOffCheckedPageListByUser_Checker")
     Call<VacationCommentBean> GetDayOffCheckedPageListByUser_Checker (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -857,7 +857,7 @@ public interface AssetService {
      * 接口方法名：GetDayOffCheckingPageListByUser_Checker
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayOffCheckingPageListByUser_Checker")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayOffCheckingPageListByUser_Checker")
     Call<VacationCommentBean> GetDayOffCheckingPageListByUser_Checker (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -871,7 +871,7 @@ public interface AssetService {
      * 接口方法名：GetDayOffAppletTime
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayOffAppletTime")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayOffAppletTime")
     Call<DayOffAppletTimeBean> GetDayOffAppletTime (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -883,7 +883,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetChildUserListByToken")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetChildUserListByToken")
     Call<UserByCompanyIdBean> GetChildUserListByToken (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -892,7 +892,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDakaList1")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDakaList1")
     Call<WorkSignManagementBean> GetDakaList1 (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -905,7 +905,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayWorkById")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayWorkById")
     Call<DailyPaperBean> GetDayWorkById (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -915,7 +915,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayWorkCommentById")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayWorkCommentById")
     Call<DailyPaperCommentBean> GetDayWorkCommentById (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -925,7 +925,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDayWorkData1")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDayWorkData1")
     Call<DailyPaperManagementDataBean> GetDayWorkData1 (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -937,7 +937,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetDepartmentWeekCheckListByChecker")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetDepartmentWeekCheckListByChecker")
     Call<WeeklyMeetingCheckListBean> GetDepartmentWeekCheckListByChecker (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -946,7 +946,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/SalerExtra/GetDeptCountData")
+    @POST("https://app-server.example:9300/WebSystemApp/SalerExtra/GetDeptCountData")
     Call<DepartmentManagementDataBean> GetDeptCountData (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -958,7 +958,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/Saler/GetEntertainViewById")
+    @POST("https://app-server.example:9300/WebSystemApp/Saler/GetEntertainViewById")
     Call<EntertainPlanInfoByIdBean> GetEntertainViewById (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -974,7 +974,7 @@ public interface AssetService {
      * 接口方法名：GetGridInfoByParentId
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetGridInfoByParentId")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetGridInfoByParentId")
     Call<GridByParentIdBean> GetGridInfoByParentId (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -996,7 +996,7 @@ public interface AssetService {
      * Lng	string	當前經度
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetGridInfoByGps")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetGridInfoByGps")
     Call<GridByGpsBean> GetGridInfoByGps (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -1012,7 +1012,7 @@ public interface AssetService {
      * 接口方法名：GetEventGPSList
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetEventGPSList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetEventGPSList")
     Call<EventGPSListBean> GetEventGPSList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -1023,7 +1023,7 @@ public interface AssetService {
 
     // 外出列表
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/EventAppApi/GetInsideEventList")
+    @POST("https://app-server.example:9300/WebSystemApp/EventAppApi/GetInsideEventList")
     Call<OutSideEventListBean> GetInsideEventList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -1031,7 +1031,7 @@ public interface AssetService {
             @Field("DefaultCompanyId") String DefaultCompanyId
     );
 
-    @GET("http://app-server.example:9300/WebSystemApp/AppApiCar/GetCarRepairAppletInfo")
+    @GET("https://app-server.example:9300/WebSystemApp/AppApiCar/GetCarRepairAppletInfo")
     Call<RepairRecordDetBean> GetCarRepairAppletInfo (
             @Query("appId") String appid,
             @Query("appKey") String appkey,
@@ -1042,7 +1042,7 @@ public interface AssetService {
     /**
      * 获取车辆使用状态
      */
-    @GET("http://app-server.example:9300/WebSystemApp/AppApiCar/GetCarInfoByQrCode")
+    @GET("https://app-server.example:9300/WebSystemApp/AppApiCar/GetCarInfoByQrCode")
     Call<GetDrawOutInfoBean> GetDrawOutInfoBean (
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -1050,7 +1050,7 @@ public interface AssetService {
             @Query("id") String id
     );
 
-    @GET("http://app-server.example:9300/WebSystemApp/AppApiCar/GetGarbageStationList")
+    @GET("https://app-server.example:9300/WebSystemApp/AppApiCar/GetGarbageStationList")
     Call<GetGarbageStationListBean> GetGarbageStationList (
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -1064,7 +1064,7 @@ public interface AssetService {
             @Query("companyId") String companyId
     );
 
-    @GET("http://app-server.example:9300/WebSystemApp/AppApiCar/GetDriverGarbageStationList")
+    @GET("https://app-server.example:9300/WebSystemApp/AppApiCar/GetDriverGarbageStationList")
     Call<GetDriverGarbageStationListBean> GetDriverGarbageStationList (
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -1072,7 +1072,7 @@ public interface AssetService {
             @Query("companyId") String companyId
     );
 
-    @GET("http://app-server.example:9300/WebSystemApp/JwWorkAppApi/GetDriverGarbageStationMapList")
+    @GET("https://app-server.example:9300/WebSystemApp/JwWorkAppApi/GetDriverGarbageStationMapList")
     Call<GetDriverGarbageStationMapListBean> GetDriverGarbageStationMapList (
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -1082,7 +1082,7 @@ public interface AssetService {
             @Query("lat") double lat
     );
 
-    @GET("http://app-server.example:9300/WebSystemApp/SanitationApi/GetDriverGarbageStationMapList")
+    @GET("https://app-server.example:9300/WebSystemApp/SanitationApi/GetDriverGarbageStationMapList")
     Call<GetDriverGarbageStationMapListBean> GetDriverGarbageStationMapList_ (
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -1094,7 +1094,7 @@ public interface AssetService {
     );
 
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetInspectionInfo")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetInspectionInfo")
     Call<InspectionYTJDetailByIdBean> GetInspectionInfo (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -1108,7 +1108,7 @@ public interface AssetService {
      * 接口方法名：/AppApi/GetInspectionRecordList
      */
     @FormUrlEncoded
-    @POST("http://app-server.example:9300/WebSystemApp/AppApi/GetInspectionRecordList")
+    @POST("https://app-server.example:9300/WebSystemApp/AppApi/GetInspectionRecordList")
     Call<StationInspectionRecordListBean> GetInspectionRecordList (
             @Field("appId") String appid,
             @Field("appKey") String appkey,
@@ -1121,7 +1121,7 @@ public interface AssetService {
 
     //  获取巡检详情
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/AppApi/GetJHCInspectionInfo")
+    @POST("https://server.example:9300/WebSystemApp/AppApi/GetJHCInspectionInfo")
     Call<InspectionJHCDetailByIdBean> GetJHCInspectionInfo(@Field("appId") String appId,
                                                            @Field("appKey") String appKey,
                                                            @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -1130,7 +1130,7 @@ public interface AssetService {
 
     //  获取部门列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkDepartmentListByParentId")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkDepartmentListByParentId")
     Call<DepartmentByCompanyIdBean> GetKeyWorkDepartmentListByParentId(@Field("appId") String appId,
                                                                        @Field("appKey") String appKey,
                                                                        @Field("Token") String Token,
@@ -1139,7 +1139,7 @@ public interface AssetService {
 
     //  获取关键任务详情
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkModeById")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkModeById")
     Call<MyTaskDetailBean> GetKeyWorkModeById(@Field("appId") String appId,
                                               @Field("appKey") String appKey,
                                               @Field("Token") String Token,
@@ -1148,7 +1148,7 @@ public interface AssetService {
 
     //  获取关键任务列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_All")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_All")
     Call<TaskDistributeRecordBean> GetKeyWorkPageListByUser_All(@Field("appId") String appId,
                                                                 @Field("appKey") String appKey,
                                                                 @Field("Token") String Token,
@@ -1162,7 +1162,7 @@ public interface AssetService {
 
     //  获取关键任务列表（审核）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Checker")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Checker")
     Call<TaskDistributeRecordBean> GetKeyWorkPageListByUser_Checker(@Field("appId") String appId,
                                                                     @Field("appKey") String appKey,
                                                                     @Field("Token") String Token,
@@ -1175,7 +1175,7 @@ public interface AssetService {
 
     //  获取关键任务列表（分发）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Creater")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Creater")
     Call<TaskDistributeRecordBean> GetKeyWorkPageListByUser_Creater(@Field("appId") String appId,
                                                                     @Field("appKey") String appKey,
                                                                     @Field("Token") String Token,
@@ -1189,7 +1189,7 @@ public interface AssetService {
 
     //  获取关键任务列表（执行）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Manager")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkPageListByUser_Manager")
     Call<TaskDistributeRecordBean> GetKeyWorkPageListByUser_Manager(@Field("appId") String appId,
                                                                     @Field("appKey") String appKey,
                                                                     @Field("Token") String Token,
@@ -1202,7 +1202,7 @@ public interface AssetService {
 
     //  获取关键任务报表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkReportList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkReportList")
     Call<TaskKanBanInfoBean> GetKeyWorkReportList(@Field("appId") String appId,
                                                   @Field("appKey") String appKey,
                                                   @Field("Token") String Token,
@@ -1213,7 +1213,7 @@ public interface AssetService {
 
     //  获取关键任务负责人员
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkUserListByKey")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkUserListByKey")
     Call<UserByCompanyIdBean> GetKeyWorkUserListByKey(@Field("appId") String appId,
                                                       @Field("appKey") String appKey,
                                                       @Field("Token") String Token,
@@ -1221,7 +1221,7 @@ public interface AssetService {
 
     //  获取周关键任务审核
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkWeekCheckModelById")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkWeekCheckModelById")
     Call<WeeklyMeetingKeyTaskListBean> GetKeyWorkWeekCheckModelById(@Field("appId") String appId,
                                                                     @Field("appKey") String appKey,
                                                                     @Field("Token") String Token,
@@ -1230,7 +1230,7 @@ public interface AssetService {
 
     //  获取登录用户的周关键任务信息
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetKeyWorkWeekLoginUserInfo")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetKeyWorkWeekLoginUserInfo")
     Call<KeyWorkWeekLoginUserInfoBean> GetKeyWorkWeekLoginUserInfo(@Field("appId") String appId,
                                                                    @Field("appKey") String appKey,
                                                                    @Field("Token") String Token,
@@ -1239,7 +1239,7 @@ public interface AssetService {
 
     //  获取登录用户信息
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetLoginUserInfo")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetLoginUserInfo")
     Call<UserInfoByTokenBean> GetLoginUserInfo(@Field("appId") String appId,
                                                @Field("appKey") String appKey,
                                                @Field("Token") String Token,
@@ -1247,7 +1247,7 @@ public interface AssetService {
 
     //  获取保养提醒列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/AssetMaintenanceApi/GetMaintainAlarmList")
+    @POST("https://server.example:9300/WebSystemApp/AssetMaintenanceApi/GetMaintainAlarmList")
     Call<MaintainRemindListBean> GetMaintainAlarmList(@Field("appId") String appId,
                                                       @Field("appKey") String appKey,
                                                       @Field("Token") String token,
@@ -1261,7 +1261,7 @@ public interface AssetService {
 
     //  获取设备保养规则列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/AssetMaintenanceApi/GetMaintainRule")
+    @POST("https://server.example:9300/WebSystemApp/AssetMaintenanceApi/GetMaintainRule")
     Call<MaintainRuleListBean> GetMaintainRule(@Field("appId") String appId,
                                                @Field("appKey") String appKey,
                                                @Field("Token") String token,
@@ -1270,7 +1270,7 @@ public interface AssetService {
 
     //  获取地图上点位列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/AppApi/GetMapEquipmentAll")
+    @POST("https://server.example:9300/WebSystemApp/AppApi/GetMapEquipmentAll")
     Call<EquipmentMapListBean> GetMapEquipmentAll(@Field("appId") String appId,
                                                   @Field("appKey") String appKey,
                                                   @Field("Token") String token,
@@ -1278,7 +1278,7 @@ public interface AssetService {
 
     //  获取周例会详情（发起人）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMeetingModel_Creater")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMeetingModel_Creater")
     Call<WeeklyMeetingDetailInfoBean> GetMeetingModel_Creater(@Field("appId") String appId,
                                                               @Field("appKey") String appKey,
                                                               @Field("Token") String token,
@@ -1287,7 +1287,7 @@ public interface AssetService {
 
     //  获取周例会详情（参与人）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMeetingModel_Parter")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMeetingModel_Parter")
     Call<WeeklyMeetingDetailInfoBean> GetMeetingModel_Parter(@Field("appId") String appId,
                                                              @Field("appKey") String appKey,
                                                              @Field("Token") String token,
@@ -1296,7 +1296,7 @@ public interface AssetService {
 
     //  获取发例会页面信息
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMeetingPageInfo")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMeetingPageInfo")
     Call<StartWeeklyMeetingInfoBean> GetMeetingPageInfo(@Field("appId") String appId,
                                                        @Field("appKey") String appKey,
                                                        @Field("Token") String token,
@@ -1304,7 +1304,7 @@ public interface AssetService {
 
     //  获取周例会类型
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMeetingPartType")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMeetingPartType")
     Call<WeeklyMeetingPartTypeBean> GetMeetingPartType(@Field("appId") String appId,
                                                        @Field("appKey") String appKey,
                                                        @Field("Token") String token,
@@ -1312,7 +1312,7 @@ public interface AssetService {
 
     //  获取会议计划图片详情
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/SafeProduceApi/GetMeetingPlanImgDetail")
+    @POST("https://server.example:9300/WebSystemApp/SafeProduceApi/GetMeetingPlanImgDetail")
     Call<MeetingPlanImageDetailBean> GetMeetingPlanImgDetail(@Field("appId") String appId,
                                                              @Field("appKey") String appKey,
                                                              @Field("Token") String token,
@@ -1320,7 +1320,7 @@ public interface AssetService {
                                                              @Field("MeetingId") String Id);
     //  获取会议计划列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/SafeProduceApi/GetMeetingPlanList")
+    @POST("https://server.example:9300/WebSystemApp/SafeProduceApi/GetMeetingPlanList")
     Call<MeetingPlanListBean> GetMeetingPlanList(@Field("appId") String appId,
                                                  @Field("appKey") String appKey,
                                                  @Field("Token") String token,
@@ -1330,7 +1330,7 @@ public interface AssetService {
 
     //  获取每周信息
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMeetingWeekList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMeetingWeekList")
     Call<WeekDataListBean> GetMeetingWeekList(@Field("appId") String appId,
                                               @Field("appKey") String appKey,
                                               @Field("Token") String token,
@@ -1338,7 +1338,7 @@ public interface AssetService {
 
     //  获取未打卡数量
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMissDakaCountByDate")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMissDakaCountByDate")
     Call<MissDakaCountBean> GetMissDakaCountByDate(@Field("appId") String appId,
                                                    @Field("appKey") String appKey,
                                                    @Field("Token") String token,
@@ -1347,7 +1347,7 @@ public interface AssetService {
 
     //  获取个人管理数据
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/SalerExtra/GetMonthCountData")
+    @POST("https://server.example:9300/WebSystemApp/SalerExtra/GetMonthCountData")
     Call<PersonManagementDataBean> GetMonthCountData(@Field("appId") String appId,
                                                      @Field("appKey") String appKey,
                                                      @Field("Token") String token,
@@ -1359,7 +1359,7 @@ public interface AssetService {
 
     //  获取个人周关键任务列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthKeyWorkWeekListByUserId")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthKeyWorkWeekListByUserId")
     Call<WeeklyMeetingKeyTaskListBean> GetMonthKeyWorkWeekListByUserId(@Field("appId") String appId,
                                                                        @Field("appKey") String appKey,
                                                                        @Field("Token") String token,
@@ -1369,7 +1369,7 @@ public interface AssetService {
 
     //  获取月份信息
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthList")
     Call<MonthDataListBean> GetMonthList(@Field("appId") String appId,
                                          @Field("appKey") String appKey,
                                          @Field("Token") String token,
@@ -1377,7 +1377,7 @@ public interface AssetService {
 
     //  获取月日志审核列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportList_Checker")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportList_Checker")
     Call<WeeklyMeetingCheckListBean> GetMonthReportList_Checker(@Field("appId") String appId,
                                                                 @Field("appKey") String appKey,
                                                                 @Field("Token") String token,
@@ -1385,7 +1385,7 @@ public interface AssetService {
 
     //  编辑月日志（审核）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportModelById_Checker")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportModelById_Checker")
     Call<MonthPaperDataBean> GetMonthReportModelById_Checker(@Field("appId") String appId,
                                                              @Field("appKey") String appKey,
                                                              @Field("Token") String token,
@@ -1394,7 +1394,7 @@ public interface AssetService {
 
     //  编辑月日志（分发）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportModelByTime_Creater")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportModelByTime_Creater")
     Call<MonthPaperDataBean> GetMonthReportModelByTime_Creater(@Field("appId") String appId,
                                                                @Field("appKey") String appKey,
                                                                @Field("Token") String token,
@@ -1404,7 +1404,7 @@ public interface AssetService {
 
     //  编辑月日志（申请）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportModelByUserId")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportModelByUserId")
     Call<MonthPaperDataBean> GetMonthReportModelByUserId(@Field("appId") String appId,
                                                          @Field("appKey") String appKey,
                                                          @Field("Token") String token,
@@ -1414,7 +1414,7 @@ public interface AssetService {
 
     //  获取月日志评论列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportPageList_Checker")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportPageList_Checker")
     Call<MonthPaperCommentListBean> GetMonthReportPageList_Checker(@Field("appId") String appId,
                                                             @Field("appKey") String appKey,
                                                             @Field("Token") String token,
@@ -1426,7 +1426,7 @@ public interface AssetService {
 
     //  获取月日志列表（申请/分发）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMonthReportPageList_User")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMonthReportPageList_User")
     Call<MonthPaperListBean> GetMonthReportPageList_User(@Field("appId") String appId,
                                                          @Field("appKey") String appKey,
                                                          @Field("Token") String token,
@@ -1439,7 +1439,7 @@ public interface AssetService {
 
     //  获取月日志表格
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/SalerExtra/GetMonthStatisticsByUserWorkDayReport")
+    @POST("https://server.example:9300/WebSystemApp/SalerExtra/GetMonthStatisticsByUserWorkDayReport")
     Call<DailyPaperTableDataBean> GetMonthStatisticsByUserWorkDayReport(@Field("appId") String appId,
                                                                         @Field("appKey") String appKey,
                                                                         @Field("Token") String token,
@@ -1450,7 +1450,7 @@ public interface AssetService {
 
     //  获取我的申述列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyAppealListByUser")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyAppealListByUser")
     Call<MyAppealListBean> GetMyAppealListByUser(@Field("appId") String appId,
                                                  @Field("appKey") String appKey,
                                                  @Field("Token") String token,
@@ -1461,7 +1461,7 @@ public interface AssetService {
 
     //  消息（我的待办中备案/合作列表）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyCheckCooperationListByUser")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyCheckCooperationListByUser")
     Call<FilingRecordListBean> GetMyCheckCooperationListByUser(@Field("appId") String appId,
                                                                @Field("appKey") String appKey,
                                                                @Field("Token") String token,
@@ -1473,7 +1473,7 @@ public interface AssetService {
 
     //  消息（我的待办中申述审核信息）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyCheckedAppealListByUser")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyCheckedAppealListByUser")
     Call<MyAppealListBean> GetMyCheckedAppealListByUser(@Field("appId") String appId,
                                                         @Field("appKey") String appKey,
                                                         @Field("Token") String token,
@@ -1487,7 +1487,7 @@ public interface AssetService {
 
     //  消息（我的待办中日常招待审核信息）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyCheckedEntertainListByUser")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyCheckedEntertainListByUser")
     Call<EntertainRecordListBean> GetMyCheckedEntertainListByUser(@Field("appId") String appId,
                                                                   @Field("appKey") String appKey,
                                                                   @Field("Token") String token,
@@ -1501,7 +1501,7 @@ public interface AssetService {
 
     //  我的待办中的日常招待列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyEntertainListByUserNew")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyEntertainListByUserNew")
     Call<EntertainRecordListBean> GetMyEntertainListByUserNew(@Field("appId") String appId,
                                                               @Field("appKey") String appKey,
                                                               @Field("Token") String token,
@@ -1514,7 +1514,7 @@ public interface AssetService {
 
     //  获取事件处理历史列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/EventAppApi/GetMyHandelHistoryList")
+    @POST("https://server.example:9300/WebSystemApp/EventAppApi/GetMyHandelHistoryList")
     Call<EventInfoListBean> GetMyHandelHistoryList(@Field("appId") String appId,
                                                    @Field("appKey") String appKey,
                                                    @Field("Token") String token,
@@ -1525,7 +1525,7 @@ public interface AssetService {
 
     //  获取关键任务分页列表（审核）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyKeyWorkPageListByUser_Checker")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyKeyWorkPageListByUser_Checker")
     Call<TaskDistributeRecordBean> GetMyKeyWorkPageListByUser_Checker(@Field("appId") String appId,
                                                                       @Field("appKey") String appKey,
                                                                       @Field("Token") String token,
@@ -1535,7 +1535,7 @@ public interface AssetService {
 
     //  获取关键任务分页列表（审批）
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyKeyWorkPageListByUser_Manager")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyKeyWorkPageListByUser_Manager")
     Call<TaskDistributeRecordBean> GetMyKeyWorkPageListByUser_Manager(@Field("appId") String appId,
                                                                       @Field("appKey") String appKey,
                                                                       @Field("Token") String token,
@@ -1545,7 +1545,7 @@ public interface AssetService {
 
     //  获取我的周例会列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMyMeetingPageList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMyMeetingPageList")
     Call<WeeklyMeetingStartRecordBean> GetMyMeetingPageList(@Field("appId") String appId,
                                                             @Field("appKey") String appKey,
                                                             @Field("Token") String token,
@@ -1559,7 +1559,7 @@ public interface AssetService {
 
     //  获取我的项目分页列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetMySelfSalerProjectPageList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetMySelfSalerProjectPageList")
     Call<SalerProjectListBean> GetMySelfSalerProjectPageList(@Field("appId") String appId,
                                                              @Field("appKey") String appKey,
                                                              @Field("Token") String token,
@@ -1571,7 +1571,7 @@ public interface AssetService {
 
     //  获取公司的项目分页列表(项目管理)
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/Saler/GetSalerProjectPageList")
+    @POST("https://server.example:9300/WebSystemApp/Saler/GetSalerProjectPageList")
     Call<SalerProjectListBean> GetSalerProjectPageList(@Field("appId") String appId,
                                                        @Field("appKey") String appKey,
                                                        @Field("Token") String token,
@@ -1584,261 +1584,261 @@ public interface AssetService {
 
     //  获取非工作时间值班列表
     @FormUrlEncoded
-    @POST("http://server.example:9300/WebSystemApp/EventAppApi/GetOutSideEventList")
+    @POST("https://server.example:9300/WebSystemApp/EventAppApi/GetOutSideEventList")
     Call<OutSideEventListBean> GetOutSideEventList(@Field("appId") String appId,
                                                    @Field("appKey") String appKey,
                                                    @Field("Token") String token,
                                                    @Field("DefaultCompanyId") String DefaultCompanyId);
 
-    @GET("http://api.example:9300/WebSystemApp/SanitationApi/GetSanitationList")
+    @GET("https://api.example:9300/WebSystemApp/SanitationApi/GetSanitationList")
     Call<GetSanitationListEntity> GetSanitationList(@Query("appid") String appid, @Query("appkey") String appkey, @Query("EquipmentTypeId") String EquipmentTypeId, @Query("CompanyId") String CompanyId, @Query("Token") String Token, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("namekey") String namekey);
 
-    @GET("http://api.example:9300/WebSystemApp/SanitationApi/GetRelationMeSMTDeepBucketList")
+    @GET("https://api.example:9300/WebSystemApp/SanitationApi/GetRelationMeSMTDeepBucketList")
     Call<GetRelationMeSMTDeepBucketListEntity> GetRelationMeSMTDeepBucketList(@Query("appid") String appid, @Query("appkey") String appkey, @Query("Token") String Token, @Query("userId") String userId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //获取保洁类别树结构
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetTreeAssetTypeList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetTreeAssetTypeList")
     Call<TreeAssetTypeBean> GetTreeAssetTypeList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     //获取保洁类别树结构
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetTreeAssetTypeList")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetTreeAssetTypeList")
     Call<TreeAssetTypeBean> GetTreeAssetTypeList1(@Field("appId") String appId, @Field("appKey") String appKey,
                                                   @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
 
-    @GET("http://api.example:9300/WebSystemApp/SanitationApi/GetSanitationTypeList")
+    @GET("https://api.example:9300/WebSystemApp/SanitationApi/GetSanitationTypeList")
     Call<GetSanitationTypeEntity> GetSanitationTypeList(@Query("appid") String appid, @Query("appkey") String appkey
             , @Query("Token") String Token);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetRunDetailInfo")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetRunDetailInfo")
     Call<RunParametersListBean> GetRunDetailInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetStation1001ListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetStation1001ListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetStation1001ListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Key") String Key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetStation1002ListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetStation1002ListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetStation1002ListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Key") String Key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetStation1003ListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetStation1003ListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetStation1003ListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Key") String Key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetStation1004ListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetStation1004ListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetStation1004ListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Key") String Key);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetToiletListByKey")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetToiletListByKey")
     Call<BaoJieAssetListByAssetCodeBean> GetToiletListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                             @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Key") String Key);
 
 
     //出差类别
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetTripTypeStr")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetTripTypeStr")
     Call<JourneyStateBean> GetTripTypeStr(@Field("appId") String appId, @Field("appKey") String appKey,
                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     //项目类型
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectTypeList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectTypeList")
     Call<TaskTypeListByTypeBean> GetSalerProjectTypeList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                          @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Token") String Token);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectUserListByKey")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectUserListByKey")
     Call<UserByCompanyIdBean> GetSalerProjectUserListByKey(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("DepartmentId") String DepartmentId);
 
     //项目管理部门列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectDepartmentListByParentId")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectDepartmentListByParentId")
     Call<DepartmentByCompanyIdBean> GetSalerProjectDepartmentListByParentId(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                             @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("ParentId") String ParentId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckPageList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckPageList")
     Call<SalerProjectListBean> GetSalerProjectCheckPageList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                             @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Page") int Page, @Field("Rows") int Rows);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckHistoryPageList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckHistoryPageList")
     Call<SalerProjectListBean> GetSalerProjectCheckHistoryPageList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                    @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Page") int Page, @Field("Rows") int Rows);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckInfo")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectCheckInfo")
     Call<ProjectCommentDetailInfoBean> GetSalerProjectCheckInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                 @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectList")
     Call<SalerProjectListBean> GetSalerProjectList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                    @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetSysAreaByCompanyId")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetSysAreaByCompanyId")
     Call<GetSysAreaByCompanyIdBean> GetSysAreaByCompanyId(@Query("appid") String appid, @Query("appkey") String appkey, @Query("parentId") String parentId, @Query("companyId") String companyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectProgressList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectProgressList")
     Call<TaskTypeListByTypeBean> GetSalerProjectProgressList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                              @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("ProjectType") String ProjectType);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/HumanApi/GetUserEntryPageList_Checked")
+    @POST("https://api.example:9300/WebSystemApp/HumanApi/GetUserEntryPageList_Checked")
     Call<BaseBean<List<EmployApproEntity>>> GetUserEntryPageListChecked(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerProjectDetailModelById")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerProjectDetailModelById")
     Call<ProjectManagementDetailInfoBean> GetSalerProjectDetailModelById(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Id") String Id);
 
     //签到分页列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetUserSignPageList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetUserSignPageList")
     Call<ClockInByMonthBean> GetUserSignPageList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("SeachTime") String SeachTime);
 
     //签到按天列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetUserSignByDay")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetUserSignByDay")
     Call<SignRecordBean> GetUserSignByDay(@Field("appId") String appId, @Field("appKey") String appKey,
                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("SeachTime") String SeachTime);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/HumanApi/GetUserEntryPageList_Checking")
+    @POST("https://api.example:9300/WebSystemApp/HumanApi/GetUserEntryPageList_Checking")
     Call<BaseBean<List<EmployApproEntity>>> GetUserEntryPageListChecking(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetThisMonthReportModelByUser_Creater")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetThisMonthReportModelByUser_Creater")
     Call<MonthPaperDataBean> GetThisMonthReportModelByUser_Creater(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                    @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Id") String Id);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetThisWeekKeyWorkWeekListByUser")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetThisWeekKeyWorkWeekListByUser")
     Call<WeeklyMeetingKeyTaskListBean> GetThisWeekKeyWorkWeekListByUser(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                         @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("MeetingId") String MeetingId);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSalerCooperationList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSalerCooperationList")
     Call<FilingRecordListBean> GetSalerCooperationList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                        @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Page") int Page, @Field("Rows") int Rows,
                                                        @Field("StartTime") String StartTime, @Field("EndTime") String EndTime);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetUserInspectionList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetUserInspectionList")
     Call<PostStationInspectionBean> GetUserInspectionList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                           @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("CreateTime") String CreateTime, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
     //消息列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetUserMessageList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetUserMessageList")
     Call<WorkMsgBean> GetUserMessageList(@Field("appId") String appId, @Field("appKey") String appKey,
                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("MessageType") int MessageType, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetSearchEventInfoList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetSearchEventInfoList")
     Call<MyReportScreenBean> GetSearchEventInfoList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                     @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EventState") String EventState, @Field("StartTime") String StartTime,
                                                     @Field("EndTime") String EndTime, @Field("ShangbaoId") String ShangbaoId, @Field("ZhuguanId") String ZhuguanId, @Field("GridId") String GridId, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentState")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentState")
     Call<SewageEquipmentStateBean> GetSewageEquipmentState(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EquipmentNo") String EquipmentNo);
 
     //维修原因
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetRepairReason")
+    @POST("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetRepairReason")
     Call<RepairReasonListBean> GetRepairReason(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetRepairRecordList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetRepairRecordList")
     Call<AlarmHandleRecordBean> GetRepairRecordList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                     @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("date") String date, @Field("key") String key, @Field("Page") int Page, @Field("Rows") int Rows);
 
 
     //获取时间列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetSetTimeList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetSetTimeList")
     Call<SetTimeListBean> GetSetTimeList(@Field("appId") String appId, @Field("appKey") String appKey,
                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentPageListByUser")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentPageListByUser")
     Call<SewageStationRecordListBean> GetSewageEquipmentPageListByUser(@Field("appId") String appId, @Field("appKey") String appKey,
                                                                        @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Page") int Page, @Field("Rows") int Rows);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetSewageEquipmentList")
     Call<SewageEquipmentListBean> GetSewageEquipmentList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                          @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("EquipmentNo") String EquipmentNo, @Field("Page") int Page, @Field("Rows") int Rows);
 
     //获取我的奖励管理列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetSearchZGRewardList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetSearchZGRewardList")
     Call<ManagerRewardListBean> GetSearchZGRewardList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime, @Field("ZhuguanId") String ZhuguanId, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
     //获取我的奖罚记录列表
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/GetSearchBJYRewardList")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/GetSearchBJYRewardList")
     Call<ManagerRewardListBean> GetSearchBJYRewardList(@Field("appId") String appId, @Field("appKey") String appKey,
                                                        @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("StartTime") String StartTime, @Field("EndTime") String EndTime, @Field("BaojieyuanId") String BaojieyuanId, @Field("Page") int Page, @Field("PageSize") int PageSize);
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetSTGAndHFCInspectionInfo")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetSTGAndHFCInspectionInfo")
     Call<InspectionSTGDetailByIdBean> GetSTGAndHFCInspectionInfo(@Field("appId") String appId, @Field("appKey") String appKey, @Field("DefaultCompanyId") String DefaultCompanyId,
                                                                  @Field("Token") String Token, @Field("Id") String id);
 
     //扫码信息详情
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetQrcodeCodeModelByCode")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetQrcodeCodeModelByCode")
     Call<QrcodeCodeModelByCodeBean> GetQrcodeCodeModelByCode(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String Token,
                                                              @Field("DefaultCompanyId") String DefaultCompanyId, @Field("Code") String Code);
 
     //月签到次数
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetUserSignRecordInMonth")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetUserSignRecordInMonth")
     Call<UserSignRecordInMonthBean> GetUserSignRecordInMonth(@Field("appId") String appId, @Field("appKey") String appKey,
                                                              @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("SearchTime") String SearchTime, @Field("countDate") int countDate);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetSignUserByMonth")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetSignUserByMonth")
     Call<SignUserByMonthBean> GetSignUserByMonth(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("year") String year, @Field("month") String month, @Field("userId") String userId);
 
     //员工月个人签到
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetUserMonthMissDakaInfo")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetUserMonthMissDakaInfo")
     Call<AttendanceDaKaBean> GetUserMonthMissDakaInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("year") String year, @Field("month") String month, @Field("UserId") String UserId);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/GetTodayDakaCountInfo")
+    @POST("https://api.example:9300/WebSystemApp/Saler/GetTodayDakaCountInfo")
     Call<TodayDakaInfoBean> GetTodayDakaCountInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                   @Field("Token") String Token, @Field("DefaultCompanyId") String DefaultCompanyId, @Field("SearchTime") String SearchTime);
 
     //获取指定时间段的员工的考勤详情
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserSignRecordInMonth1")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserSignRecordInMonth1")
     Call<MyWorkAttendanceBean> GetUserSignRecordInMonth1(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1849,7 +1849,7 @@ public interface AssetService {
 
     //    此考勤为拜访客户的考勤
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserSignToVisitCustomerByDay")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserSignToVisitCustomerByDay")
     Call<CustomerSignInRecordBean> GetUserSignToVisitCustomerByDay(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1859,7 +1859,7 @@ public interface AssetService {
 
     //获取指定用户的日志内容
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserTodayWorkReportNew")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserTodayWorkReportNew")
     Call<DailyPaperBean> GetUserTodayWorkReportNew(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1869,7 +1869,7 @@ public interface AssetService {
 
     //获取员工考勤记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserWorkRecordInMonth")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserWorkRecordInMonth")
     Call<UserSignRecordInMonthBean> GetUserWorkRecordInMonth(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1880,7 +1880,7 @@ public interface AssetService {
 
     //根据日期获取指定用户的日志内容
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserWorkReportByDate")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserWorkReportByDate")
     Call<DailyPaperBean> GetUserWorkReportByDate(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1891,7 +1891,7 @@ public interface AssetService {
 
     //根据员工和年月查看该员工所有的日志
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserWorkReportByDate1")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserWorkReportByDate1")
     Call<DailyPaperCommentListBean> GetUserWorkReportByDate1(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1903,7 +1903,7 @@ public interface AssetService {
 
     //获取指定用户的年度统计信息
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/SalerExtra/GetUserYearReport")
+    @POST("https://cloud.example:9300/WebSystemApp/SalerExtra/GetUserYearReport")
     Call<PersonStatisticsInfoBean> GetUserYearReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1914,7 +1914,7 @@ public interface AssetService {
 
     //获取所有需要我审批的申请
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckAppealListByUser")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckAppealListByUser")
     Call<MyAppealListBean> GetWaitMyCheckAppealListByUser(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1925,7 +1925,7 @@ public interface AssetService {
 
     //获取所有需要我审批的合作备案记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckCooperationListByUser")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckCooperationListByUser")
     Call<FilingRecordListBean> GetWaitMyCheckCooperationListByUser(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1937,7 +1937,7 @@ public interface AssetService {
 
     //获取需要我审批的招待申请，CheckState筛选审批状态
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckEntertainListByUser")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWaitMyCheckEntertainListByUser")
     Call<EntertainRecordListBean> GetWaitMyCheckEntertainListByUser(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1949,7 +1949,7 @@ public interface AssetService {
 
     //获取指定时间指定用户待我批示的日志内容
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWaitMyPiShiDayWork")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWaitMyPiShiDayWork")
     Call<DailyPaperCommentListBean> GetWaitMyPiShiDayWork(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1963,7 +1963,7 @@ public interface AssetService {
 
     //获取设备的水质监测统计信息
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/GetWaterCheckStatisticsInfo")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/GetWaterCheckStatisticsInfo")
     Call<WaterStatisticsDetailBean> GetWaterCheckStatisticsInfo(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1973,7 +1973,7 @@ public interface AssetService {
 
     //获取水质统计列表内容
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/GetWaterCheckStatisticsList")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/GetWaterCheckStatisticsList")
     Call<WaterStatisticsListBean> GetWaterCheckStatisticsList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1985,7 +1985,7 @@ public interface AssetService {
 
     //查看水质监测详情
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/GetWatercheckInfo")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/GetWatercheckInfo")
     Call<WaterCheckDetailBean> GetWatercheckInfo(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -1995,7 +1995,7 @@ public interface AssetService {
 
     //  水质监测记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/GetWatercheckRecordList")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/GetWatercheckRecordList")
     Call<WaterCheckRecordBean> GetWatercheckRecordList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2008,7 +2008,7 @@ public interface AssetService {
 
     //按审批人、用户和开始时间查询重点周工作
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekCheckedListByChecker")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekCheckedListByChecker")
     Call<WeeklyMeetingKeyTaskListBean> GetWeekKeyWorkWeekCheckedListByChecker(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2021,7 +2021,7 @@ public interface AssetService {
 
     //按周会获取重点周工作
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekListByMeetingId")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekListByMeetingId")
     Call<WeeklyMeetingKeyTaskListBean> GetWeekKeyWorkWeekListByMeetingId(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2031,7 +2031,7 @@ public interface AssetService {
 
     //  根据周的开始时间获取当前用户的重点周工作
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekListByUser")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWeekKeyWorkWeekListByUser")
     Call<WeeklyMeetingKeyTaskListBean> GetWeekKeyWorkWeekListByUser(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2041,7 +2041,7 @@ public interface AssetService {
 
     //  获取周列表
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWeekList")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWeekList")
     Call<WeekDataListBean> GetWeekList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2050,7 +2050,7 @@ public interface AssetService {
 
     //根据DepartmentId,UserId,Year,Number和Page，Rows获取周工作汇报
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWeekReportByUser")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWeekReportByUser")
     Call<WeeklyPaperBean> GetWeekReportByUser(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2066,7 +2066,7 @@ public interface AssetService {
 
     //按类型获取工作类型列表
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetWorkTypeListByType")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetWorkTypeListByType")
     Call<TaskTypeListByTypeBean> GetWorkTypeListByType(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2076,7 +2076,7 @@ public interface AssetService {
 
 
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/EventAppApi/GetZGMonthRewardList")
+    @POST("https://cloud.example:9300/WebSystemApp/EventAppApi/GetZGMonthRewardList")
     Call<ManagerRewardListBean> GetZGMonthRewardList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2089,7 +2089,7 @@ public interface AssetService {
 
     //事件上报，FormType为表单类型
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/EventAppApi/SaveAddEventInfo")
+    @POST("https://cloud.example:9300/WebSystemApp/EventAppApi/SaveAddEventInfo")
     Call<CommitAssetResultBean> SaveAddEventInfo(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2103,7 +2103,7 @@ public interface AssetService {
 
 
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/EventAppApi/GeteBaojieByToken")
+    @POST("https://cloud.example:9300/WebSystemApp/EventAppApi/GeteBaojieByToken")
     Call<UserByCompanyIdBean> GeteBaojieByToken(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2112,7 +2112,7 @@ public interface AssetService {
 
 
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/EventAppApi/GeteBaojieList")
+    @POST("https://cloud.example:9300/WebSystemApp/EventAppApi/GeteBaojieList")
     Call<UserByCompanyIdBean> GeteBaojieList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2124,7 +2124,7 @@ public interface AssetService {
 
     //  获取主管列表
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/EventAppApi/GeteZhuguanList")
+    @POST("https://cloud.example:9300/WebSystemApp/EventAppApi/GeteZhuguanList")
     Call<UserByCompanyIdBean> GeteZhuguanList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2134,7 +2134,7 @@ public interface AssetService {
 
     //  判断是否能改变工作进度的状态
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/IsCanChangeProgressStateById")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/IsCanChangeProgressStateById")
     Call<IsCanChangeProjectStateResultBean> IsCanChangeProgressStateById(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2145,7 +2145,7 @@ public interface AssetService {
 
     // 判断当前选中时间是否可以写工作记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/JudgeCanIWriteWorkData")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/JudgeCanIWriteWorkData")
     Call<CanIWriteWorkDataBean> JudgeCanIWriteWorkData(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2155,7 +2155,7 @@ public interface AssetService {
 
     //获取指定的用户日志的评语等内容
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/JudgeUserWorkRating")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/JudgeUserWorkRating")
     Call<DailyPaperCommentLevelBean> JudgeUserWorkRating(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2165,7 +2165,7 @@ public interface AssetService {
 
     //  获得指定日期的签到与签退时间
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserSignByDay")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserSignByDay")
     Call<SignRecordBean> OfficialGetUserSignByDay(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2175,7 +2175,7 @@ public interface AssetService {
 
     //获取指定时间的考勤记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/GetUserSignPageList")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/GetUserSignPageList")
     Call<ClockInByMonthBean> OfficialGetUserSignPageList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2186,7 +2186,7 @@ public interface AssetService {
 
     //审核项目进度
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/SalerProjectProgressCheck")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/SalerProjectProgressCheck")
     Call<CommitAssetResultBean> SalerProjectProgressCheck(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2198,7 +2198,7 @@ public interface AssetService {
 
     //确认招待费录入接口
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/Saler/SaveActualSalerEntertain")
+    @POST("https://cloud.example:9300/WebSystemApp/Saler/SaveActualSalerEntertain")
     Call<CommitAssetResultBean> SaveActualSalerEntertain(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2218,7 +2218,7 @@ public interface AssetService {
 
     //添加井后处理设施的巡检记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddJHCSewageInspectionRecord")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddJHCSewageInspectionRecord")
     Call<CommitAssetResultBean> SaveAddJHCSewageInspectionRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2244,7 +2244,7 @@ public interface AssetService {
 
     //添加维修记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddRepairInfo")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddRepairInfo")
     Call<CommitAssetResultBean> SaveAddRepairInfo(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2261,7 +2261,7 @@ public interface AssetService {
 
 
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddSewageEquipment")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddSewageEquipment")
     Call<SubmitBean> SaveAddSewageEquipment(
             @Field("appId") String appId,    //新增设备，编辑设备信息
             @Field("appKey") String appKey,
@@ -2290,7 +2290,7 @@ public interface AssetService {
 
     //录入污水检测数据
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddWaterCheckRecord")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddWaterCheckRecord")
     Call<CommitAssetResultBean> SaveAddWaterCheckRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2312,7 +2312,7 @@ public interface AssetService {
 
     //增加生态管和化粪池巡检记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddSTGAndHFCSewageInspectionRecord")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddSTGAndHFCSewageInspectionRecord")
     Call<CommitAssetResultBean> SaveAddSTGAndHFCSewageInspectionRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2329,7 +2329,7 @@ public interface AssetService {
 
     //增加处理设施的巡检记录
     @FormUrlEncoded
-    @POST("http://cloud.example:9300/WebSystemApp/AppApi/SaveAddSewageInspectionRecord")
+    @POST("https://cloud.example:9300/WebSystemApp/AppApi/SaveAddSewageInspectionRecord")
     Call<CommitAssetResultBean> SaveAddSewageInspectionRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -2384,7 +2384,7 @@ public interface AssetService {
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainApprove")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainApprove")
 Call<CommitAssetResultBean> SaveAssetMaintainApprove(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token, @Field("DefaultCompanyId") String defaultCompanyId,
                                                 @Field("ApplyId") String applyId, @Field("ApproveState") int approveState,
@@ -2408,7 +2408,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainApprove(@Field("appId") String appI
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainCheck")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainCheck")
 Call<CommitAssetResultBean> SaveAssetMaintainCheck(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token, @Field("DefaultCompanyId") String defaultCompanyId,
                                                 @Field("SysWorkRecordId") String SysWorkRecordId, @Field("CheckState") int checkState,
@@ -2436,7 +2436,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainCheck(@Field("appId") String appId,
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainInfo")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainInfo")
 Call<CommitAssetResultBean> SaveAssetMaintainInfo(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                                @Field("DefaultCompanyId") String defaultCompanyId,
                                                @Field("ApplyId") String applyId,
@@ -2473,7 +2473,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainInfo(@Field("appId") String appId, 
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegist")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegist")
 Call<CommitAssetResultBean> SaveAssetMaintainRegist(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token,
                                                 @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2501,7 +2501,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainRegist(@Field("appId") String appId
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegistApprove")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegistApprove")
 Call<CommitAssetResultBean> SaveAssetMaintainRegistApprove(@Field("appId") String appId, @Field("appKey") String appKey,
                                                         @Field("Token") String token,
                                                         @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2520,7 +2520,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainRegistApprove(@Field("appId") Strin
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegistCheck")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetMaintainRegistCheck")
 Call<CommitAssetResultBean> SaveAssetMaintainRegistCheck(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token,
                                                 @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2538,7 +2538,7 @@ Call<CommitAssetResultBean> SaveAssetMaintainRegistCheck(@Field("appId") String 
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairAnaly")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairAnaly")
 Call<CommitAssetResultBean> SaveAssetRepairAnaly(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token,
                                                 @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2563,7 +2563,7 @@ Call<CommitAssetResultBean> SaveAssetRepairAnaly(@Field("appId") String appId, @
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairApprove")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairApprove")
 Call<CommitAssetResultBean> SaveAssetRepairApprove(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token,
                                                 @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2592,7 +2592,7 @@ Call<CommitAssetResultBean> SaveAssetRepairApprove(@Field("appId") String appId,
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairCheck")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairCheck")
 Call<CommitAssetResultBean> SaveAssetRepairCheck(@Field("appId") String appId, @Field("appKey") String appKey,
                                                 @Field("Token") String token,
                                                 @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2618,7 +2618,7 @@ Call<CommitAssetResultBean> SaveAssetRepairCheck(@Field("appId") String appId, @
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairInfo")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairInfo")
 Call<CommitAssetResultBean> SaveAssetRepairInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String defaultCompanyId,
@@ -2660,7 +2660,7 @@ Call<CommitAssetResultBean> SaveAssetRepairInfo(@Field("appId") String appId, @F
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegist")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegist")
 Call<CommitAssetResultBean> SaveAssetRepairRegist(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2687,7 +2687,7 @@ Call<CommitAssetResultBean> SaveAssetRepairRegist(@Field("appId") String appId, 
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegistApprove")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegistApprove")
 Call<CommitAssetResultBean> SaveAssetRepairRegistApprove(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String token,
                                                       @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2706,7 +2706,7 @@ Call<CommitAssetResultBean> SaveAssetRepairRegistApprove(@Field("appId") String 
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegistCheck")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveAssetRepairRegistCheck")
 Call<CommitAssetResultBean> SaveAssetRepairRegistCheck(@Field("appId") String appId, @Field("appKey") String appKey,
                                                       @Field("Token") String token,
                                                       @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2725,7 +2725,7 @@ Call<CommitAssetResultBean> SaveAssetRepairRegistCheck(@Field("appId") String ap
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveSalerActualEntertainRecord")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveSalerActualEntertainRecord")
 Call<CommitAssetResultBean> SaveSalerActualEntertainRecord(@Field("appId") String appId, @Field("appKey") String appKey,
                                                            @Field("Token") String token,
                                                            @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2754,7 +2754,7 @@ Call<CommitAssetResultBean> SaveSalerActualEntertainRecord(@Field("appId") Strin
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkAdd")
 Call<CommitAssetResultBean> SaveKeyWorkAdd(@Field("appId") String appId, @Field("appKey") String appKey,
                                            @Field("Token") String token,
                                            @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2784,7 +2784,7 @@ Call<CommitAssetResultBean> SaveKeyWorkAdd(@Field("appId") String appId, @Field(
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkCheck")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkCheck")
 Call<CommitAssetResultBean> SaveKeyWorkCheck(@Field("appId") String appId, @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2802,7 +2802,7 @@ Call<CommitAssetResultBean> SaveKeyWorkCheck(@Field("appId") String appId, @Fiel
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkReadTime")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkReadTime")
 Call<CommitAssetResultBean> SaveKeyWorkReadTime(@Field("appId") String appId, @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2822,7 +2822,7 @@ Call<CommitAssetResultBean> SaveKeyWorkReadTime(@Field("appId") String appId, @F
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkReceive")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkReceive")
 Call<CommitAssetResultBean> SaveKeyWorkReceive(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2845,7 +2845,7 @@ Call<CommitAssetResultBean> SaveKeyWorkReceive(@Field("appId") String appId, @Fi
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkSubmit")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkSubmit")
 Call<CommitAssetResultBean> SaveKeyWorkSubmit(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2867,7 +2867,7 @@ Call<CommitAssetResultBean> SaveKeyWorkSubmit(@Field("appId") String appId, @Fie
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkWeekAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkWeekAdd")
 Call<CommitAssetResultBean> SaveKeyWorkWeekAdd(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2886,7 +2886,7 @@ Call<CommitAssetResultBean> SaveKeyWorkWeekAdd(@Field("appId") String appId, @Fi
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveKeyWorkWeekSubmit")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveKeyWorkWeekSubmit")
 Call<CommitAssetResultBean> SaveKeyWorkWeekSubmit(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2906,7 +2906,7 @@ Call<CommitAssetResultBean> SaveKeyWorkWeekSubmit(@Field("appId") String appId, 
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveMeetingAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveMeetingAdd")
 Call<CommitAssetResultBean> SaveMeetingAdd(@Field("appId") String appId, @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2930,7 +2930,7 @@ Call<CommitAssetResultBean> SaveMeetingAdd(@Field("appId") String appId, @Field(
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveMeetingSignAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveMeetingSignAdd")
 Call<CommitAssetResultBean> SaveMeetingSignAdd(@Field("appId") String appId, @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2955,7 +2955,7 @@ Call<CommitAssetResultBean> SaveMeetingSignAdd(@Field("appId") String appId, @Fi
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveMonthReport")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveMonthReport")
 Call<CommitAssetResultBean> SaveMonthReport(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -2978,7 +2978,7 @@ Call<CommitAssetResultBean> SaveMonthReport(@Field("appId") String appId, @Field
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveMonthReportAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveMonthReportAdd")
 Call<CommitAssetResultBean> SaveMonthReportAdd(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3005,7 +3005,7 @@ Call<CommitAssetResultBean> SaveMonthReportAdd(@Field("appId") String appId, @Fi
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AppApi/SaveQrcodeCodeRelationBaoJieCar")
+@POST("https://service.example:9300/WebSystemApp/AppApi/SaveQrcodeCodeRelationBaoJieCar")
 Call<CommitAssetResultBean> SaveQrcodeCodeRelationBaoJieCar(@Field("appId") String appId, @Field("appKey") String appKey,
                                                @Field("Token") String token,
                                                @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3035,7 +3035,7 @@ Call<CommitAssetResultBean> SaveQrcodeCodeRelationBaoJieCar(@Field("appId") Stri
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AppApi/SaveQrcodeCodeRelationStation")
+@POST("https://service.example:9300/WebSystemApp/AppApi/SaveQrcodeCodeRelationStation")
 Call<CommitAssetResultBean> SaveQrcodeCodeRelationStation(@Field("appId") String appId, @Field("appKey") String appKey,
                                                             @Field("Token") String token,
                                                             @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3062,7 +3062,7 @@ Call<CommitAssetResultBean> SaveQrcodeCodeRelationStation(@Field("appId") String
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveBusinessTripReport")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveBusinessTripReport")
 Call<CommitAssetResultBean> SaveBusinessTripReport(@Field("appId") String appId, @Field("appKey") String appKey,
                                                  @Field("Token") String token,
                                                  @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3087,7 +3087,7 @@ Call<CommitAssetResultBean> SaveBusinessTripReport(@Field("appId") String appId,
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/EventAppApi/SaveCheckEventInfo")
+@POST("https://service.example:9300/WebSystemApp/EventAppApi/SaveCheckEventInfo")
 Call<EventAuditResultBean> SaveCheckEventInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                                    @Field("Token") String token,
                                                    @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3114,7 +3114,7 @@ Call<EventAuditResultBean> SaveCheckEventInfo(@Field("appId") String appId, @Fie
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/EventAppApi/SaveHandleEventInfo")
+@POST("https://service.example:9300/WebSystemApp/EventAppApi/SaveHandleEventInfo")
 Call<CommitAssetResultBean> SaveHandleEventInfo(@Field("appId") String appId, @Field("appKey") String appKey,
                                               @Field("Token") String token,
                                               @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3143,7 +3143,7 @@ Call<CommitAssetResultBean> SaveHandleEventInfo(@Field("appId") String appId, @F
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/EventAppApi/SaveInspectionEventInfo")
+@POST("https://service.example:9300/WebSystemApp/EventAppApi/SaveInspectionEventInfo")
 Call<CommitAssetResultBean> SaveInspectionEventInfo(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                               @Field("DefaultCompanyId") String DefaultCompanyId,
                                               @Field("Lng") double lng,
@@ -3169,7 +3169,7 @@ Call<CommitAssetResultBean> SaveInspectionEventInfo(@Field("appId") String appId
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveInspectRegist")
+@POST("https://service.example:9300/WebSystemApp/AssetMaintenanceApi/SaveInspectRegist")
 Call<BaseBean<String>> SaveInspectRegist(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                     @Field("DefaultCompanyId") String DefaultCompanyId,
                                     @Field("RegistId") String RegistId,
@@ -3192,7 +3192,7 @@ Call<BaseBean<String>> SaveInspectRegist(@Field("appId") String appId, @Field("a
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDayOffAdd")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDayOffAdd")
 Call<CommitAssetResultBean> SaveDayOffAdd(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                         @Field("DefaultCompanyId") String DefaultCompanyId,
                                         @Field("AppletTypeId") String appletTypeId,
@@ -3213,7 +3213,7 @@ Call<CommitAssetResultBean> SaveDayOffAdd(@Field("appId") String appId, @Field("
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDayOffCheck")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDayOffCheck")
 Call<CommitAssetResultBean> SaveDayOffCheck(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                           @Field("DefaultCompanyId") String DefaultCompanyId,
                                           @Field("Id") String Id,
@@ -3231,7 +3231,7 @@ Call<CommitAssetResultBean> SaveDayOffCheck(@Field("appId") String appId, @Field
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDepartmentMonthAppeal")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDepartmentMonthAppeal")
 Call<CommitAssetResultBean> SaveDepartmentMonthAppeal(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                           @Field("DefaultCompanyId") String DefaultCompanyId,
                                           @Field("Id") String Id,
@@ -3249,7 +3249,7 @@ Call<CommitAssetResultBean> SaveDepartmentMonthAppeal(@Field("appId") String app
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDepartmentMonthCheck")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDepartmentMonthCheck")
 Call<CommitAssetResultBean> SaveDepartmentMonthCheck(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                           @Field("DefaultCompanyId") String DefaultCompanyId,
                                           @Field("Id") String Id,
@@ -3267,7 +3267,7 @@ Call<CommitAssetResultBean> SaveDepartmentMonthCheck(@Field("appId") String appI
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDepartmentWeekAppeal")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDepartmentWeekAppeal")
 Call<CommitAssetResultBean> SaveDepartmentWeekAppeal(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                           @Field("DefaultCompanyId") String DefaultCompanyId,
                                           @Field("Id") String Id,
@@ -3285,7 +3285,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekAppeal(@Field("appId") String appI
  * @return
  */
 @FormUrlEncoded
-@POST("http://service.example:9300/WebSystemApp/Saler/SaveDepartmentWeekCheck")
+@POST("https://service.example:9300/WebSystemApp/Saler/SaveDepartmentWeekCheck")
 Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId, @Field("appKey") String appKey, @Field("Token") String token,
                                           @Field("DefaultCompanyId") String DefaultCompanyId,
                                           @Field("Id") String Id,
@@ -3293,7 +3293,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                           @Field("CheckRemark") String CheckRemark);
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerAppeal")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerAppeal")
     Call<CommitAssetResultBean> SaveSalerAppeal(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3305,7 +3305,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerAppealRecord")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerAppealRecord")
     Call<CommitAssetResultBean> SaveSalerAppealRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3317,7 +3317,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerCooperationRecord")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerCooperationRecord")
     Call<CommitAssetResultBean> SaveSalerCooperationRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3329,7 +3329,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerCooperationReport")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerCooperationReport")
     Call<CommitAssetResultBean> SaveSalerCooperationReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3341,7 +3341,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerDayCheck")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerDayCheck")
     Call<CommitAssetResultBean> SaveSalerDayCheck(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3356,7 +3356,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerDayWorkAppeal")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerDayWorkAppeal")
     Call<CommitAssetResultBean> SaveSalerDayWorkAppeal(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3367,7 +3367,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerEntertain")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerEntertain")
     Call<CommitAssetResultBean> SaveSalerEntertain(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3386,7 +3386,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerEntertainRecord")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerEntertainRecord")
     Call<CommitAssetResultBean> SaveSalerEntertainRecord(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3398,7 +3398,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveSalerProjectAdd")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveSalerProjectAdd")
     Call<CommitAssetResultBean> SaveSalerProjectAdd(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3420,7 +3420,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveUserPhotoSign")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveUserPhotoSign")
     Call<CommitAssetResultBean> SaveUserPhotoSign(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3436,7 +3436,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/SaveUserSign")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/SaveUserSign")
     Call<CommitAssetResultBean> SaveUserSign(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3449,7 +3449,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
 
     //考勤打卡
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveUserSign")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveUserSign")
     Call<CommitAssetResultBean> SaveUserSign(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3464,7 +3464,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveUserWeekWorkCommentReport")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveUserWeekWorkCommentReport")
     Call<CommitAssetResultBean> SaveUserWeekWorkCommentReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3477,7 +3477,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveUserWorkCommentReport")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveUserWorkCommentReport")
     Call<CommitAssetResultBean> SaveUserWorkCommentReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3493,7 +3493,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveWeekReport")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveWeekReport")
     Call<CommitAssetResultBean> SaveWeekReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3508,7 +3508,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/SaveWorkDayReport")
+    @POST("https://api.example:9300/WebSystemApp/Saler/SaveWorkDayReport")
     Call<CommitAssetResultBean> SaveWorkDayReport(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3524,7 +3524,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/SendOrder")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/SendOrder")
     Call<CommitAssetResultBean> SendOrder(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3536,7 +3536,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/SetAllUserReadMessage")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/SetAllUserReadMessage")
     Call<CommitAssetResultBean> SetAllUserReadMessage(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3545,7 +3545,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/EventAppApi/SetUserReadMessage")
+    @POST("https://api.example:9300/WebSystemApp/EventAppApi/SetUserReadMessage")
     Call<CommitAssetResultBean> SetUserReadMessage(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3554,7 +3554,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
             @Field("MessageId") String MessageId
     );
 
-    @GET("http://api.example:9300/WebSystemApp/SanitationApi/UpdateGPSBySanitationId")
+    @GET("https://api.example:9300/WebSystemApp/SanitationApi/UpdateGPSBySanitationId")
     Call<SubmitBean> UpdateGPSBySanitationId(
             @Query("appid") String appid,
             @Query("appkey") String appkey,
@@ -3565,13 +3565,13 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @Multipart
-    @POST("http://api.example:9300/WebSystemApp/SafeProduceApi/UploadFileImage")
+    @POST("https://api.example:9300/WebSystemApp/SafeProduceApi/UploadFileImage")
     Call<UploadImageBean> UploadFileImage(
             @PartMap Map<String, RequestBody> description
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/UserHasAuditBuKaList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/UserHasAuditBuKaList")
     Call<MakeUpCardCommentRecordBean> UserHasAuditBuKaList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3586,7 +3586,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/UserHasSubmitBuKaList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/UserHasSubmitBuKaList")
     Call<MakeUpCardCommentRecordBean> UserHasSubmitBuKaList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3597,7 +3597,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/Saler/UserWaitBuKaList")
+    @POST("https://api.example:9300/WebSystemApp/Saler/UserWaitBuKaList")
     Call<MakeUpCardCommentBean> UserWaitBuKaList(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3607,7 +3607,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
 
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/SaveAssetCheck")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/SaveAssetCheck")
     Call<CommitAssetResultBean> commitAssetInventory(
             @Field("appId") String appId,
             @Field("appKey") String appKey,
@@ -3639,7 +3639,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     @Streaming
     Call<ResponseBody> downloadFile(@Url String url);
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetCarListByUser")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetCarListByUser")
     Call<CarListBean> getAllCarListByUser(@Query("appId") String appId,
                                           @Query("appKey") String appKey,
                                           @Query("token") String token,
@@ -3649,7 +3649,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetAllCarListByUser")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetAllCarListByUser")
     Call<CarListBean> getAllCarListByUser_(@Query("appId") String appId,
                                            @Query("appKey") String appKey,
                                            @Query("token") String token,
@@ -3659,7 +3659,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetAreaByParentId")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetAreaByParentId")
     Call<AssetAreaByParentIdBean> getAssetAreaByParentId(@Field("appId") String appId,
                                                          @Field("appKey") String appKey,
                                                          @Field("Token") String Token,
@@ -3669,7 +3669,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetCheckCompanyList")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetCheckCompanyList")
     Call<WorkCompanyBean> getAssetCheckCompanyList(@Field("appId") String appId,
                                                    @Field("appKey") String appKey,
                                                    @Field("Token") String Token,
@@ -3679,7 +3679,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetCheckListById")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetCheckListById")
     Call<AssetDetailByAssetIdBean> getAssetDetailByAssetId(@Field("appId") String appId,
                                                            @Field("appKey") String appKey,
                                                            @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3688,7 +3688,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetAssetInfoByAssetQrcodeId")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetAssetInfoByAssetQrcodeId")
     Call<IMMovableAssetDetailBean> getAssetDetailByScanId(@Field("appId") String appId,
                                                           @Field("appKey") String appKey,
                                                           @Field("QrcodeId") String QrcodeId,
@@ -3696,7 +3696,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                           @Field("DefaultCompanyId") String DefaultCompanyId
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetDefaultAsset")
+    @GET("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetDefaultAsset")
     Call<BaoJieAssetListByAssetCodeBean> getAssetList(@Query("appId") String appId,
                                                       @Query("appKey") String appKey,
                                                       @Query("Token") String Token,
@@ -3705,7 +3705,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                       @Query("RequestType") int RequestType
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetCarOverSpeedListByCarId")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetCarOverSpeedListByCarId")
     Call<BreakRegulationsBean> getCarBreakRegulationsList(@Query("appid") String appid,
                                                           @Query("appkey") String appkey,
                                                           @Query("carId") String carId,
@@ -3715,13 +3715,13 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                           @Query("pageSize") int pageSize
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetCarModelByCarId")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetCarModelByCarId")
     Call<CarDetailBean> getCarDetails(@Query("appid") String appid,
                                       @Query("appkey") String appkey,
                                       @Query("carId") String carId
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetMileageReportList")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetMileageReportList")
     Call<MileageAnalyseBean> getCarMileageAalyse(@Query("appid") String appid,
                                                  @Query("appkey") String appkey,
                                                  @Query("carId") String carId,
@@ -3729,7 +3729,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                  @Query("endDate") String endDate
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetOilReportList")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetOilReportList")
     Call<OilAnalyseBean> getCarOilAalyse(@Query("appid") String appid,
                                          @Query("appkey") String appkey,
                                          @Query("carId") String carId,
@@ -3738,7 +3738,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApiCar/GetCarOilListByCarId")
+    @POST("https://api.example:9300/WebSystemApp/AppApiCar/GetCarOilListByCarId")
     Call<CarOilListBean_> getCarOilList(@Field("appid") String appid,
                                         @Field("appkey") String appkey,
                                         @Field("DefaultCompanyId") String DefaultCompanyId,
@@ -3750,14 +3750,14 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                         @Field("pageSize") int pageSize
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetCarRecordInfoByDay")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetCarRecordInfoByDay")
     Call<CarRunRecordBean> getCarRecordInfo(@Query("appid") String appid,
                                             @Query("appkey") String appkey,
                                             @Query("carId") String carId,
                                             @Query("date") String date
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetRepairListByCarId")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetRepairListByCarId")
     Call<ReairItemBean> getCarRepairList(@Query("appid") String appid,
                                          @Query("appkey") String appkey,
                                          @Query("carId") String carId,
@@ -3766,7 +3766,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                          @Query("pageSize") int pageSize
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetAccidentRecodeListByCarId")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetAccidentRecodeListByCarId")
     Call<SafeRecordBean> getCarSafeRecordList(@Query("appid") String appid,
                                               @Query("appkey") String appkey,
                                               @Query("carId") String carId,
@@ -3776,7 +3776,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                               @Query("pageSize") int pageSize
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetDefaultAsset")
+    @GET("https://api.example:9300/WebSystemApp/AssetMaintenanceApi/GetDefaultAsset")
     Call<DefaultAssetEntity> getDefaultAsset(@Query("appId") String appId,
                                              @Query("appKey") String appKey,
                                              @Query("Token") String Token,
@@ -3786,7 +3786,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetDepartmentListByCompanyId")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetDepartmentListByCompanyId")
     Call<DepartmentByCompanyIdBean> getDepartmentListByCompanyId(@Field("appId") String appId,
                                                                  @Field("appKey") String appKey,
                                                                  @Field("Token") String Token,
@@ -3796,7 +3796,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     );
 
     @FormUrlEncoded
-    @POST("http://api.example:9300/WebSystemApp/AppApi/GetDepartmentListByParentId")
+    @POST("https://api.example:9300/WebSystemApp/AppApi/GetDepartmentListByParentId")
     Call<DepartmentByCompanyIdBean> getDepartmentListByParentId(@Field("appId") String appId,
                                                                 @Field("appKey") String appKey,
                                                                 @Field("Token") String Token,
@@ -3805,14 +3805,14 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                                 @Field("ParentId") String ParentId
     );
 
-    @GET("http://api.example:9300/WebSystemApp/AppApiCar/GetCarInOutDetail")
+    @GET("https://api.example:9300/WebSystemApp/AppApiCar/GetCarInOutDetail")
     Call<GetCarInOutDetailBean> getDrawOutDetails(@Query("appId") String appId,
                                                   @Query("appKey") String appKey,
                                                   @Query("token") String token,
                                                   @Query("taskId") String taskId
     );
 
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarInOutRecordList")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarInOutRecordList")
     Call<GetCarInOutRecordListBean> getDrawOutList(@Query("appId") String appId,
                                                    @Query("appKey") String appKey,
                                                    @Query("Token") String token,
@@ -3823,7 +3823,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                    @Query("pageSize") int pageSize);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApiCar/AddOilCardPay")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApiCar/AddOilCardPay")
     Call<BaseBean> submitFuelCard(@Field("appId") String appId,
                                   @Field("appKey") String appKey,
                                   @Field("Token") String token,
@@ -3840,7 +3840,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                   @Field("piclist") String piclist);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetAssetCheckPageListByUser")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetAssetCheckPageListByUser")
     Call<AssetInventoryRecordBean> getInventoryRecordList(@Field("appId") String appId,
                                                    @Field("appKey") String appKey,
                                                    @Field("Token") String token,
@@ -3849,65 +3849,65 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                    @Field("Rows") int rows);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventUploadedList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventUploadedList")
     Call<BaseBean<List<AccidentReportRecordBean>>> requestRecordList(@FieldMap Map<String, Object> maps);
 
     /**事故上报*/
     /**1.获取隐患部位*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventDicDataList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventDicDataList")
     Call<BaseBean<List<EventDicDataListBean>>> requestEventDicDataList(@FieldMap Map<String, Object> maps);
 
     /**2.获取上报对象*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetSysUserByKeyList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetSysUserByKeyList")
     Call<BaseBean<List<SysUserEntity>>> requestSysUserByKeyList(@FieldMap Map<String, Object> maps);
 
     /**3.获取损失情况*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventLossList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventLossList")
     Call<BaseBean<EventLossListBean>> requestEventLoss(@FieldMap Map<String, Object> maps);
 
     /**4.上传文件(事故图片)*/
     @Multipart
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/UploadFileImage")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/UploadFileImage")
     Call<BaseBean<UpImageResuEntity>> requestUploadFileImage(@PartMap Map<String, RequestBody> maps);
 
     /**5.保存事故上报*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/SaveSiteEventUpload")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/SaveSiteEventUpload")
     Call<BaseBean> requestSaveSiteEventUpload(@FieldMap Map<String, Object> maps);
 
     /**6.查询事故信息详情*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventDetail")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventDetail")
     Call<BaseBean<AccidentDetBean>> requestEventDetail(@FieldMap Map<String, Object> maps);
 
     /**1.获取待审核列表*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventWaitAuditList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventWaitAuditList")
     Call<BaseBean<List<AccidentApprovalEntity>>> requestApprovalList(@FieldMap Map<String, Object> maps);
 
     /**2.获取已审核列表*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventAuditedList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/GetEventAuditedList")
     Call<BaseBean<List<AccidentApprovalEntity>>> requestEventAuditedList(@FieldMap Map<String, Object> maps);
 
     /**3.保存审核事故上报*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SafeProduceApi/SaveEventAudit")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SafeProduceApi/SaveEventAudit")
     Call<BaseBean> requestSaveEventAudit(@FieldMap Map<String, Object> maps);
 
     /**考勤*/
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/Saler/getKaoQingInfoByDay")
+    @POST("https://cloud-api.example:9300/WebSystemApp/Saler/getKaoQingInfoByDay")
     Call<DepartmentAttendanceBean> getKaoQingInfoByDay(@Field("appId") String appId,
                                                        @Field("appKey") String appKey,
                                                        @Field("Token") String token,
                                                        @Field("DefaultCompanyId") String DefaultCompanyId,
                                                        @Field("SearchTime") String time);
 
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarListByUser")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarListByUser")
     Call<CarListBean> requestCarListByUser(@Query("appid") String appid,
                                              @Query("appkey") String appkey,
                                              @Query("Token") String Token,
@@ -3916,13 +3916,13 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                              @Query("key") String key);//车牌号相关
 
 
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarInfoByCarId")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/GetCarInfoByCarId")
     Call<CarInfoBean> requestCarInfo(@Query("appid") String appid,
                                  @Query("appkey") String appkey,
                                  @Query("Token") String Token,
                                  @Query("carId") String carId);
 
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/GetOilTypeListByCarId")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/GetOilTypeListByCarId")
     Call<BaseBean<List<FuelTypeBean.ContentBean>>> requestFueType(@Query("appid") String appid,
                                                                   @Query("appkey") String appkey,
                                                                   @Query("carId") String carId);
@@ -3932,108 +3932,108 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
 
     // 根据二维码查询道闸信息
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateByQrcode")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateByQrcode")
     Call<BaseBean<GateRemoteEntity>> requestGetBaseGateByQrcode(@FieldMap Map<String, Object> maps);
 
     // 根据二维码打开道闸
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/SaveQrcodeGateOperate")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/SaveQrcodeGateOperate")
     Call<BaseBean> requestSaveQrcodeGateOperate(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetLoginUserInfo")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetLoginUserInfo")
     Call<BaseBean<GateRemoteHeadEntity>> requestGetLoginUserInfo(@FieldMap Map<String, Object> maps);
 
     /*--------------智慧园区-人员进厂申请------------*/
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserListByKey")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserListByKey")
     Call<BaseBean<List<SysUserEntity>>> requestApproUserByKeyList(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetDepartmentListByCompanyId")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetDepartmentListByCompanyId")
     Call<BaseBean<List<DepartmentEntity>>> requestDepartmentListByCompanyId(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetChildUserListByToken")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetChildUserListByToken")
     Call<BaseBean<List<SysUserEntity>>> requestChildUserListByToken(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserEntryCheck")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserEntryCheck")
     Call<BaseBean> requestSaveUserEntryCheck(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserEntryDetail")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserEntryDetail")
     Call<BaseBean<EmployApprDetEntity>> requestUserEntryDetail(@FieldMap Map<String, Object> maps);
     /*-----personManage-----*/
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserDetail")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserDetail")
     Call<BaseBean<PersonManagerEntity>> requestGetUserDetail(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserListByKey")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserListByKey")
     Call<BaseBean<List<WorkOutRegEntity>>> requestGetUserListByKey(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeaveDetail")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeaveDetail")
     Call<BaseBean<LeaveDetailEntity>> requestUserLeaveDetail(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/DeleteResource")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/DeleteResource")
     Call<BaseBean> requestPersonDeleteResource(@FieldMap Map<String, Object> maps);
 
     @Multipart
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/UploadImage")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/UploadImage")
     Call<BaseBean<UpImageResuEntity>> requestPersonUploadImage(@PartMap Map<String, RequestBody> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserLeaveAdd")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserLeaveAdd")
     Call<BaseBean> requestSaveUserLeaveAdd(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserLeaveCheck")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/SaveUserLeaveCheck")
     Call<BaseBean> requestSaveUserLeaveCheck(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetLeaveTypeList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetLeaveTypeList")
     Call<BaseBean<List<LeaveTypeListEntity>>> requestGetLeaveTypeList(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList")
     Call<BaseBean<List<WorkOutRecordEntity>>> requestGetUserLeavePageList(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList_Checking")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList_Checking")
     Call<BaseBean<List<ApproveEntity>>> requestLeaveChecking(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList_Checked")
+    @POST("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetUserLeavePageList_Checked")
     Call<BaseBean<List<ApproveEntity>>> requestLeaveChecked(@FieldMap Map<String, Object> maps);
 
     //    车辆状态解锁
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApi/SaveAddDevopsRecord")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApi/SaveAddDevopsRecord")
     Call<BaseBean> requestCommit(@QueryMap Map<String,Object> maps);
 
     //车辆状态解锁-车辆装备列表
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApi/GetDevopsEquipmentList")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApi/GetDevopsEquipmentList")
     Call<BaseBean<List<DevopsEuipEntity>>> requestDevopsEuipemnt(@QueryMap Map<String,Object> maps);
 
     //获取下属用户的GPS位置列表
-    @GET("http://cloud-api.example:9300/WebSystemApp/HumanApi/GetChildUserGPSListByToken")
+    @GET("https://cloud-api.example:9300/WebSystemApp/HumanApi/GetChildUserGPSListByToken")
     Call<BaseBean<List<UserGpsListEntity>>> requestGetChildUserGPSList(@QueryMap Map<String,Object> maps);
 
     //车辆状态解锁-上传图片
     @Multipart
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
     Call<BaseBean<UpImageResuEntity>> requestUploadEqiImage(@PartMap Map<String, RequestBody> maps);
 
     //车辆状态解锁-获取车辆装备
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApi/GetEquipmentInfo")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApi/GetEquipmentInfo")
     Call<BaseBean> requestEquipmentInfo(@QueryMap Map<String,Object> maps);
 
     /*--------------维修保养------------*/
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/GetMaintainListByCarId")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/GetMaintainListByCarId")
     Call<MaintainEntity> requestGetMaintainListByCarId(@Query("appid") String appid,
                                                        @Query("appkey") String appkey,
                                                        @Query("carId") String carId,
@@ -4043,41 +4043,41 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
     /*-----base-----*/
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/UserLogin")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/UserLogin")
     Call<LoginBean> loginApp(@Field("appId") String username,
                              @Field("appKey") String password,
                              @Field("userAccount") String phone,
                              @Field("code") String verificationCode);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetLoginCode")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetLoginCode")
     Call<VerifyCodeBean> getVerifyCode(@Field("appId") String username,
                                        @Field("appKey") String password,
                                        @Field("phoneNo") String phone);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetAppMenuInfo")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetAppMenuInfo")
     Call<MenuBean> getManageMenu(@Field("appId") String appId,
                                  @Field("appKey") String appKey,
                                  @Field("Token") String token,
                                  @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetUserCompanyList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetUserCompanyList")
     Call<WorkCompanyBean> getWorkCompanyList(@Field("appId") String appId,
                                              @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetUserByToken")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetUserByToken")
     Call<UserInfoByTokenBean> getUserByToken(@Field("appId") String appId,
                                              @Field("appKey") String appKey,
                                              @Field("Token") String token,
                                              @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetSysAreaByParentId")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetSysAreaByParentId")
     Call<SysAreaByParentIdBean> getSysAreaByParentId(@Field("appId") String appId,
                                                          @Field("appKey") String appKey,
                                                          @Field("Token") String token,
@@ -4085,7 +4085,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                          @Field("ParentId") String areaId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/AddSysFeedBack")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/AddSysFeedBack")
     Call<SubmitBean> submitAdvice(@Field("appId") String appId,
                                   @Field("appKey") String appKey,
                                   @Field("Token") String token,
@@ -4094,7 +4094,7 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                   @Field("ImageList") String img);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetUserListByCompanyId")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetUserListByCompanyId")
     Call<UserByCompanyIdBean> getUserListByCompanyId(@Field("appId") String appId,
                                                      @Field("appKey") String appKey,
                                                      @Field("Token") String token,
@@ -4102,22 +4102,22 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                      @Field("CompanyId") String CompanyId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateList")
     Call<BaseBean<List<GateRemoteEntity>>> requestGetBaseGateList(@FieldMap Map<String, Object> maps);
 
     @Multipart
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
     Call<UploadImageBean> uploadImage(@PartMap Map<String, RequestBody> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/Saler/GetDepartmentListByParentId")
+    @POST("https://cloud-api.example:9300/WebSystemApp/Saler/GetDepartmentListByParentId")
     Call<DepartmentByCompanyIdBean> salerGetDepartmentListByParentId(@Field("appId") String appId,
                                                                      @Field("appKey") String appKey,
                                                                      @Field("Token") String token,
                                                                      @Field("DefaultCompanyId") String DefaultCompanyId);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/Saler/GetUsersByDepartMent")
+    @POST("https://cloud-api.example:9300/WebSystemApp/Saler/GetUsersByDepartMent")
     Call<UserByDepartmentIdBean> salerGetUsersByDepartMent(@Field("appId") String appId,
                                                            @Field("appKey") String appKey,
                                                            @Field("Token") String token,
@@ -4125,10 +4125,10 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
                                                            @Field("DepartMentId") String DepartMentId);
 
     @Multipart
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/UploadImage")
     Call<UploadImageBean> uploadCarImage(@PartMap Map<String, RequestBody> maps);
 
-    @GET("http://cloud-api.example:9300/WebSystemApp/AppApiCar/AddCarInOutRecord")
+    @GET("https://cloud-api.example:9300/WebSystemApp/AppApiCar/AddCarInOutRecord")
     Call<BaseBean> uploadDrawOutInfo(@Query("appId") String appId,
                                      @Query("appKey") String appKey,
                                      @Query("token") String token,
@@ -4144,30 +4144,30 @@ Call<CommitAssetResultBean> SaveDepartmentWeekCheck(@Field("appId") String appId
 
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/SaveBaseGateInOperate")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/SaveBaseGateInOperate")
     Call<BaseBean> requestSaveBaseGateOperate(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarOpenType")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarOpenType")
     Call<BaseBean<List<CarInOutTypeEntity>>> requestGetCarOpenType(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarInOutType")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarInOutType")
     Call<BaseBean<List<CarInOutTypeEntity>>> requestCarInOutType(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateOperatePageList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetBaseGateOperatePageList")
     Call<BaseBean<List<GateOperateEntity>>> requestGetBaseGateOperatePageList(@FieldMap Map<String, Object> maps);
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/SaveBaseGateOutOperate")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/SaveBaseGateOutOperate")
     Call<BaseBean> requestGateOutOperate(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarInOutRecordPageList")
+    @POST("https://cloud-api.example:9300/WebSystemApp/SmartPark/GetCarInOutRecordPageList")
     Call<BaseBean<List<CarInOutTypeRecordEntity>>> requestCarInOutRecordPageList(@FieldMap Map<String, Object> maps);
 
     @FormUrlEncoded
-    @POST("http://cloud-api.example:9300/WebSystemApp/AppApi/GetAppSetInfo")
+    @POST("https://cloud-api.example:9300/WebSystemApp/AppApi/GetAppSetInfo")
     Call<UpdateAppBean> getUpdateInfo(@Field("appId") String appId,
                                       @Field("appKey") String appKey,
                                       @Field("AppType") int AppType);
