@@ -436,6 +436,29 @@ public class SalesJobsTest extends AppTestCase {
         assertEquals(java.util.Arrays.asList("CFPendingApproval", "CFApprovalNoPass"), MessageJobsTest.routes("u1", r.get("Id")));
     }
 
+    /** A person picked in the filing history filters it: another person's filings leave the list. */
+    @Test
+    public void filingHistoryShowsOnlyThePickedPersonsFilings() {
+        fileReport("按人筛选的备案");
+        Map<String, Object> r = last("Cooperation");
+        FilingCommentActivity check = menu("FilingCommentActivity", FilingCommentActivity.class);
+        RecyclerView rv = check.findViewById(R.id.rv_asset_inventory_record);
+        waitUntil("pending filing", () -> positionOf(rv, "按人筛选的备案") >= 0);
+        click(row(rv, positionOf(rv, "按人筛选的备案")).findViewById(R.id.tv_filing_comment));
+        click(inDialog(R.id.rb_pass));
+        click(inDialog(R.id.tv_confirm));
+        waitUntil("passed", () -> "1".equals(String.valueOf(r.get("CheckState"))));
+        click(check, R.id.toolbar_right);
+        FilingCommentRecordActivity history = awaitNext(FilingCommentRecordActivity.class);
+        waitText(history, "按人筛选的备案");
+        click(history, R.id.ll_user);
+        pickPerson(history, "李娜");
+        waitText(history, "暂无数据");
+        click(history, R.id.ll_user);
+        pickPerson(history, "张伟");
+        waitText(history, "按人筛选的备案");
+    }
+
     @Test
     public void aPassGivenToOneFilingIsNotSentForTheNextOne() {
         fileReport("先审批的备案");

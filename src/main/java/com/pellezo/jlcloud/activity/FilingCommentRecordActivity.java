@@ -42,7 +42,7 @@ import retrofit2.Response;
 
 /**
  * Lists the user's filing approval records ten at a time, filtered by optional start and end
- * dates. It supports pull-to-refresh, load-more, and retry from the loading layout's error or
+ * dates and person. It supports pull-to-refresh, load-more, and retry from the loading layout's error or
  * empty views.
  */
 public class FilingCommentRecordActivity extends BaseActivity {
@@ -171,7 +171,7 @@ public class FilingCommentRecordActivity extends BaseActivity {
 
     private void getMyReportScreenData(int page, int pageSize) {
         final int seq = page == 1 ? ++requestSeq : requestSeq;
-        NetWork.newInstance().GetMyCheckCooperationListByUser(token, companyId, page, pageSize, startTime, endTime, new Callback<FilingRecordListBean>() {
+        NetWork.newInstance().GetMyCheckCooperationListByUser(token, companyId, page, pageSize, startTime, endTime, userId, new Callback<FilingRecordListBean>() {
             @Override
             public void onResponse(Call<FilingRecordListBean> call, Response<FilingRecordListBean> response) {
                 if (seq != requestSeq) return;

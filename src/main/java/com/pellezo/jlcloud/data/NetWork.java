@@ -627,8 +627,8 @@ public class NetWork implements LifecycleManager {
         enqueue("GetMonthReportPageList_User", api.GetMonthReportPageList_User(APP_ID, APP_KEY, token, defaultCompanyId, page, rows, startDate, userId, departmentId), cb); }
     public void GetMyAppealListByUser(String token, String defaultCompanyId, int checkState, int page, int pageSize, Callback<MyAppealListBean> cb) {
         enqueue("GetMyAppealListByUser", api.GetMyAppealListByUser(APP_ID, APP_KEY, token, defaultCompanyId, checkState, page, pageSize), cb); }
-    public void GetMyCheckCooperationListByUser(String token, String defaultCompanyId, int page, int rows, String startTime, String endTime, Callback<FilingRecordListBean> cb) {
-        enqueue("GetMyCheckCooperationListByUser", api.GetMyCheckCooperationListByUser(APP_ID, APP_KEY, token, defaultCompanyId, page, rows, startTime, endTime), cb); }
+    public void GetMyCheckCooperationListByUser(String token, String defaultCompanyId, int page, int rows, String startTime, String endTime, String userId, Callback<FilingRecordListBean> cb) {
+        enqueue("GetMyCheckCooperationListByUser", api.GetMyCheckCooperationListByUser(APP_ID, APP_KEY, token, defaultCompanyId, page, rows, startTime, endTime, userId), cb); }
     public void GetMyCheckedAppealListByUser(String token, String defaultCompanyId, int page, int pageSize, String startTime, String endTime, String userId, String checkState, Callback<MyAppealListBean> cb) {
         enqueue("GetMyCheckedAppealListByUser", api.GetMyCheckedAppealListByUser(APP_ID, APP_KEY, token, defaultCompanyId, page, pageSize, startTime, endTime, userId, checkState), cb); }
     public void GetMyCheckedEntertainListByUser(String token, String defaultCompanyId, int page, int rows, String startTime, String endTime, String userId, String checkState, Callback<EntertainRecordListBean> cb) {

@@ -1469,7 +1469,8 @@ public interface AssetService {
                                                                @Field("Page") int Page,
                                                                @Field("Rows") int Rows,
                                                                @Field("StartTime") String StartTime,
-                                                               @Field("EndTime") String EndTime);
+                                                               @Field("EndTime") String EndTime,
+                                                               @Field("UserId") String UserId);
 
     //  消息（我的待办中申述审核信息）
     @FormUrlEncoded
