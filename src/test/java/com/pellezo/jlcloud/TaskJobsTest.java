@@ -39,6 +39,11 @@ public class TaskJobsTest extends AppTestCase {
 
     /** As above; with endFirst the end day is picked before the start day (both today). */
     static Map<String, Object> distribute(String name, String person, boolean endFirst) {
+        return distribute(name, person, endFirst, null);
+    }
+
+    /** As above; a department, when given, is picked on the form after the person. */
+    static Map<String, Object> distribute(String name, String person, boolean endFirst, String department) {
         TaskDistributeActivity t = menu("TaskDistributeActivity", TaskDistributeActivity.class);
         RecyclerView kinds = t.findViewById(R.id.rv_task_type5);
         RecyclerView levels = t.findViewById(R.id.rv_task_level);
@@ -57,6 +62,12 @@ public class TaskJobsTest extends AppTestCase {
         UsePersonSearchActivity users = picker(t, UsePersonSearchActivity.class);
         click(rowWith(users.findViewById(R.id.rv_user_person), person));
         giveBack(t, users);
+        if (department != null) {
+            click(t, R.id.rl_select_department);
+            Dialog d = dialogWith(R.id.rv_select_children);
+            click(rowWith(d.findViewById(R.id.rv_select_children), department));
+            waitUntil("department picked", () -> !d.isShowing());
+        }
         click(t, endFirst ? R.id.rl_end_time : R.id.rl_start_time);
         pick();
         click(t, endFirst ? R.id.rl_start_time : R.id.rl_end_time);
@@ -76,6 +87,13 @@ public class TaskJobsTest extends AppTestCase {
         assertEquals("u3", k.get("HandlerId1"));
         assertEquals(java.util.Collections.singletonList("TaskWaitReceive"), MessageJobsTest.routes("u3", k.get("Id")));
         waitText(awaitNext(TaskDistributeRecordActivity.class), "清理东湖路积水");
+    }
+
+    /** The department picked on the form is the one the task is stored under. */
+    @Test
+    public void distributedTaskKeepsThePickedDepartment() {
+        Map<String, Object> k = distribute("巡查西山公厕", "王强", false, "设备运维部");
+        assertEquals("d3", k.get("DepartmentId"));
     }
 
     /** The handler opens the task from "my tasks" (which marks it read) and submits it as done. */

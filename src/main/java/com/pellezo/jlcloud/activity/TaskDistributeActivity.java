@@ -867,6 +867,7 @@ public class TaskDistributeActivity extends BaseActivity {
                 etTaskDescribe.getText().toString(),
                 etTargetCount.getText().toString(),
                 etUnit.getText().toString(),
+                departmentId,
                 new Callback<CommitAssetResultBean>() {
                     @Override
                     public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {

@@ -2752,6 +2752,7 @@ Call<CommitAssetResultBean> SaveSalerActualEntertainRecord(@Field("appId") Strin
  * @param WorkContent
  * @param WorkValue
  * @param WorkValueUnit
+ * @param DepartmentId
  * @return
  */
 @FormUrlEncoded
@@ -2771,7 +2772,8 @@ Call<CommitAssetResultBean> SaveKeyWorkAdd(@Field("appId") String appId, @Field(
                                            @Field("WorkTitle") String WorkTitle,
                                            @Field("WorkContent") String WorkContent,
                                            @Field("WorkValue") String WorkValue,
-                                           @Field("WorkValueUnit") String WorkValueUnit);
+                                           @Field("WorkValueUnit") String WorkValueUnit,
+                                           @Field("DepartmentId") String DepartmentId);
 
 /**
  *
