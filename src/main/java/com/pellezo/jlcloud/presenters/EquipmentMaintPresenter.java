@@ -450,10 +450,11 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
      * 初始化AMap对象
      */
     public void initLocationOption(Context mContext) {
-        // Any earlier client is stopped before being replaced, so two clients never report into
-        // this listener.
+        // Any earlier client is stopped and destroyed before being replaced, so two clients never
+        // report into this listener.
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
         mLocationClient = null;
         if (mLocationOption != null) {
@@ -510,6 +511,17 @@ public class EquipmentMaintPresenter implements EquipmentMaintConstract.Presente
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * Stops and destroys the location client; the screen calls it when it is destroyed.
+     */
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
