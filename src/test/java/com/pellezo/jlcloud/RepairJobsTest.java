@@ -1,12 +1,15 @@
 package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.pellezo.jlcloud.activity.AssetNameSearchActivity;
 import com.pellezo.jlcloud.activity.RepairMaintainApplyActivity;
@@ -42,6 +45,7 @@ import com.pellezo.jlcloud.activity.RepairRegisterCommentActivity;
 import com.pellezo.jlcloud.activity.RepairRegisterCommitActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -311,6 +315,18 @@ public class RepairJobsTest extends FleetJobsCase {
         assertEquals(before + 1, server.records("DevOps").size());
         assertEquals("更换格栅", last("DevOps").get("Remark"));
         waitRow(menu("OperationRecordActivity", OperationRecordActivity.class), "更换格栅");
+    }
+
+    @Test
+    public void equipmentMaintenanceStopsLocatingWhenLeft() {
+        ScreenJobsCase.grantDevices();
+        org.robolectric.android.controller.ActivityController<EquipmentMaintActivity> form = Robolectric.buildActivity(EquipmentMaintActivity.class).setup();
+        AMapLocationClient gps = new AMapLocationClient(form.get());
+        waitUntil("location fix", () -> gps.getLastKnownLocation() != null);
+        form.pause().stop().destroy();
+        AMapLocation last = gps.getLastKnownLocation();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertSame("location still running after the screen was left", last, gps.getLastKnownLocation());
     }
 
     @Test

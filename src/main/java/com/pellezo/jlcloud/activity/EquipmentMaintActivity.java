@@ -122,6 +122,14 @@ public class EquipmentMaintActivity extends BaseActivity implements EquipmentMai
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+    }
+
+    @Override
     protected boolean isNeedEventBus() {
         return false;
     }
