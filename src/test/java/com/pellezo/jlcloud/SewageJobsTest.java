@@ -285,6 +285,16 @@ public class SewageJobsTest extends MenuJobsCase {
         waitText(list, "YTJ0009");
     }
 
+    /** The location row tapped before the first fix or a map tap asks for a place instead of crashing; once located it opens the form. */
+    @Test
+    public void selectingTheLocationWaitsForAPlace() {
+        SewageStationRegistActivity a = org.robolectric.Robolectric.buildActivity(SewageStationRegistActivity.class, SewageStationRegistActivity.getIntent("1")).create().get();
+        click(a, R.id.rl_select_sewage_location);
+        assertEquals("请先定位或点击地图选择位置", lastToast());
+        click(a, R.id.rl_select_sewage_location);
+        awaitNext(EditSewageStationInfoActivity.class);
+    }
+
     /** The driver 王强's buckets; his stations on the map, a tap on a station's marker shows its bucket counts. */
     @Test
     public void myBucketsAndMyStationsOnTheMap() {

@@ -284,9 +284,13 @@ public class SewageStationRegistActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             }
-            // Same coordinate precondition as the edit case; this is the last case, so the missing
-            // break has no effect.
+            // Same coordinates as the edit case: before the first fix or a map tap there are none,
+            // so the form is not opened.
             case R.id.rl_select_sewage_location: {
+                if (TextUtils.isEmpty(refreshLat)) {
+                    ToastUtil.showShortToast("请先定位或点击地图选择位置");
+                    break;
+                }
                 Intent intent = new Intent(this, EditSewageStationInfoActivity.class);
                 intent.putExtra("sewage_init_type", "1");
                 intent.putExtra("lat", Double.parseDouble(refreshLat));
