@@ -221,12 +221,14 @@ final class Rules {
 
     /**
      * The stations, each visited (IsLocation 1 at LocationTime) when the user clocked in (Sign) within 800 m of it on
-     * CreateTime's day (today when it names none); paged by Page/PageSize.
+     * CreateTime's day (yyyy-MM-dd; today when it names none); paged by Page/PageSize.
      */
     static Object postStations(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
         String day = c.val("$today"), sent = StubServer.str(StubServer.param(c.p, "CreateTime"));
-        java.util.regex.Matcher md = java.util.regex.Pattern.compile("(\\d+)月(\\d+)日").matcher(sent); // the screen sends "MM月dd日 E"
-        if (md.find()) { // that day of this year, or of last year if it is still to come
+        java.util.regex.Matcher md = java.util.regex.Pattern.compile("(\\d+)月(\\d+)日").matcher(sent); // or "MM月dd日 E", no year
+        if (sent.matches("\\d{4}-\\d{2}-\\d{2}")) { // the screen sends the picked day
+            day = sent;
+        } else if (md.find()) { // that day of this year, or of last year if it is still to come
             String d = String.format("%s-%02d-%02d", day.substring(0, 4), Integer.parseInt(md.group(1)), Integer.parseInt(md.group(2)));
             day = d.compareTo(day) <= 0 ? d : (Integer.parseInt(day.substring(0, 4)) - 1) + d.substring(4);
         }

@@ -54,6 +54,24 @@ public class SewageJobsTest extends MenuJobsCase {
         assertTrue(!shows(a, day));
     }
 
+    /** A day of last year picked with the date picker shows that day's visits (a clock-in at 东湖污水站), not this year's. */
+    @Test
+    public void postStationInspectionOfADayLastYear() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.YEAR, -1);
+        Map<String, Object> sign = new java.util.HashMap<>();
+        sign.put("CreateUserId", "u1");
+        sign.put("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 09:00:00");
+        sign.put("Lat", 31.235);
+        sign.put("Lng", 121.475);
+        server.insert("Sign", sign);
+        PostStationInspectionActivity a = openMenu("PostStationInspectionActivity", PostStationInspectionActivity.class);
+        waitText(a, "东湖污水站");
+        click(a, R.id.ll_select_day);
+        pick(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
+        waitRow(a, R.id.rv_my_report, "已巡查");
+    }
+
     /** Each station shows its own state, its controller's channels and power use (E2 of 西山: valve open, 240 W x 8 h). */
     @Test
     public void runParametersOfStations() {

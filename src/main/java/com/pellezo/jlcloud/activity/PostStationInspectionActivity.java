@@ -64,8 +64,8 @@ public class PostStationInspectionActivity extends BaseActivity {
 
     private PostStationInspectionAdapter postStationInspectionAdapter;
     /**
-     * This same display string is also sent as the day parameter of the request, e.g. "03月05日"
-     * plus the weekday name.
+     * The display string, e.g. "03月05日" plus the weekday name. The request sends selectDate as
+     * yyyy-MM-dd, and this string only tells which day a reply was asked for.
      */
     private String selectDay = ""; //格式化后的所选日期  MM月dd日 E
     private String companyId;
@@ -183,7 +183,7 @@ public class PostStationInspectionActivity extends BaseActivity {
     private void getManagerRewardData(String day, int page, int size) {
         // A reply to a request replaced by a later page-1 request is dropped.
         final int seq = page == 1 ? ++requestSeq : requestSeq;
-        NetWork.newInstance().GetUserInspectionList(token, companyId, day, page, size, new Callback<PostStationInspectionBean>() {
+        NetWork.newInstance().GetUserInspectionList(token, companyId, SimpleDateFormatUtils.getFormatStrByPatternAndDate("yyyy-MM-dd", selectDate), page, size, new Callback<PostStationInspectionBean>() {
             @Override
             public void onResponse(Call<PostStationInspectionBean> call, Response<PostStationInspectionBean> response) {
                 if (seq != requestSeq) return;
