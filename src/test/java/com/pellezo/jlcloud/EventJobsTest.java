@@ -58,6 +58,21 @@ public class EventJobsTest extends MenuJobsCase {
         waitRow(openMenu("MyReportActivity", MyReportActivity.class), R.id.rv_my_report, "示例省示例市示例区东湖街道东湖一网格");
     }
 
+    /** A photo deleted while its upload is still running is not sent with the report. */
+    @Test
+    public void aPhotoDeletedWhileUploadingIsNotSent() throws Exception {
+        ManagerCheckActivity a = openMenu("ManagerCheckActivity", ManagerCheckActivity.class);
+        type(a, R.id.et_question_describe, "东湖路垃圾桶满溢");
+        putPicture();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        click(find(a.findViewById(R.id.add_image_iv), "+"));
+        pick(a, com.lzy.imagepicker.ui.ImageGridActivity.class, p -> { });
+        click(find(a.findViewById(R.id.add_image_iv), "×"));
+        waitUntil("upload", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts && "上传成功".equals(lastToast()));
+        click(a, R.id.submit_event);
+        assertEquals("请上传事件上报图片", lastToast());
+    }
+
     /** A description pasted past 50 characters is cut back to 50. */
     @Test
     public void aLongEventDescriptionIsCutToFifty() {

@@ -867,7 +867,7 @@ public class ManagerCheckActivity extends BaseActivity {
     /**
      * Uploads one compressed photo with the current coordinates. Both the picked file and the
      * compressed file are deleted on every outcome, success or failure. Only a success adds a
-     * relation ID.
+     * relation ID, and only while its thumbnail is still shown.
      */
     private void uploadImage(String sourcePath, String path) {
         UploadProvertyImageParams requestManager = new UploadProvertyImageParams();
@@ -891,8 +891,10 @@ public class ManagerCheckActivity extends BaseActivity {
                         if (response.body().getContent() != null) {
                             ToastUtil.showShortToast("上传成功");
                             Log.e(TAG, "uploadimage success relationid: " + response.body().getContent().getRelationId());
-                            relaionIdList.add(response.body().getContent().getRelationId());
-                            uploadedPathList.add(sourcePath);
+                            if (shownPathList.contains(sourcePath)) {
+                                relaionIdList.add(response.body().getContent().getRelationId());
+                                uploadedPathList.add(sourcePath);
+                            }
                             FileUtils.deleteLocalImage(ManagerCheckActivity.this, sourcePath);
                             FileUtils.deleteLocalImage(ManagerCheckActivity.this, path);
                         } else {
