@@ -2,6 +2,7 @@ package com.pellezo.jlcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,6 +67,23 @@ public class HrJobsTest extends ScreenJobsCase {
         waitShown(det, "运维工程师");
         waitShown(det, "张伟  2020-03-01 09:01:00"); // the header: who entered her and when
         assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
+    }
+
+    /** A woman's row shows the female avatar and a man's the male one. */
+    @Test
+    public void staffListShowsTheAvatarOfEachOnesSex() {
+        PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recycler_list);
+        waitUntil("staff", () -> rv.getAdapter().getItemCount() == 5);
+        click(list, R.id.right_title_value);
+        type(list, R.id.editor_value, "李");
+        waitUntil("search", () -> rv.getAdapter().getItemCount() == 1 && showsText(row(rv, 0), "李娜"));
+        assertSame(list.getDrawable(R.mipmap.female_default_icon).getConstantState(),
+                row(rv, 0).findViewById(R.id.text_item_name).getBackground().getConstantState());
+        type(list, R.id.editor_value, "王");
+        waitUntil("search", () -> rv.getAdapter().getItemCount() == 1 && showsText(row(rv, 0), "王强"));
+        assertSame(list.getDrawable(R.mipmap.male_default_icon).getConstantState(),
+                row(rv, 0).findViewById(R.id.text_item_name).getBackground().getConstantState());
     }
 
     @Test

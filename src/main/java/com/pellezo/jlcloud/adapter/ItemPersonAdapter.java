@@ -56,9 +56,9 @@ public class ItemPersonAdapter extends AZBaseAdapter<SysUserEntity, ItemPersonAd
             holder.positionName.setText("" + sysUserEntity.getJobName());
             String sexName = sysUserEntity.getSexName();
             if ("男".equalsIgnoreCase(sexName)) {
-                nameTv.setBackgroundResource(R.mipmap.female_default_icon);
-            } else if ("女".equalsIgnoreCase(sexName)) {
                 nameTv.setBackgroundResource(R.mipmap.male_default_icon);
+            } else if ("女".equalsIgnoreCase(sexName)) {
+                nameTv.setBackgroundResource(R.mipmap.female_default_icon);
             } else {
                 nameTv.setBackgroundResource(R.mipmap.male_default_icon);
             }
