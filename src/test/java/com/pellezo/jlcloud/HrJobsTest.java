@@ -176,6 +176,21 @@ public class HrJobsTest extends ScreenJobsCase {
         assertEquals(View.GONE, det.findViewById(R.id.commit_value).getVisibility());
     }
 
+    /** In the departure's person picker a woman's row shows the female avatar. */
+    @Test
+    public void departurePickerShowsAWomanWithTheFemaleAvatar() {
+        WorkOutRegistrationActivity reg = menuScreen("WorkOutRegistrationActivity", WorkOutRegistrationActivity.class);
+        click(reg, R.id.name_rel);
+        ApproByKeyActivity who = picker(reg, ApproByKeyActivity.class);
+        RecyclerView rv = who.findViewById(R.id.recycler_list);
+        waitUntil("people", () -> rv.getAdapter().getItemCount() > 0);
+        type(who, R.id.editor_value, "李");
+        waitUntil("search", () -> rv.getAdapter().getItemCount() == 1);
+        pickRow(rv, "李娜", R.id.root_view);
+        assertSame(who.getDrawable(R.mipmap.female_default_icon).getConstantState(),
+                rv.getChildAt(0).findViewById(R.id.text_item_name).getBackground().getConstantState());
+    }
+
     @Test
     public void departureRejected() {
         QuitApprActivity appr = menuScreen("WorkOutApprovalActivity", QuitApprActivity.class);

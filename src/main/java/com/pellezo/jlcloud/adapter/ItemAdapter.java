@@ -56,9 +56,9 @@ public class ItemAdapter extends AZBaseAdapter<SysUserEntity, ItemAdapter.ItemHo
             holder.positionName.setText("职位: " + sysUserEntity.getJobName());
             String sexName = sysUserEntity.getSexName();
             if ("男".equalsIgnoreCase(sexName)) {
-                nameTv.setBackgroundResource(R.mipmap.female_default_icon);
-            } else if ("女".equalsIgnoreCase(sexName)) {
                 nameTv.setBackgroundResource(R.mipmap.male_default_icon);
+            } else if ("女".equalsIgnoreCase(sexName)) {
+                nameTv.setBackgroundResource(R.mipmap.female_default_icon);
             } else {
                 nameTv.setBackgroundResource(R.mipmap.male_default_icon);
             }
