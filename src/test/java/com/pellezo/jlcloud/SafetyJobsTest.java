@@ -204,6 +204,21 @@ public class SafetyJobsTest extends AppTestCase {
         waitText(det, "叉车倒车撞伤行人");
     }
 
+    /** The report stage of an accident's detail shows the added details and the persons involved, each on its own line. */
+    @Test
+    public void anAccidentsReportStageShowsItsDetailsAndThePersonsInvolved() throws Exception {
+        AccidentReportRecordActivity records = reportAccident("货架倒塌压伤员工");
+        Map<String, Object> upload = new java.util.HashMap<>();
+        upload.put("UploadContent", "货架超载");
+        upload.put("EventHuman", "王强");
+        last("Accident").put("UploadData", upload);
+        waitText(records, "货架倒塌压伤员工");
+        click(item((ListView) records.findViewById(R.id.listview), 0).findViewById(R.id.root_view));
+        AccidentReportDetActivity det = awaitNext(AccidentReportDetActivity.class);
+        waitText(det, "涉事人员: 王强");
+        assertTrue(shows(det, "详情补充: 货架超载"));
+    }
+
     @Test
     public void approveAnAccidentThenFindItInTheHistoryByReporter() throws Exception {
         reportAccident("仓库漏雨电线短路");

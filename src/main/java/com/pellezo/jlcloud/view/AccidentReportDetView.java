@@ -1258,7 +1258,7 @@ public class AccidentReportDetView extends FrameLayout implements RadioGroup.OnC
                 uploadDetView.setText("详情补充: "+uploadDataBean.getUploadContent());
 
 
-                TextView humanView = contentView.findViewById(R.id.det_value);
+                TextView humanView = contentView.findViewById(R.id.human_value);
                 humanView.setVisibility(View.VISIBLE);
                 humanView.setText("涉事人员: "+uploadDataBean.getEventHuman());
 
