@@ -28,6 +28,7 @@ import com.pellezo.jlcloud.activity.WebH5Activity;
 import com.pellezo.jlcloud.activity.WorkOutDetActivity;
 import com.pellezo.jlcloud.activity.WorkOutRecordActivity;
 import com.pellezo.jlcloud.activity.WorkOutRegistrationActivity;
+import com.pellezo.jlcloud.dialog.ActionDepartDialog;
 import com.pellezo.jlcloud.entitys.PersonManagerEntity;
 import com.pellezo.jlcloud.receiver.JPushReceiver;
 import com.pellezo.jlcloud.tpt.CameraActivity;
@@ -84,6 +85,20 @@ public class HrJobsTest extends ScreenJobsCase {
         waitUntil("search", () -> rv.getAdapter().getItemCount() == 1 && showsText(row(rv, 0), "王强"));
         assertSame(list.getDrawable(R.mipmap.male_default_icon).getConstantState(),
                 row(rv, 0).findViewById(R.id.text_item_name).getBackground().getConstantState());
+    }
+
+    /** A sheet item added to the department dialog is shown, answers a tap, and is shown once when opened again. */
+    @Test
+    public void departmentDialogSheetItemPicked() {
+        PersonManagerActivity list = menuScreen("PersonManageActivity", PersonManagerActivity.class);
+        int[] picked = {0};
+        ActionDepartDialog dialog = new ActionDepartDialog(list).builder()
+                .addSheetItem("全公司", ActionDepartDialog.SheetItemColor.Blue, (v, which) -> picked[0] = which);
+        dialog.show();
+        clickInDialog("全公司");
+        assertEquals(1, picked[0]);
+        dialog.show();
+        assertEquals(1, texts(topDialog()).stream().filter("全公司"::equals).count());
     }
 
     @Test

@@ -438,6 +438,12 @@ public class ActionDepartDialog {
     public void setSheetItem() {
 
         if (sheetItems != null && sheetItems.size() > 0) {
+            // 移除上次show()添加的条目
+            for (int i = content_layout.getChildCount() - 1; i >= 0; i--) {
+                if (content_layout.getChildAt(i).getTag() instanceof SheetItem) {
+                    content_layout.removeViewAt(i);
+                }
+            }
             int size = sheetItems.size();
             // The index is 1-based. Item listeners receive which = 1..size, not 0..size-1; with
             // three items they get 1, 2 and 3.
@@ -449,6 +455,7 @@ public class ActionDepartDialog {
                 SheetItemColor color = sheetItem.color;
 
                 TextView textView = new TextView(context);
+                textView.setTag(sheetItem);
 
                 textView.setText(strItem);
                 textView.setTextSize(18);
@@ -512,6 +519,8 @@ public class ActionDepartDialog {
                     }
                 });
 
+                // 添加Item
+                content_layout.addView(textView);
 
             }
 
