@@ -29,6 +29,7 @@ import com.pellezo.jlcloud.activity.WorkOutDetActivity;
 import com.pellezo.jlcloud.activity.WorkOutRecordActivity;
 import com.pellezo.jlcloud.activity.WorkOutRegistrationActivity;
 import com.pellezo.jlcloud.dialog.ActionDepartDialog;
+import com.pellezo.jlcloud.dialog.ActionWorkCaseDialog;
 import com.pellezo.jlcloud.entitys.PersonManagerEntity;
 import com.pellezo.jlcloud.receiver.JPushReceiver;
 import com.pellezo.jlcloud.tpt.CameraActivity;
@@ -204,6 +205,20 @@ public class HrJobsTest extends ScreenJobsCase {
         pickRow(rv, "李娜", R.id.root_view);
         assertSame(who.getDrawable(R.mipmap.female_default_icon).getConstantState(),
                 rv.getChildAt(0).findViewById(R.id.text_item_name).getBackground().getConstantState());
+    }
+
+    /** A sheet item added to the departure reason dialog is shown, answers a tap, and is shown once when opened again. */
+    @Test
+    public void departureReasonDialogSheetItemPicked() {
+        WorkOutRegistrationActivity reg = menuScreen("WorkOutRegistrationActivity", WorkOutRegistrationActivity.class);
+        int[] picked = {0};
+        ActionWorkCaseDialog dialog = new ActionWorkCaseDialog(reg).builder()
+                .addSheetItem("其他原因", ActionWorkCaseDialog.SheetItemColor.Blue, (v, which) -> picked[0] = which);
+        dialog.show();
+        clickInDialog("其他原因");
+        assertEquals(1, picked[0]);
+        dialog.show();
+        assertEquals(1, texts(topDialog()).stream().filter("其他原因"::equals).count());
     }
 
     @Test

@@ -398,6 +398,12 @@ public class ActionWorkCaseDialog {
      */
     public void setSheetItem() {
         if (sheetItemList != null && sheetItemList.size() > 0) {
+            // 移除上次show()添加的条目
+            for (int i = content_layout.getChildCount() - 1; i >= 0; i--) {
+                if (content_layout.getChildAt(i).getTag() instanceof SheetItem) {
+                    content_layout.removeViewAt(i);
+                }
+            }
             int size = sheetItemList.size();
             for (int i = 1; i <= sheetItemList.size(); i++) {
                 final String name = sheetItemList.get(i - 1).name;
@@ -407,6 +413,7 @@ public class ActionWorkCaseDialog {
                 // to OntemClickListener, starts at 1.
                 final int index = i;
                 TextView textView = new TextView(context);
+                textView.setTag(sheetItemList.get(i - 1));
                 textView.setText(name);
                 textView.setTextSize(18);
                 textView.setGravity(Gravity.CENTER);
@@ -463,6 +470,8 @@ public class ActionWorkCaseDialog {
 
                     }
                 });
+                // 添加Item
+                content_layout.addView(textView);
             }
 
         }
