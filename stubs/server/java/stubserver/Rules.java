@@ -224,14 +224,8 @@ final class Rules {
      * CreateTime's day (yyyy-MM-dd; today when it names none); paged by Page/PageSize.
      */
     static Object postStations(StubServer s, StubServer.Ctx c, String kind, List<String> opt) {
-        String day = c.val("$today"), sent = StubServer.str(StubServer.param(c.p, "CreateTime"));
-        java.util.regex.Matcher md = java.util.regex.Pattern.compile("(\\d+)月(\\d+)日").matcher(sent); // or "MM月dd日 E", no year
-        if (sent.matches("\\d{4}-\\d{2}-\\d{2}")) { // the screen sends the picked day
-            day = sent;
-        } else if (md.find()) { // that day of this year, or of last year if it is still to come
-            String d = String.format("%s-%02d-%02d", day.substring(0, 4), Integer.parseInt(md.group(1)), Integer.parseInt(md.group(2)));
-            day = d.compareTo(day) <= 0 ? d : (Integer.parseInt(day.substring(0, 4)) - 1) + d.substring(4);
-        }
+        String sent = StubServer.str(StubServer.param(c.p, "CreateTime"));
+        String day = sent.isEmpty() ? c.val("$today") : sent;
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> st : s.filter(c, kind, opt, true)) {
             Map<String, Object> x = new LinkedHashMap<>(st);
