@@ -207,8 +207,7 @@ public class InspectionRegisterCommitActivity extends BaseActivity {
             @Override
             public void delImageClickListener(int index) {
                 addImageIv.delImage(index);
-                // The grid image and its relationId are dropped by the same index, which assumes
-                // both lists line up.
+                // The grid image goes by its index, its relationId by the image's path.
                 deleteJsonObject(index);
             }
 
