@@ -123,7 +123,7 @@ public class PostStationInspectionActivity extends BaseActivity {
         // The header sits above the records and stays while the list is cleared and refilled.
         postStationInspectionAdapter.addHeaderView(headView);
 
-        // Must run before the first request, otherwise selectDay is still "" when it is sent.
+        // Fills the day label, which replies are matched against, before the first request.
         formatDate();
         if (loadingLayout != null) {
             loadingLayout.showLoading();
