@@ -62,6 +62,14 @@ public abstract class AppTestCase {
         bus.set(null, null);
     }
 
+    /** A request still running when a test ends would answer into the next test's start: let it answer in this one. */
+    @After
+    public void awaitRunningRequests() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.pellezo.jlcloud.net.RetrofitClient.getInstance().callFactory()).dispatcher();
+        waitUntil("running requests", () -> calls.runningCallsCount() == 0);
+        idle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
