@@ -84,6 +84,17 @@ public class AssetJobsTest extends ScreenJobsCase {
         for (String shown : new String[]{"(办公设备)", "编号：LC-0007", "二号仓库"}) assertTrue(shown, showsText(det.getWindow().getDecorView(), shown));
     }
 
+    /** The asset's current location typed on the inventory form is what the inventory saves. */
+    @Test
+    public void inventoryTakesTheTypedCurrentLocation() {
+        AssetInventoryCommitActivity commit = scan("ScanCodeInventoryActivity", "q7", AssetInventoryCommitActivity.class);
+        waitShown(commit, "笔记本电脑");
+        type(commit, R.id.tv_asset_current_area, "三楼会议室");
+        click(commit, R.id.btn_commit_inventory);
+        waitUntil("done", () -> find(topDialog(), "关闭") != null);
+        assertEquals("三楼会议室", server.records("AssetCheck").get(server.records("AssetCheck").size() - 1).get("UpdateAssetAddress"));
+    }
+
     @Test
     public void scannedAssetDetailShown() {
         AssetDetailFromScanCodeActivity det = scan("ScanCodeCheckAssetDetailActivity", "q7", AssetDetailFromScanCodeActivity.class);

@@ -421,6 +421,7 @@ public class AssetInventoryCommitActivity extends BaseActivity {
         tvAssetUseDepartment.setText(bean.getAssetUserDepartmentName());
         tvAssetUsePerson.setText(bean.getAssetUserName());
         tvAssetSaveAreaSelect.setText(bean.getAssetAreaName());
+        tvAssetCurrentArea.setText(bean.getAssetAddress());
     }
 
     private void deleteJsonObject(int position) {
@@ -1146,6 +1147,8 @@ public class AssetInventoryCommitActivity extends BaseActivity {
         childCheckJson = new Gson().toJson(childrenCheckBeanList);
         //照片list
         updateImageList = ListUtil.splitImageList(relaionIdList);
+        //资产当前区域
+        updateAssetAddress = tvAssetCurrentArea.getText().toString();
         NetWork.newInstance()
                 .commitAssetInventory(token, companyId, taskId, updateAssetId, checkResult,
                         updateAssetUserCompanyId, updateAssetUserDepartmentId, updateAssetUserId,
