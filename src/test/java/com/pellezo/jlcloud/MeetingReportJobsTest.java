@@ -283,4 +283,49 @@ public class MeetingReportJobsTest extends MenuJobsCase {
         appeal(w, "记录已补交");
         assertEquals("1", String.valueOf(r.get("AppealState")));
     }
+
+    /** An appeal made after picking another month goes to that month's report, which stays shown. */
+    @Test
+    public void appealOnAPickedMonthGoesToThatMonthsReport() {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.util.List<Map<String, Object>> months = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            cal.add(java.util.Calendar.MONTH, -1);
+            Map<String, Object> r = new java.util.LinkedHashMap<>();
+            r.put("Id", "m-past" + i + "-d3");
+            r.put("CompanyId", "c1");
+            r.put("DepartmentId", "d3");
+            r.put("ManagerId", "u4");
+            r.put("ManagerName", "赵敏");
+            r.put("StartTime", day.format(cal.getTime()) + " 00:00:00");
+            r.put("EndTime", day.format(cal.getTime()).substring(0, 8) + cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) + " 23:59:59");
+            r.put("RecordState", 1);
+            r.put("CompleteContent", "设备巡检" + i);
+            r.put("CheckState", 1);
+            r.put("CheckerName", "张伟");
+            r.put("CheckRemark", "巡检表缺页" + i);
+            r.put("AppealState", 0);
+            server.insert("Month", r);
+            months.add(r);
+        }
+        // opened on the report of two months ago, as the monthly-report list opens it
+        signInAs("13800000004");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonthPaperActivity.class);
+        intent.putExtra("id", "m-past2-d3");
+        intent.putExtra("userId", "u4");
+        intent.putExtra("monthStartTime", day.format(cal.getTime()));
+        MonthPaperActivity m = Robolectric.buildActivity(MonthPaperActivity.class, intent).setup().get();
+        waitText(m, "巡检表缺页2");
+        click(m, R.id.ll_title_right);
+        RecyclerView list = dialogWith(R.id.rv_select_week).findViewById(R.id.rv_select_week);
+        waitUntil("months", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        click(row(list, 1));
+        waitText(m, "巡检表缺页1");
+        appeal(m, "缺页已补交");
+        assertEquals("1", String.valueOf(months.get(0).get("AppealState")));
+        assertEquals("0", String.valueOf(months.get(1).get("AppealState")));
+        assertTrue(shows(m, "巡检表缺页1"));
+    }
 }

@@ -211,8 +211,8 @@ public class MonthPaperActivity extends BaseActivity {
                             if (!ListUtil.isEmpty(content.getKeyWorkList())) {
                                 weeklyRecordList.addAll(content.getKeyWorkList());
                             }
-                            // monthPaperId is assigned only on this path, and saveCommit sends it
-                            // as the id of the report being written.
+                            // monthPaperId is the shown report's id; saveCommit and appealCommit
+                            // send it as the id of the report being written or appealed.
                             monthPaperId = content.getDepartmentMonthReportModel().getId();
                             setLoginUserInfo(content.getDepartmentMonthReportModel());
                         } else {
@@ -384,6 +384,7 @@ public class MonthPaperActivity extends BaseActivity {
                             if (!ListUtil.isEmpty(content.getKeyWorkList())) {
                                 weeklyRecordList.addAll(content.getKeyWorkList());
                             }
+                            monthPaperId = content.getDepartmentMonthReportModel().getId();
                             setLoginUserInfo(content.getDepartmentMonthReportModel());
                         } else {
                             llContent.setVisibility(View.GONE);
@@ -487,18 +488,21 @@ public class MonthPaperActivity extends BaseActivity {
     }
 
     private void appealCommit() {
-        // The appeal always targets the monthId passed in the intent, not a month picked from the
-        // list.
-        NetWork.newInstance().SaveDepartmentMonthAppeal(token, companyId, monthId, etCheckDescribe.getText().toString(), new Callback<CommitAssetResultBean>() {
+        // The appeal targets the shown report, also when its month was picked from the list.
+        NetWork.newInstance().SaveDepartmentMonthAppeal(token, companyId, monthPaperId, etCheckDescribe.getText().toString(), new Callback<CommitAssetResultBean>() {
             @Override
             public void onResponse(Call<CommitAssetResultBean> call, Response<CommitAssetResultBean> response) {
                 hideLoading();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         ToastUtil.showShortToast("申诉成功！");
-                        // After a successful appeal, the current month is reloaded so the appeal
+                        // After a successful appeal, the shown month is reloaded so the appeal
                         // state and buttons reflect the server.
-                        getThisMonthData();
+                        if (weekIndex == 0) {
+                            getThisMonthData();
+                        } else {
+                            getMonthRecordData(monthStartTime);
+                        }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
@@ -564,9 +568,13 @@ public class MonthPaperActivity extends BaseActivity {
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
                         ToastUtil.showShortToast("保存成功！");
-                        // After saving, the current month is reloaded. A non-zero recordState or a
+                        // After saving, the shown month is reloaded. A non-zero recordState or a
                         // filled completeContent then locks the fields.
-                        getThisMonthData();
+                        if (weekIndex == 0) {
+                            getThisMonthData();
+                        } else {
+                            getMonthRecordData(monthStartTime);
+                        }
                     } else {
                         ToastUtil.showShortToast(response.body().getMsg());
                     }
@@ -675,7 +683,8 @@ public class MonthPaperActivity extends BaseActivity {
                                                 getThisMonthData();
                                             } else {
                                                 //其它
-                                                getMonthRecordData(formatStrByPatternAndDate + "-01");
+                                                monthStartTime = formatStrByPatternAndDate + "-01";
+                                                getMonthRecordData(monthStartTime);
                                             }
 
                                         } catch (ParseException e) {
