@@ -349,6 +349,18 @@ public class EventJobsTest extends MenuJobsCase {
         waitRow(h, R.id.rv_my_report, "工作台：路面破损");
     }
 
+    /** Leaving the workbench before the map tab's events arrive closes it without a crash. */
+    @Test
+    public void leavingTheWorkbenchBeforeTheMapLoadsClosesIt() {
+        event("工作台：路面破损", 2, "u1");
+        signIn();
+        // The server answers under the lock of its records: holding it keeps the map's answer back until the screen is left.
+        synchronized (((Map<?, ?>) System.getProperties().get("stubserver.state")).get("db")) {
+            Robolectric.buildActivity(EventProcessActivity.class).setup().pause().stop().destroy();
+        }
+        awaitRunningRequests();
+    }
+
     /** Picks the person in the rewards search screen, confirms, and waits for the row with this reward. */
     private static void searchRewards(PerformanceAppraisalScreenActivity s, String person, String reward) {
         click(s, R.id.tv_select_manager);

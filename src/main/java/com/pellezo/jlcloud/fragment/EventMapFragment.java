@@ -115,6 +115,8 @@ public class EventMapFragment extends BaseFragment {
                 // the generic network error.
                 if (response.body() != null && response.code() == 200) {
                     if (response.body().isResult() && TextUtils.equals("0", response.body().getCode())) {
+                        // A reply that comes after the tab was left has no activity to draw with.
+                        if (!isAdded()) return;
                         List<EventGPSListBean.ContentBean> list = response.body().getContent();
                         // An empty or missing list falls back to the device position, so a
                         // successful call always draws something.
