@@ -495,6 +495,13 @@ public class VehicleJobsTest extends FleetJobsCase {
     }
 
     @Test
+    public void theGateScreenHeadShowsMyJobAsMyPosition() {
+        RemoteOpeningActivity gates = menu("RemoteOpeningActivity", RemoteOpeningActivity.class);
+        waitText(gates, "13800000001");
+        assertEquals("总经理", ((android.widget.TextView) gates.findViewById(R.id.position_value)).getText().toString());
+    }
+
+    @Test
     public void vehicleRegistrationNeedsEveryField() {
         signIn();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CarRegisterActivity.class)

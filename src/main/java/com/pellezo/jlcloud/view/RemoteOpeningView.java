@@ -97,7 +97,7 @@ public class RemoteOpeningView extends LinearLayout implements ViewTreeObserver.
                     phoneTextView.setText(gateRemoteHeadEntity.getPhoneNumber());
                 }
                 if (positionTextView != null) {
-                    positionTextView.setText(gateRemoteHeadEntity.getRealName());
+                    positionTextView.setText(gateRemoteHeadEntity.getJobName());
                 }
                 if (positionLevelView != null) {
                     positionLevelView.setText(gateRemoteHeadEntity.getDepartmentName());
