@@ -369,6 +369,24 @@ public class SewageJobsTest extends MenuJobsCase {
         assertTrue(texts(row((androidx.recyclerview.widget.RecyclerView) log.findViewById(R.id.rv_asset_inventory_record), 0)).contains("开启"));
     }
 
+    /** An integrated machine's list switch tapped on, then again before the list reloads, is switched off. */
+    @Test
+    public void aListSwitchTappedTwiceIsSwitchedOnThenOff() {
+        EquipmentControlActivity a = openMenu("EquipmentControlActivity", EquipmentControlActivity.class);
+        click(a, R.id.rl_equipment_type);
+        android.app.Dialog types = dialogWith(R.id.rv_select_equipment_type);
+        waitUntil("types", () -> find(types.getWindow().getDecorView(), "一体化设备") != null);
+        clickRowShowing((androidx.recyclerview.widget.RecyclerView) types.findViewById(R.id.rv_select_equipment_type), "一体化设备");
+        click(a, R.id.rl_elec_equipment_number);
+        pick(a, SelectElecEquipmentNumberActivity.class, p -> clickRowShowing(p, R.id.rv_elec_equipment_number, "一体机Y1"));
+        waitText(a, "提升泵");
+        androidx.recyclerview.widget.RecyclerView switches = a.findViewById(R.id.rv_switch);
+        click(row(switches, 0).findViewById(R.id.iv_switch));
+        waitUntil("lift pump on", () -> "1".equals(String.valueOf(server.records("YtjPoint").get(0).get("Data"))));
+        click(row(switches, 0).findViewById(R.id.iv_switch));
+        waitUntil("lift pump off", () -> "0".equals(String.valueOf(server.records("YtjPoint").get(0).get("Data"))));
+    }
+
     /** Fault with the septic tank, back to normal, then fault again: tapping the septic tank again reports it. */
     @Test
     public void septicTankFaultIsPickedAgainAfterSwitchingBack() {

@@ -506,14 +506,16 @@ public class EquipmentControlActivity extends BaseActivity {
 
                     ImageView imageView = (ImageView) yiTiJiSwitchItemAdapter.getViewByPosition(rvSwitch, position, R.id.iv_switch);
                     String data = "0";
-                    // The icon flips before the server answers, and the list item's data is not
-                    // changed here. Data 0 sends "1" and data 1 sends "0". Any other value sends
-                    // "0" and leaves the icon alone.
+                    // The icon and the list item's data flip before the server answers, so the
+                    // next tap sends the opposite. Data 0 sends "1" and data 1 sends "0". Any
+                    // other value sends "0" and leaves the icon and data alone.
                     if (switchList.get(position).getData() == 0) {
                         imageView.setImageResource(R.mipmap.switch_on);
+                        switchList.get(position).setData(1);
                         data = "1";
                     } else if (switchList.get(position).getData() == 1) {
                         imageView.setImageResource(R.mipmap.switch_off);
+                        switchList.get(position).setData(0);
                     }
 
 

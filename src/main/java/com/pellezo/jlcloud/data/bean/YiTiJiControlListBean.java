@@ -36,6 +36,10 @@ public class YiTiJiControlListBean {
             return Data;
         }
 
+        public void setData(int data) {
+            Data = data;
+        }
+
         public int getDeviceType() {
             return DeviceType;
         }
